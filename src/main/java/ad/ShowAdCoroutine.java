@@ -1,0 +1,185 @@
+package ad;
+
+import ads.util.w_2;
+import ads.util.x_2;
+
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import app.ads3.BaseAd;
+import app.ads3.FeedAd;
+import app.ads3.FullScreenAdBase;
+import app.ads3.NativeFeedAd;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+import com.syderio.hy.base.OnLoadingDialogListener;
+import loader.ShowResultCallback;
+import loader.ShowableAdLoader;
+import loader.TypedAdLoader;
+import r4.l_2;
+import r4.p_2;
+import render.NativeRenderListener;
+import util.AdLogger;
+import util.DimensionUtils;
+
+import java.util.Iterator;
+
+/**
+ * Runs once a load attempt finishes. On success it removes the best cached ad and shows it. On
+ * failure it reports FALSE.
+ */
+public final class ShowAdCoroutine extends m4.i_2 implements p_2 {
+  public final boolean showLoading;
+  public final AppCompatActivity activity;
+  public final boolean success;
+  public final AdLoader owner;
+  public final ViewGroup group;
+  public final l_2 callback;
+  public final LifecycleCoroutineScope scope;
+
+  public ShowAdCoroutine( boolean showLoading, AppCompatActivity activity, boolean success, AdLoader owner, ViewGroup group, l_2 callback, LifecycleCoroutineScope scope, k4.e_2 continuation) {
+    super(2, continuation);
+    this.showLoading = showLoading;
+    this.activity = activity;
+    this.success = success;
+    this.owner = owner;
+    this.group = group;
+    this.callback = callback;
+    this.scope = scope;
+  }
+
+  @Override
+  public final k4.e_2 create(Object obj, k4.e_2 continuation) {
+    return new ShowAdCoroutine( this.showLoading, this.activity, this.success, this.owner, this.group, this.callback, this.scope, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    ShowAdCoroutine coroutine = (ShowAdCoroutine) create((w_2) obj, (k4.e_2) obj2);
+    g4.i_2 unit = g4.i_2.a;
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    ShowAdCoroutine showAdCoroutine = this;
+    l4.a_2 coroutineSingletons = l4.a_2.COROUTINE_SUSPENDED;
+    x_2.O(obj);
+    BaseAd shownAd = null;
+    // Loading start is signalled before any show attempt, whatever the load result.
+    if (this.showLoading) {
+      if (showAdCoroutine.activity instanceof OnLoadingDialogListener) {
+        ((OnLoadingDialogListener) (showAdCoroutine.activity)).onLoadingStart();
+      }
+    }
+    if (this.success) {
+      AdLoader loader = this.owner;
+      AppCompatActivity appCompatActivity = this.activity;
+      ViewGroup viewGroup = this.group;
+      ShowCallback showCallback = new ShowCallback(this.scope, this.callback, loader, appCompatActivity, 0);
+      // The owner must be a ShowableAdLoader and, further down, a TypedAdLoader. Any other
+      // subclass throws ClassCastException.
+      AdLoader showableLoader = (ShowableAdLoader) loader;
+      // take the cached ad with the highest eCPM out of the cache
+      synchronized (showableLoader.lock.getValue()) {
+        Iterator iterator = showableLoader.adCache.values().iterator();
+        Object best;
+        if (!iterator.hasNext()) {
+          best = null;
+        } else {
+          best = iterator.next();
+          if (iterator.hasNext()) {
+            double bestEcpm = ((BaseAd) best).ecpm();
+            do {
+              Object next = iterator.next();
+              double nextEcpm = ((BaseAd) next).ecpm();
+              // Only a strictly higher eCPM replaces the current pick, so ties keep the earlier
+              // entry in insertion order. For example, 1.2, 3.5, 3.5 picks the first 3.5.
+              // Double.compare ranks NaN above every number.
+              if (Double.compare(bestEcpm, nextEcpm) < 0) {
+                best = next;
+                bestEcpm = nextEcpm;
+              }
+            } while (iterator.hasNext());
+          }
+        }
+        BaseAd bestAd = (BaseAd) best;
+        if (bestAd != null) {
+          showableLoader.adCache.remove(bestAd.id);
+          shownAd = bestAd;
+        }
+      }
+      // With an empty cache, failure still goes through the same ShowCallback, so the caller
+      // receives FALSE.
+      if (shownAd == null) {
+        showCallback.invoke(Boolean.FALSE);
+      } else {
+        int adType = ((TypedAdLoader) showableLoader).adType;
+        // adType 0 is shown as a full-screen ad. Any other value is treated as a native feed ad,
+        // which needs a non-null container.
+        switch (adType) {
+          case 0:
+            ((FullScreenAdBase) shownAd).show(appCompatActivity, new ShowResultCallback(0, showCallback));
+            break;
+          default:
+            {
+              FeedAd feedAd = (FeedAd) shownAd;
+              if (viewGroup == null) {
+                showCallback.invoke(Boolean.FALSE);
+                break;
+              }
+              ShowResultCallback resultCallback = new ShowResultCallback(1, showCallback);
+              NativeFeedAd nativeAd = (NativeFeedAd) feedAd;
+              MediationBaseManager manager = nativeAd.mediationManager;
+              boolean ready = manager != null ? manager.isReady() : false;
+              String adId = nativeAd.id;
+              // Only a ready, unexpired express ad is rendered, and its render listener reports
+              // the outcome. A non-express ad is reported as failed.
+              if (ready && !nativeAd.isExpired()) {
+                TTNativeAd ttNativeAd = (TTNativeAd) nativeAd.adObject;
+                if (ttNativeAd != null) {
+                  MediationNativeManager mediationManager = ttNativeAd.getMediationManager();
+                  if (mediationManager != null) {
+                    if (mediationManager.isExpress()) {
+                      TTNativeAd expressAd = (TTNativeAd) nativeAd.adObject;
+                      if (expressAd != null) {
+                        expressAd.setExpressRenderListener(new NativeRenderListener(nativeAd, resultCallback, viewGroup));
+                      }
+                      TTNativeAd renderAd = (TTNativeAd) nativeAd.adObject;
+                      if (renderAd != null) {
+                        renderAd.render();
+                      }
+                      break;
+                    }
+                    AdLogger.log("Native onAdShow: id=" + adId + ", 不支持自渲染");
+                    resultCallback.invoke(Boolean.FALSE, nativeAd);
+                  }
+                }
+                break;
+              }
+              AdLogger.log("Native 没有加载成功或者已经过期: id=" + adId);
+              resultCallback.invoke(Boolean.FALSE, nativeAd);
+              break;
+            }
+        }
+        // This is logged right after the show is started, not after it completes.
+        AdLogger.log("show ads load ad " + shownAd.id + ", ecpm= " + shownAd.ecpm());
+      }
+    } else {
+      // When loading failed, the callback receives FALSE. A toast follows only if toastEnabled is
+      // set.
+      l_2 failCallback = this.callback;
+      if (failCallback != null) {
+        failCallback.invoke(Boolean.FALSE);
+      }
+      if (this.owner.config.adsInfo.unit.toastEnabled) {
+        DimensionUtils.showToast(showAdCoroutine.activity, "加载失败，请检查网络后重试");
+      }
+    }
+    return g4.i_2.a;
+  }
+}

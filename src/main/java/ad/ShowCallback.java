@@ -1,0 +1,74 @@
+package ad;
+
+import ads.util.x_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import app.ads.AdStatusHolder;
+import app.ads.LoadStatus;
+import app.ads2.AdSdkHelper;
+import app.callback.DispatchCallback;
+import app.launch2.AdsTask;
+import app.launch2.RewardType;
+import r4.l_2;
+import util.AdLogger;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The meaning of the three Object fields depends on type. For 0 they are a lifecycle scope, a
+ * result callback and an AdLoader. For any other value they are an AdsTask, an AdStatusHolder and
+ * a RewardType.
+ */
+public final class ShowCallback extends s4.j_2 implements l_2 {
+  public final int type;
+  public final Object scope;
+  public final Object holder;
+  public final Object adInfo;
+  public final AppCompatActivity activity;
+
+  public ShowCallback(Object first, Object second, Object third, AppCompatActivity activity, int type) {
+    super(1);
+    this.type = type;
+    this.scope = first;
+    this.holder = second;
+    this.adInfo = third;
+    this.activity = activity;
+  }
+
+  public final void handleResult(boolean success) {
+    switch (this.type) {
+      case 0:
+          x_2.G((LifecycleCoroutineScope) scope, new RewardToastCoroutine((l_2) this.holder, success, (AdLoader) this.adInfo, this.activity, null));
+          break;
+      default:
+          AdStatusHolder adStatusHolder = (AdStatusHolder) this.holder;
+          // Outside debug mode, or when scCloseShowAds is off, the status just becomes dismiss or
+          // failed. Otherwise load_second is posted and a further show starts for the RewardType,
+          // using a DispatchCallback over the same holder.
+          if (!AdLogger.debugMode || !((AdsTask) this.scope).scCloseShowAds) {
+              adStatusHolder.adStatus.postValue(success ? LoadStatus.dismiss : LoadStatus.failed);
+              break;
+          } else {
+              adStatusHolder.adStatus.postValue(LoadStatus.load_second);
+              AtomicBoolean activeFlag = AdSdkHelper.activeFlag;
+              AdSdkHelper.showAd((RewardType) this.adInfo, this.activity, null, null, true, new DispatchCallback(7, adStatusHolder), 12);
+              break;
+          }
+    }
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Boolean bool = (Boolean) obj;
+    switch (this.type) {
+      case 0:
+        handleResult(bool);
+        return g4.i_2.a;
+      default:
+        handleResult(bool);
+        return g4.i_2.a;
+    }
+  }
+}

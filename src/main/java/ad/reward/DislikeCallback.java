@@ -1,0 +1,33 @@
+package ad.reward;
+
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+
+/**
+ * Clears the host's ad container when any dislike reason is chosen; cancel and show do nothing.
+ */
+public final class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
+    public final DislikeClickListener2 outer;
+
+    public DislikeCallback(DislikeClickListener2 dislikeClickListener2) {
+        this.outer = dislikeClickListener2;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onSelected(int position, String value, boolean enforce) {
+        // When host.container is null, the selection has no effect.
+        ViewGroup viewGroup = this.outer.host.container;
+        if (viewGroup != null) {
+            viewGroup.removeAllViews();
+        }
+    }
+
+    @Override
+    public final void onShow() {
+    }
+}

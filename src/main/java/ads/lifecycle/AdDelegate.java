@@ -1,0 +1,15 @@
+package ads.lifecycle;
+
+import redpacket.AdItem;
+
+/**
+ * Loader holder that also records which variant it was created for.
+ */
+public final class AdDelegate extends AdBaseHolder {
+    public final int variant;
+
+    public AdDelegate(final AdItem item, final int variant) {
+        super(item);
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,97 @@
+package app.ads;
+
+import ads.util.m0_2;
+import ads.util.s_2;
+
+import app.launch2.BaseTask;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * One function object whose behavior is chosen by type. The static constants share a single
+ * instance per type.
+ */
+public final class ResultMapper extends s4.j_2 implements r4.l_2 {
+
+   /**
+    * Type 5 returns its argument unchanged.
+    */
+   public static final ResultMapper identity = new ResultMapper(5);
+
+   public final int type;
+   public ResultMapper(int type) {
+       super(1);
+      this.type = type;
+   }
+
+
+    public static final  ResultMapper handleFlag = new ResultMapper(0);
+    public static final  ResultMapper isNullCheck = new ResultMapper(1);
+   public static final  ResultMapper requireLine = new ResultMapper(2);
+   public static final  ResultMapper castToA = new ResultMapper(3);
+
+   @Override
+   public final Object invoke(Object obj) {
+       String k;
+      Object result;
+      switch (type) {
+          case 0:
+             Boolean success = (Boolean)obj;
+             k4.g_2.d(success);
+             // On success, the held JSON goes to auto-complete tasks and is then dropped, so it is
+             // delivered only once.
+             if (success.booleanValue() && ServiceLocator.pendingJson != null) {
+                ServiceLocator locator = ServiceLocator.Companion;
+
+                // Only auto-complete tasks are fed here; the others already parsed this JSON when
+                // it was stored.
+                for (BaseTask task : (List<BaseTask>) ServiceLocator.getTasks()) {
+                   if (task.autoComplete) {
+                      JSONObject jsonObject = ServiceLocator.pendingJson;
+                      k4.g_2.d(jsonObject);
+                      task.parse(jsonObject);
+                   }
+                }
+
+                ServiceLocator.pendingJson = null;
+             }
+
+              return g4.i_2.a;
+          case 1:
+              return obj == null;
+          case 2:
+              k = (String)obj;
+              k4.g_2.g(k, "line");
+              return k;
+          // Types 3 and 4 return the element only when it is of the matching class; otherwise they
+          // return null.
+          case 3: {
+             k4.h_2 element = (k4.h_2) obj;
+             if (element instanceof s_2) {
+                  result = (s_2) element;
+             } else {
+                 result = null;
+             }
+              return result;
+          }
+          case 4: {
+             k4.h_2 element = (k4.h_2) obj;
+             if (element instanceof m0_2) {
+                  result = (m0_2) element;
+             } else {
+                 result = null;
+             }
+             return result;
+          }
+          case 5:
+              return obj;
+          // Any other type ignores the throwable and returns null.
+          default:
+              Throwable throwable = (Throwable) obj;
+              return null;
+      }
+
+   }
+}

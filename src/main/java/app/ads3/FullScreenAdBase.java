@@ -1,0 +1,23 @@
+package app.ads3;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import ad.CallbackLambda;
+import ads.lifecycle.AdDestroyAction;
+import redpacket.AdItem;
+import runtime.Checks;
+
+/**
+ * Ads that are loaded, then shown full screen. Results come back through the callbacks passed in.
+ */
+public abstract class FullScreenAdBase extends BaseAd {
+	public FullScreenAdBase(String adId, AdItem adInfo) {
+		super(adId, adInfo);
+		Checks.checkNotNullParameter(adId, "adId");
+		Checks.checkNotNullParameter(adInfo, "adInfo");
+	}
+
+	public abstract void loadAd(AppCompatActivity appCompatActivity, CallbackLambda nullableBiActionLambda);
+
+	public abstract void showAd(AppCompatActivity appCompatActivity, AdDestroyAction nullableBiActionLambdaAction);
+}

@@ -1,0 +1,64 @@
+package app.callback;
+
+import android.view.View;
+
+import com.syderio.hy.home.dialog.HomeRedPacketDialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.ads2.AdSdkHelper;
+import app.launch2.RewardType;
+import app.redpacket.model.CoinCollector;
+import analytics.EventReporter;
+import k4.g_2;
+import redpacket.HomeGoldCoinRedPacket;
+
+public final class RedPacketClickListener implements View.OnClickListener {
+    public final int action;
+    public final HomeRedPacketDialog dialog;
+
+    public RedPacketClickListener(HomeRedPacketDialog homeRedPacketDialog, int action) {
+        this.action = action;
+        this.dialog = homeRedPacketDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Action 0 takes the claim path. Any other value takes the close path.
+        switch (this.action) {
+            case 0:
+                HomeRedPacketDialog redPacketDialog = this.dialog;
+                int i = HomeRedPacketDialog.FLAG;
+                g_2.g(redPacketDialog, "this$0");
+                CoinCollector coinCollector = (CoinCollector) redPacketDialog.redPacketHelper.target;
+                HomeGoldCoinRedPacket homeGoldCoinRedPacket = coinCollector == null ? null : coinCollector.config;
+                // A missing collector or config counts as not doubling and claims directly with
+                // false. When doubling, a reward ad is shown instead, and RedPacketAdCallback
+                // handles what follows.
+                if ((homeGoldCoinRedPacket == null ? false : homeGoldCoinRedPacket.isDoubling)) {
+                    AtomicBoolean atomicBoolean = AdSdkHelper.inProgress;
+                    RedPacketAdCallback adCallback = new RedPacketAdCallback(0, redPacketDialog);
+                    AdSdkHelper.showRewardAd(RewardType.other_reward, null, null, null, true, adCallback, 14);
+                    return;
+                }
+                redPacketDialog.claimReward(false);
+                return;
+            default:
+                HomeRedPacketDialog redPacketDialog2 = this.dialog;
+                int i2 = HomeRedPacketDialog.FLAG;
+                g_2.g(redPacketDialog2, "this$0");
+                // The reward is claimed here only when isDoubled is set. The close event is
+                // reported either way.
+                if (redPacketDialog2.isDoubled) {
+                    redPacketDialog2.claimReward(false);
+                }
+                StringBuilder builder = new StringBuilder("home_gold_coin_");
+                CoinCollector coinCollector2 = (CoinCollector) redPacketDialog2.redPacketHelper.target;
+                // A missing collector appends "null", giving "home_gold_coin_null". Slot 2 gives
+                // "home_gold_coin_2".
+                builder.append(coinCollector2 != null ? Integer.valueOf(coinCollector2.slotIndex) : null);
+                EventReporter.report("redbag_close", null, null, builder.toString(), null, null, 27);
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.launch;
+
+import androidx.lifecycle.Observer;
+
+import app.action.ExitAction;
+
+import app.launch2.LauncherDialogInfo;
+import app.launch2.LauncherDialogTask;
+
+import com.syderio.hy.dialog.PrivacyAgreementDialog;
+import com.syderio.hy.dialog.PrivacyAgreementDialog$Companion$showFirstDialog$1;
+import com.syderio.hy.splash.SplashActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PrivacyConsentObserver implements Observer {
+    public final SplashActivity activity;
+
+    public final LauncherDialogTask dialogHost;
+
+    public PrivacyConsentObserver(SplashActivity activity, LauncherDialogTask dialogHost) {
+        this.activity = activity;
+        this.dialogHost = dialogHost;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // Unboxing throws NullPointerException if the observed value is null.
+        boolean isGranted = (Boolean) value;
+        int index = SplashActivity.DEFAULT_INDEX;
+        SplashActivity activity = this.activity;
+        Intrinsics.g(activity, "this$0");
+        LauncherDialogTask dialogTask = this.dialogHost;
+        Intrinsics.g(dialogTask, "$this_apply");
+
+        // A false value does nothing, so the agreement flow only starts after consent is granted.
+        if (isGranted) {
+
+            int defaultCode = PrivacyAgreementDialog.defaultCode;
+            LauncherDialogInfo agreementInfo = dialogTask.dialogInfo;
+            ExitAction exitAction = new ExitAction(1, activity, dialogTask);
+            Intrinsics.g(agreementInfo, "agreementInfo");
+            // When no dialog is to be shown, the exit action runs at once. Otherwise it is handed
+            // to the dialog.
+            if (!agreementInfo.isShowDialog) {
+                exitAction.invoke();
+            } else {
+                new PrivacyAgreementDialog$Companion$showFirstDialog$1(activity, agreementInfo, exitAction).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.launch2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ads.ServiceLocator;
+
+import runtime.Intrinsics;
+
+import org.json.JSONObject;
+
+import logging.AdLogger;
+
+/**
+ * Completion is signalled by posting TRUE to resultLiveData. postValue delivers it on the main
+ * thread.
+ */
+public abstract class BaseTask {
+    public final boolean autoComplete;
+    public final MutableLiveData resultLiveData;
+    public final String name;
+
+    public BaseTask( String name, boolean autoComplete) {
+        this.name = name;
+        this.autoComplete = autoComplete;
+        this.resultLiveData = new MutableLiveData();
+    }
+
+    public abstract void parse( JSONObject jsonObject);
+
+    public final void markDone() {
+        MutableLiveData mutableLiveData = this.resultLiveData;
+        // Does nothing once the value already reads TRUE.
+        if (Intrinsics.areEqual(mutableLiveData.getValue(), Boolean.TRUE)) {
+            return;
+        }
+        mutableLiveData.postValue(Boolean.TRUE);
+        AdLogger.log("BaseTask " + this.name + "-> " + this);
+    }
+
+    public final void attachObserver() {
+        // observeForever is not bound to a lifecycle. The observer stays registered until it is
+        // removed.
+        this.resultLiveData.observeForever(ServiceLocator.INSTANCE);
+    }
+}

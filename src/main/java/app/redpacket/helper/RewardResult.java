@@ -1,0 +1,8 @@
+package app.redpacket.helper;
+
+import checker.CheckResult;
+
+/**
+ * Subtype that adds no fields or behavior to CheckResult.
+ */
+final public class RewardResult extends CheckResult {}

@@ -1,0 +1,16 @@
+package app.task2;
+
+/**
+ * Background task that clears the value stored on its callback.
+ */
+public final class ClearTask extends CallbackTask {
+   @Override
+   public final Object doInBackground(Object[] params) {
+      this.callback.b_3 = null;
+      return null;
+   }
+
+   protected ClearTask() {
+      super(null);
+   }
+}

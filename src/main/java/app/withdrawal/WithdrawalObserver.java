@@ -1,0 +1,92 @@
+package app.withdrawal;
+
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.syderio.hy.base.BindingActivity;
+import com.syderio.hy.databinding.ActivityWithdrawalBinding;
+import com.syderio.hy.home.HomeActivity;
+import com.syderio.hy.home.dialog.SignInDialog;
+import com.syderio.hy.withdrawal.WithdrawalActivity;
+
+import java.util.List;
+
+import app.activity.AppGlobals;
+import app.coroutine.AppHelper;
+import app.earning.EarningUseSignIn;
+import g4.h_2;
+import r4.l_2;
+import s4.j_2;
+
+/**
+ * Types 0 and 1 take a Boolean result. Any other type takes the withdrawal list.
+ */
+public final class WithdrawalObserver extends j_2 implements l_2 {
+    public final int type;
+    public final WithdrawalActivity activity;
+
+    public WithdrawalObserver(WithdrawalActivity withdrawalActivity, int n) {
+        super(1);
+        this.type = n;
+        this.activity = withdrawalActivity;
+    }
+
+    public final void onResult(boolean bv) {
+        int n = this.type;
+        WithdrawalActivity withdrawalActivity = this.activity;
+        switch (n) {
+            case 0:
+                // Re-posting the same selected value makes observers of the current selection run
+                // again after the reward. hideLoading runs whether or not the result was true.
+                if (bv) {
+                    MutableLiveData mutableLiveData = ((ActivityWithdrawalBinding) withdrawalActivity.getBinding()).withdrawalList.getCurrent();
+                    mutableLiveData.postValue(mutableLiveData.getValue());
+                }
+                withdrawalActivity.hideLoading();
+                return;
+            default: {
+                WithdrawalActivity.onWithdrawalResult(withdrawalActivity);
+                h_2 fromGuide = withdrawalActivity.fromGuide;
+                z0.b.L("当前是否从新手引导过来" + ((Boolean) fromGuide.getValue()).booleanValue());
+                // The sign-in dialog is shown only when coming from the guide and a top activity
+                // exists.
+                if ((Boolean) fromGuide.getValue()) {
+                    HomeActivity homeActivity = (HomeActivity) AppGlobals.getTopActivity();
+                    if (homeActivity != null) {
+                        EarningUseSignIn earningUseSignIn = SignInDialog.signInInfo;
+                        AppHelper.showSignInDialog(homeActivity);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        g4.i_2 afb = g4.i_2.a;
+        switch (this.type) {
+            case 0:
+                this.onResult((Boolean) object);
+                return afb;
+            case 1:
+                this.onResult((Boolean) object);
+                return afb;
+            default: {
+                List sequence = (List) object;
+                BindingActivity bindingActivity = this.activity;
+                // A null list shows the error view (0 is View.VISIBLE) and keeps the old data.
+                // Loading is hidden in either case.
+                if (sequence == null) {
+                    View view = ((ActivityWithdrawalBinding) bindingActivity.getBinding()).error;
+                    view.setVisibility(0);
+                } else {
+                    ((ActivityWithdrawalBinding) bindingActivity.getBinding()).withdrawalList.setData(sequence);
+                }
+                bindingActivity.hideLoading();
+                return afb;
+            }
+        }
+    }
+}

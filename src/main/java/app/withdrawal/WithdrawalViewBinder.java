@@ -1,0 +1,76 @@
+package app.withdrawal;
+
+import com.syderio.hy.databinding.ActivityWithdrawalBinding;
+import com.syderio.hy.home.dialog.SignInDialog;
+
+import app.coroutine.AppHelper;
+import app.earning.EarningUseSignIn;
+import redpacket.GoldCoinsExchange;
+import app.redpacket.util.CoinBalance;
+import r4.l_2;
+import s4.j_2;
+
+/**
+ * type 0 shows the coin balance from a Long. Any other type refreshes the button for the selected
+ * exchange.
+ */
+public final class WithdrawalViewBinder extends j_2 implements l_2 {
+    public final int type;
+    public final ActivityWithdrawalBinding binding;
+
+    public WithdrawalViewBinder(ActivityWithdrawalBinding activityWithdrawalBinding, int n) {
+        super(1);
+        this.type = n;
+        this.binding = activityWithdrawalBinding;
+    }
+
+    // enables the button only when the balance covers the exchange
+    public static final void updateWithdrawButton(ActivityWithdrawalBinding activityWithdrawalBinding, GoldCoinsExchange exchange) {
+        // The check uses <=, so a balance exactly equal to the price enables withdrawal. For
+        // example, coins 500 with a balance of 500 is selected.
+        if (exchange.coins <= CoinBalance.getCoins()) {
+            activityWithdrawalBinding.textLabel.setSelected(true);
+            activityWithdrawalBinding.textLabel.setText("\u7acb\u5373\u63d0\u73b0");
+        } else {
+            activityWithdrawalBinding.textLabel.setSelected(false);
+            activityWithdrawalBinding.textLabel.setText("\u91d1\u5e01\u4e0d\u8db3\uff0c\u7acb\u5373\u53bb\u8d5a\u94b1");
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        g4.i_2 afb = g4.i_2.a;
+        int n = this.type;
+        ActivityWithdrawalBinding activityWithdrawalBinding = this.binding;
+        switch (n) {
+            case 0: {
+                Long l2 = (Long) object;
+                // String.valueOf prints "null" for a null Long rather than throwing.
+                activityWithdrawalBinding.textSecondary.setText(String.valueOf(l2));
+                String textValue = "≈ ".concat(CoinBalance.formatBalance());
+                activityWithdrawalBinding.textTertiary.setText(textValue);
+                return afb;
+            }
+            default: {
+                GoldCoinsExchange it = (GoldCoinsExchange) object;
+                if (it != null) {
+                    if (it.isSignIn) {
+                        EarningUseSignIn earningUseSignIn = SignInDialog.signInInfo;
+                        if (AppHelper.hasPendingSignIn()) {
+                            updateWithdrawButton(activityWithdrawalBinding, it);
+                        } else {
+                            // A sign-in exchange without a pending sign-in is marked selected
+                            // whatever the balance, because the click then leads to the reward ad
+                            // instead of a withdrawal.
+                            activityWithdrawalBinding.textLabel.setSelected(true);
+                            activityWithdrawalBinding.textLabel.setText("\u7acb\u5373\u7b7e\u5230");
+                        }
+                    } else {
+                        updateWithdrawButton(activityWithdrawalBinding, it);
+                    }
+                }
+                return afb;
+            }
+        }
+    }
+}

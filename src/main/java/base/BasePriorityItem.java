@@ -1,0 +1,9 @@
+package base;
+
+import viewutil.AbstractItem;
+
+/**
+ * Abstract base that adds nothing to AbstractItem.
+ */
+public abstract class BasePriorityItem extends AbstractItem {
+}

@@ -1,0 +1,50 @@
+package com.syderio.hy.dialog;
+
+import privacy.DialogClickListener;
+import privacy.ExitAction;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.syderio.hy.databinding.DialogPrivacyAgreementBinding;
+
+import checks.NullChecks;
+
+import app.launch2.LauncherDialogInfo;
+
+import functions.Action;
+
+/**
+ * Second privacy prompt. It shows plain secondTips; confirm exits through ExitAction, and a card
+ * tap runs the caller's listener.
+ */
+public final class PrivacyAgreementDialog$Companion$showSecondDialog$1 extends PrivacyAgreementDialog {
+    public final Activity activity;
+    public final LauncherDialogInfo agreement;
+    public final Action listener;
+
+    public PrivacyAgreementDialog$Companion$showSecondDialog$1(Activity activity, LauncherDialogInfo launcherDialogInfo, Action action) {
+        super(activity);
+        this.activity = activity;
+        this.agreement = launcherDialogInfo;
+        this.listener = action;
+    }
+
+    @Override
+    public final void onBindView(ViewBinding viewBinding) {
+        DialogPrivacyAgreementBinding dialogPrivacyAgreementBinding = (DialogPrivacyAgreementBinding) viewBinding;
+        NullChecks.requireParameter(dialogPrivacyAgreementBinding, "binding");
+        // There are no click spans here, so no movement method is needed.
+        dialogPrivacyAgreementBinding.contentText.setText(this.agreement.secondTips);
+        Action listener = this.listener;
+        NullChecks.requireParameter(listener, "l");
+        ((DialogPrivacyAgreementBinding) getBinding()).cardView.setOnClickListener(new DialogClickListener(this, listener, 0));
+        // ExitAction gets this dialog and the activity, so confirming acts on both.
+        ExitAction exitAction = new ExitAction(0, this, this.activity);
+        TextView confirmText = ((DialogPrivacyAgreementBinding) getBinding()).confirmText;
+        confirmText.setText(2131755080);
+        confirmText.setOnClickListener(new DialogClickListener(this, exitAction, 1));
+    }
+}

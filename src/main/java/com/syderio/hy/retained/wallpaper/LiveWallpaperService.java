@@ -1,0 +1,30 @@
+package com.syderio.hy.retained.wallpaper;
+
+import android.annotation.SuppressLint;
+import android.service.wallpaper.WallpaperService;
+
+import app.wallpaper.LiveWallpaperEngine;
+
+@SuppressLint("MissingPermission")
+
+/**
+ * 壁纸服务类
+ */
+public final class LiveWallpaperService extends WallpaperService
+{
+    /**
+     * 创建壁纸的Engine实现
+     */
+    @Override
+    public final WallpaperService.Engine onCreateEngine()
+    {
+        // A new engine is returned on every call; the system may hold several at once, such as a
+        // preview and the active wallpaper.
+        return new LiveWallpaperEngine(this);
+    }
+
+    /**
+     * 伴生对象成员定义区
+     */
+    public static final int DEFAULT_INDEX = 0;
+}

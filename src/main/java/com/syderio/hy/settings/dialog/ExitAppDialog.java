@@ -1,0 +1,33 @@
+package com.syderio.hy.settings.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.helper.widget.DelayedRunnable;
+import androidx.navigation.ActionClickListener;
+import androidx.viewbinding.ViewBinding;
+
+import com.syderio.hy.base.BaseBindingDialog;
+import com.syderio.hy.databinding.DialogExitAppBinding;
+
+import exit.ExitClickListener;
+
+public final class ExitAppDialog extends BaseBindingDialog<DialogExitAppBinding> {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public ExitAppDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void setupViews(ViewBinding binding) {
+        DialogExitAppBinding exitBinding = (DialogExitAppBinding) binding;
+        View rotatingView = exitBinding.image;
+        // Deferred to the next animation frame instead of running during setup.
+        rotatingView.postOnAnimation(new DelayedRunnable(9, exitBinding));
+        exitBinding.exit.setOnClickListener(new ExitClickListener(1));
+        // Cancel gets a listener holding this dialog; exit gets one built from an index alone.
+        exitBinding.cancel.setOnClickListener(new ActionClickListener(8, this));
+    }
+}

@@ -1,0 +1,96 @@
+package com.syderio.hy.splash;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.motion.widget.MotionAnimationRunnable;
+import androidx.viewbinding.ViewBinding;
+
+import app.ads2.AdSdkHelper;
+
+import com.syderio.hy.base.BindingActivity;
+import com.syderio.hy.databinding.ActivityFirstStartGuardResultBinding;
+import com.syderio.hy.splash.firststart.dialog.FlowRedPacketDialog;
+import com.syderio.hy.withdrawal.WithdrawalActivity;
+
+import common.AdLogger;
+
+import app.activity.AppGlobals;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import kotlin.Lazy;
+
+import app.launch.ResultExtraReader;
+
+import app.redpacket.util.CoinBalance;
+
+import app.launch2.RewardType;
+
+public final class FirstStartGuardResultActivity extends BindingActivity<ActivityFirstStartGuardResultBinding> implements View.OnClickListener {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Both lazies are evaluated on first getValue(), which here is setupViews or onClick.
+     */
+    public final Lazy isNewUser = AdLogger.lazy(new ResultExtraReader(this, 1));
+
+    public final Lazy guardResult = AdLogger.lazy(new ResultExtraReader(this, 0));
+
+    @Override
+    public final void setupViews(ViewBinding binding) {
+        ActivityFirstStartGuardResultBinding resultBinding = (ActivityFirstStartGuardResultBinding) binding;
+        // A negative guard result closes the screen before any listener, text or ad is set up.
+        if (((Number) this.guardResult.getValue()).intValue() < 0) {
+            finish();
+            return;
+        }
+        View editView = resultBinding.confirm;
+        editView.setOnClickListener(this);
+        View nextView = resultBinding.next;
+        nextView.setOnClickListener(this);
+        // The same formatted amount fills both amount views, so they always match.
+        String amountText = CoinBalance.format2(((Number) this.guardResult.getValue()).intValue());
+        resultBinding.amount.setText(amountText);
+        resultBinding.redPacketAmount.setText(amountText);
+        String headline = ((Boolean) this.isNewUser.getValue()).booleanValue() ? "恭喜获得新人红包" : "恭喜获得流量红包";
+        resultBinding.title.setText(headline);
+        String balanceText = "当前红包余额" + CoinBalance.formatBalance() + "元";
+        resultBinding.balance.setText(balanceText);
+        // "hh" is a 12-hour clock with no AM/PM marker, so 13:05:09 shows as 01:05:09.
+        String timeText = new SimpleDateFormat("hh:mm:ss").format(new Date());
+        resultBinding.time.setText(timeText);
+        View imageView = resultBinding.image;
+        imageView.postOnAnimation(new MotionAnimationRunnable(11, this, resultBinding));
+        // The ad request comes last, after every view has its text.
+        AdSdkHelper.showAd(RewardType.new_guide, this, null, null, true, null, 44);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Both confirm and next route here, so the two buttons always behave the same.
+        if (((Boolean) this.isNewUser.getValue()).booleanValue()) {
+            boolean shown = false;
+            // The red packet dialog is shown only in debug mode. Otherwise new users also go to
+            // withdrawal.
+            if (AdLogger.debugMode) {
+                Activity activity = AppGlobals.getTopActivity();
+                FlowRedPacketDialog dialog = new FlowRedPacketDialog((AppCompatActivity) activity);
+                dialog.show();
+                shown = true;
+            }
+            if (shown) {
+                finish();
+                return;
+            }
+        }
+        // Non-new users, and new users outside debug mode, always reach withdrawal with is_new set
+        // to true.
+        startActivity(new Intent(this, WithdrawalActivity.class).putExtra("is_new", true));
+        finish();
+    }
+}

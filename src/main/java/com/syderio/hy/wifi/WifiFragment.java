@@ -1,0 +1,160 @@
+package com.syderio.hy.wifi;
+
+import ads.util.AdUtilsKt;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.ads2.AdSdkHelper;
+import app.ads3.RewardActionCallback;
+import checks.NullChecks;
+import app.activity.AppGlobals;
+import app.launch2.RewardType;
+import ui.IntClickListener;
+import util.CommonUtils;
+
+import com.syderio.hy.base.BindingFragment;
+import com.syderio.hy.databinding.FragmentWifiBinding;
+import com.syderio.hy.wifi.adapter.WifiItemAdapter;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import lazyinit.LazyValue;
+
+import wifi.WifiNetwork;
+
+import wifi.ui.WifiActionClickListener;
+import wifiui.WifiInfoHandler;
+import wifi.ui.WifiSignalTask;
+
+/**
+ * Lists nearby Wi-Fi networks and keeps the list current through a broadcast receiver registered
+ * when the view is bound.
+ */
+public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
+
+	public static final int STABLE;
+
+	/**
+	 * True from binding until hidden; onHiddenChanged checks it so a return to view starts only
+	 * one signal task.
+	 */
+	public boolean visible;
+	public final WifiInfoHandler receiver = new WifiInfoHandler(this);
+	public final LazyValue wifiAdapter = CommonUtils.lazy(new WifiSignalTask(this, 0));
+
+	static {
+		STABLE = 0;
+	}
+
+	public WifiFragment() {
+	}
+
+	@Override
+	public final void onBindingCreated(ViewBinding bbd) {
+		FragmentWifiBinding msg = (FragmentWifiBinding) bbd;
+		Context context = requireContext();
+		WifiInfoHandler handler = this.receiver;
+		// A registration failure goes to wrapFailure instead of propagating, so the list and click
+		// handlers below are still set up.
+		try {
+			IntentFilter filter = new IntentFilter();
+			filter.addAction("android.net.wifi.SCAN_RESULTS");
+			filter.addAction("android.net.wifi.STATE_CHANGE");
+			filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
+			filter.addAction("android.net.wifi.RSSI_CHANGED");
+			context.registerReceiver(handler, filter);
+		} catch (Throwable e2) {
+			AdUtilsKt.wrapFailure(e2);
+		}
+		// Orientation 1 is vertical, not reversed.
+		LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
+		RecyclerView recyclerView = msg.listView;
+		recyclerView.setLayoutManager(layoutManager);
+		WifiItemAdapter adapter = new WifiItemAdapter() {
+			private final WifiFragment fragment = WifiFragment.this;
+
+			@Override
+			public final void connect(WifiNetwork wifiNetwork) {
+				// Enabled networks are reached through an ad whose reward callback carries the
+				// chosen network; all others open the system settings.
+				if (wifiNetwork.enabled) {
+					AtomicBoolean inProgress = AdSdkHelper.inProgress;
+					RewardType type = RewardType.other_reward;
+					WifiFragment fragment = this.fragment;
+					AdSdkHelper.showAd(type, null, LifecycleOwnerKt.getLifecycleScope(fragment), null, true, new RewardActionCallback(4, fragment, wifiNetwork), 10);
+				} else {
+					// Open the system Wi-Fi settings
+					try {
+						Intent intent = new Intent("android.settings.WIFI_SETTINGS");
+						Context context = AppGlobals.context;
+						// AppGlobals.context must be set before any click; if not, the
+						// uninitialized-property exception raised here is caught below.
+						if (context == null) {
+							NullChecks.throwUninitializedPropertyAccessException("context");
+							throw null;
+						}
+						// Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity
+						// from a non-activity context.
+						context.startActivity(intent.setFlags(268435456));
+					} catch (Throwable e2) {
+						AdUtilsKt.wrapFailure(e2);
+					}
+				}
+			}
+		};
+		recyclerView.setAdapter(adapter);
+		msg.secondLayout.setOnClickListener(new WifiActionClickListener(this, 0));
+		msg.firstLayout.setOnClickListener(new WifiActionClickListener(this, 1));
+		msg.cardView.setOnClickListener(new IntClickListener(2));
+		msg.iconImage.setOnClickListener(new WifiActionClickListener(this, 2));
+		// The first state comes straight from WifiManager, since no broadcast may arrive soon.
+		updateWifiState(this.receiver.getWifiManager().isWifiEnabled());
+		// Set before scheduling, so showing the fragment again does not schedule a second task.
+		this.visible = true;
+		CommonUtils.schedule(null, new WifiSignalTask(this, 1), 31);
+	}
+
+	/**
+	 * When Wi-Fi is off, the no-Wi-Fi panel is shown, the header texts are reset and the list is
+	 * emptied so no stale networks remain.
+	 */
+	public final void updateWifiState(boolean enabled) {
+		if (enabled) {
+			View noWifi = ((FragmentWifiBinding) getBinding()).noWifi;
+			noWifi.setVisibility(8);
+			Context context = requireContext();
+			this.receiver.start(context);
+			return;
+		}
+		View noWifi = ((FragmentWifiBinding) getBinding()).noWifi;
+		noWifi.setVisibility(0);
+		((FragmentWifiBinding) getBinding()).fifthText.setText(null);
+		((FragmentWifiBinding) getBinding()).sixthText.setText("未连接");
+		RecyclerView.Adapter adapter = ((FragmentWifiBinding) getBinding()).listView.getAdapter();
+		WifiItemAdapter wifiAinInDomestic = adapter instanceof WifiItemAdapter ? (WifiItemAdapter) adapter : null;
+		if (wifiAinInDomestic != null) {
+			// A null item list empties the adapter; notifyDataSetChanged redraws it.
+			wifiAinInDomestic.items = null;
+			wifiAinInDomestic.notifyDataSetChanged();
+		}
+	}
+
+	@Override
+	public final void onHiddenChanged(boolean hidden) {
+		super.onHiddenChanged(hidden);
+		if (hidden) {
+			this.visible = false;
+		} else if (!this.visible) {
+			this.visible = true;
+			CommonUtils.schedule(null, new WifiSignalTask(this, 1), 31);
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package com.syderio.hy.wifi;
+
+import androidx.navigation.b;
+import androidx.viewbinding.ViewBinding;
+
+import anim.AnimationListener;
+
+import com.syderio.hy.base.BindingActivity;
+import com.syderio.hy.databinding.ActivityWifiSecureBinding;
+
+/**
+ * Screen with an icon click handler and an animation listener, both given this activity.
+ */
+public final class WifiSecureActivity extends BindingActivity<ActivityWifiSecureBinding> {
+
+	public static final int STABLE;
+
+	static {
+		STABLE = 0;
+	}
+
+	public WifiSecureActivity() {
+	}
+
+	@Override
+	public final void onBindingCreated(ViewBinding bbd) {
+		ActivityWifiSecureBinding activityWifiSecureBinding = (ActivityWifiSecureBinding) bbd;
+		activityWifiSecureBinding.iconImage.setOnClickListener(new b(11, this));
+		// The listener index 5 and this activity are passed to the animation view's listener hook.
+		activityWifiSecureBinding.animationView.f.b_3.a(new AnimationListener(5, this));
+	}
+}

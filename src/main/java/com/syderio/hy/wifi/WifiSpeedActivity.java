@@ -1,0 +1,32 @@
+package com.syderio.hy.wifi;
+
+import androidx.navigation.b;
+import androidx.viewbinding.ViewBinding;
+
+import anim.AnimationListener;
+
+import com.syderio.hy.base.BindingActivity;
+import com.syderio.hy.databinding.ActivityWifiSpeedBinding;
+
+/**
+ * Screen with an image click handler and an animation listener, both given this activity.
+ */
+public final class WifiSpeedActivity extends BindingActivity<ActivityWifiSpeedBinding> {
+
+	public static final int STABLE;
+
+	static {
+		STABLE = 0;
+	}
+
+	public WifiSpeedActivity() {
+	}
+
+	@Override
+	public final void onBindingCreated(ViewBinding bbd) {
+		ActivityWifiSpeedBinding activityWifiSpeedBinding = (ActivityWifiSpeedBinding) bbd;
+		activityWifiSpeedBinding.imageView.setOnClickListener(new b(12, this));
+		// The listener index 6 and this activity are passed to the lottie view's listener hook.
+		activityWifiSpeedBinding.lottieView.f.b_3.a(new AnimationListener(6, this));
+	}
+}

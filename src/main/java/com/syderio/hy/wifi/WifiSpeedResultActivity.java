@@ -1,0 +1,41 @@
+package com.syderio.hy.wifi;
+
+import androidx.constraintlayout.motion.widget.a_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.syderio.hy.base.BindingActivity;
+import com.syderio.hy.databinding.ActivityWifiSpeedResultBinding;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+import wifi.ui.SpeedResultClickListener;
+
+public final class WifiSpeedResultActivity extends BindingActivity<ActivityWifiSpeedResultBinding> {
+
+	public static final int STABLE;
+
+	static {
+		STABLE = 0;
+	}
+
+	public WifiSpeedResultActivity() {
+	}
+
+	@Override
+	public final void onBindingCreated(ViewBinding bbd) {
+		ActivityWifiSpeedResultBinding activityWifiSpeedResultBinding = (ActivityWifiSpeedResultBinding) bbd;
+		activityWifiSpeedResultBinding.imageView.setOnClickListener(new SpeedResultClickListener(this, 0));
+		// At most two decimals with trailing zeros dropped; FLOOR keeps the shown figure from
+		// rounding up.
+		DecimalFormat decimalFormat = new DecimalFormat("0.##");
+		decimalFormat.setRoundingMode(RoundingMode.FLOOR);
+		// The shown figure is random in [10, 150): a draw of 0.123456 gives 27.28384, shown as
+		// "27.28".
+		String formatNetworkSpeed = decimalFormat.format((Math.random() * (double) 140.0F + (double) 10.0F));
+		activityWifiSpeedResultBinding.textView.setText(formatNetworkSpeed);
+		// Runs on the next animation frame, after the layout is in place.
+		activityWifiSpeedResultBinding.frameLayout.postOnAnimation(new a_2(17, this, activityWifiSpeedResultBinding));
+		activityWifiSpeedResultBinding.cardView.setOnClickListener(new SpeedResultClickListener(this, 1));
+	}
+}

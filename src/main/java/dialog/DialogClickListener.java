@@ -1,0 +1,57 @@
+package dialog;
+
+import android.view.View;
+
+import com.syderio.hy.splash.firststart.dialog.DoublingRedPacketDialog;
+
+import analytics.EventReporter;
+
+import runtime.NullChecks;
+
+/**
+ * One listener serves two buttons. Index 0 claims the double reward, and any other index closes
+ * the dialog.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final DoublingRedPacketDialog dialog;
+
+    public DialogClickListener(DoublingRedPacketDialog dialog, int i) {
+        this.index = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        DoublingRedPacketDialog rewardDialog = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = DoublingRedPacketDialog.DEFAULT_INDEX;
+                NullChecks.checkParameter(rewardDialog, "this$0");
+                rewardDialog.claimDoubleReward();
+                return;
+            default:
+                int i3 = DoublingRedPacketDialog.DEFAULT_INDEX;
+                NullChecks.checkParameter(rewardDialog, "this$0");
+                // The callback and dismiss run only once the reward is claimed, but the close
+                // event is reported either way.
+                if (rewardDialog.rewardClaimed) {
+                    rewardDialog.redPacketCallback.invoke(Boolean.FALSE);
+                    rewardDialog.dismiss();
+                }
+                // The label tells new-user doubling from flow doubling by the helper's newUse
+                // flag.
+                EventReporter.reportAction(
+                        "redbag_close",
+                        null,
+                        null,
+                        rewardDialog.redPacketHelper.newUse ? "new_use_doubling" : "flow_doubling",
+                        null,
+                        null,
+                        27);
+                return;
+        }
+    }
+}

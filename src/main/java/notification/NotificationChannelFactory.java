@@ -1,0 +1,28 @@
+package notification;
+
+import androidx.core.app.NotificationChannelCompat;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates the notification channel from the owning service's id, name and description.
+ */
+public final class NotificationChannelFactory extends Lambda implements Function0<NotificationChannelCompat> {
+    public final NotificationService service;
+
+    public NotificationChannelFactory(NotificationService notificationService) {
+        super(0);
+        this.service = notificationService;
+    }
+
+    @Override
+    public final NotificationChannelCompat invoke() {
+        NotificationService notificationService = this.service;
+        // Importance 3 is the default level, which allows sound but no heads-up display.
+        NotificationChannelCompat.Builder builder = new NotificationChannelCompat.Builder(notificationService.getChannelId(), 3);
+        builder.setName(notificationService.getChannelName());
+        builder.setDescription(notificationService.getDescription());
+        return builder.build();
+    }
+}

@@ -1,0 +1,34 @@
+package redpacket;
+
+import ads.util.FileNameUtil;
+
+import k4.g_2;
+
+import org.json.JSONObject;
+
+public final class GoldCoinsExchange {
+    public final String id;
+    public final long goldCoin;
+    public final boolean isNewUse;
+    public final boolean isSignIn;
+    public final int rewardCount;
+
+    public GoldCoinsExchange(JSONObject jsonObject) {
+        g_2.g(jsonObject, "jsonObject");
+        // An absent id yields an empty string, never null.
+        String id = jsonObject.optString("id");
+        g_2.f(id, "optString(...)");
+        this.id = id;
+        // Read as a long, so coin amounts beyond the int range survive.
+        this.goldCoin = jsonObject.optLong("gold_coin");
+        this.isNewUse = jsonObject.optBoolean("is_new_use");
+        this.isSignIn = jsonObject.optBoolean("is_sign_in");
+        this.rewardCount = jsonObject.optInt("reward_count");
+    }
+
+    @Override
+    public String toString() {
+        return FileNameUtil.appendIntAndClose(new StringBuilder("GoldCoinsExchange(id='").append(this.id).append("', goldCoin=").append(this.goldCoin)
+                .append(", isNewUse=").append(this.isNewUse).append(", isSignIn=").append(this.isSignIn).append(", rewardCount="), this.rewardCount, ')');
+    }
+}

@@ -1,0 +1,39 @@
+package wifi.ui;
+
+import android.view.View;
+
+import com.syderio.hy.wifi.WifiSecureRepairActivity;
+
+import internal.Intrinsics;
+
+/**
+ * Variant 0 goes through onBackPressed, so registered back handling still runs. Other variants
+ * call finish directly and skip that handling.
+ */
+public final class RepairActivityClickListener implements View.OnClickListener {
+    public final int variant;
+    public final WifiSecureRepairActivity this$0;
+
+    public RepairActivityClickListener(WifiSecureRepairActivity wifiSecureRepairActivity, int i) {
+        this.variant = i;
+        this.this$0 = wifiSecureRepairActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.variant;
+        WifiSecureRepairActivity wifiSecureRepairActivity = this.this$0;
+        switch (i) {
+            case 0:
+                int i2 = WifiSecureRepairActivity.requestCode;
+                Intrinsics.checkNotNullParameter(wifiSecureRepairActivity, "this$0");
+                wifiSecureRepairActivity.onBackPressed();
+                return;
+            default:
+                int i3 = WifiSecureRepairActivity.requestCode;
+                Intrinsics.checkNotNullParameter(wifiSecureRepairActivity, "this$0");
+                wifiSecureRepairActivity.finish();
+                return;
+        }
+    }
+}

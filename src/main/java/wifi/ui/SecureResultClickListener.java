@@ -1,0 +1,49 @@
+package wifi.ui;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.syderio.hy.wifi.WifiSecureResultActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.ads2.AdSdkHelper;
+import app.callback.DispatchCallback;
+import app.launch2.RewardType;
+
+import internal.Intrinsics;
+
+/**
+ * Variant 0 acts as back. Other variants show a reward ad and hand this activity to the callback.
+ */
+public final class SecureResultClickListener implements View.OnClickListener {
+    public final int variant;
+    public final WifiSecureResultActivity this$0;
+
+    public SecureResultClickListener(WifiSecureResultActivity wifiSecureResultActivity, int i) {
+        this.variant = i;
+        this.this$0 = wifiSecureResultActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.variant;
+        ComponentActivity wifiSecureResultActivity = this.this$0;
+        switch (i) {
+            case 0:
+                int i2 = WifiSecureResultActivity.requestCode;
+                Intrinsics.checkNotNullParameter(wifiSecureResultActivity, "this$0");
+                wifiSecureResultActivity.onBackPressed();
+                return;
+            default:
+                int i3 = WifiSecureResultActivity.requestCode;
+                Intrinsics.checkNotNullParameter(wifiSecureResultActivity, "this$0");
+                AtomicBoolean inProgress = AdSdkHelper.inProgress;
+                // This listener neither navigates nor finishes. What follows the ad is left to the
+                // callback.
+                AdSdkHelper.showReward$default(RewardType.home_bp, null, null, null, true, new DispatchCallback(11, wifiSecureResultActivity), 14);
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package wifi.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.syderio.hy.wifi.WifiSpeedActivity;
+import com.syderio.hy.wifi.WifiSpeedResultActivity;
+
+import internal.Intrinsics;
+
+/**
+ * Variant 0 acts as back. Any other variant runs the speed test again.
+ */
+public final class SpeedResultClickListener implements View.OnClickListener {
+    public final int variant;
+    public final WifiSpeedResultActivity this$0;
+
+    public SpeedResultClickListener(WifiSpeedResultActivity wifiSpeedResultActivity, int i) {
+        this.variant = i;
+        this.this$0 = wifiSpeedResultActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.variant;
+        WifiSpeedResultActivity wifiSpeedResultActivity = this.this$0;
+        switch (i) {
+            case 0:
+                int i2 = WifiSpeedResultActivity.requestCode;
+                Intrinsics.checkNotNullParameter(wifiSpeedResultActivity, "this$0");
+                wifiSpeedResultActivity.onBackPressed();
+                return;
+            default:
+                int i3 = WifiSpeedResultActivity.requestCode;
+                Intrinsics.checkNotNullParameter(wifiSpeedResultActivity, "this$0");
+                // The new test screen starts before this one finishes, so this result screen does
+                // not stay in the back stack behind it.
+                wifiSpeedResultActivity.startActivity(new Intent(wifiSpeedResultActivity, WifiSpeedActivity.class));
+                wifiSpeedResultActivity.finish();
+                return;
+        }
+    }
+}
