@@ -4,18 +4,18 @@ import android.os.Handler;
 
 import app.activity.AppGlobals;
 import app.ads3.BaseAd;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.ContinuationImpl;
-import tools.AdLogger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import util.AdLogger;
 
 /**
  * Records one ad result under lock. When results account for every item, it posts the callback and
  * ends the loading round.
  */
-public final class AdCompleteAction extends ContinuationImpl implements Function0 {
+public final class AdCompleteAction extends Lambda implements Function0 {
     public final AdLoader adLoader;
     public final boolean success;
     public final BaseAd baseAd;
@@ -29,7 +29,7 @@ public final class AdCompleteAction extends ContinuationImpl implements Function
         this.loadCallBack = function1;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object lock = this.adLoader.lock.getValue();
         boolean success = this.success;

@@ -14,20 +14,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.activity.AppGlobals;
 import app.ads2.AdSdkHelper;
 import app.ads3.BaseAd;
-import core.Pair2;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.ContinuationImpl;
-import tools.AdLogger;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import util.AdLogger;
 
 /**
  * Starts a load round. It skips when one is already running, waits for SDK init, and prunes
  * expired ads. If every item is still cached it reports at once; otherwise it posts one request
  * per missing item.
  */
-public final class AdLoadAction extends ContinuationImpl implements Function0 {
+public final class AdLoadAction extends Lambda implements Function0 {
     public final AdLoader adLoader;
     public final Function1 loadCallBack;
     public final AppCompatActivity activity;
@@ -41,7 +41,7 @@ public final class AdLoadAction extends ContinuationImpl implements Function0 {
         this.size = size;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             AdLoader loader = this.adLoader;
@@ -86,7 +86,7 @@ public final class AdLoadAction extends ContinuationImpl implements Function0 {
                 // Reset before any request is posted, so AdCompleteAction counts failures from
                 // zero for this round.
                 this.adLoader.failedCount = new AtomicInteger();
-                for (Pair2 pair2 : (List<Pair2>) this.adLoader.adItems) {
+                for (Pair pair2 : (List<Pair>) this.adLoader.adItems) {
                     AdLoader itemLoader = this.adLoader;
                     AppCompatActivity appCompatActivity = this.activity;
                     Size size = this.size;
@@ -95,7 +95,7 @@ public final class AdLoadAction extends ContinuationImpl implements Function0 {
                     synchronized (itemLoader) {
                         // Items that are already cached are not requested again. For example, 3
                         // items with 1 cached post 2 requests.
-                        if (itemLoader.cachedAds.get(pair2.first) == null) {
+                        if (itemLoader.cachedAds.get(pair2.getFirst()) == null) {
                             AdLoadRunnable loadRunnable = new AdLoadRunnable(itemLoader, appCompatActivity, size, pair2, function1);
                             Handler handler2 = AppGlobals.handler;
                             if (handler2 == null) {

@@ -1,7 +1,5 @@
 package ad;
 
-import ads.util.FileNameUtil;
-
 import android.util.Size;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,19 +8,19 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import analytics.EventReporter;
-import app.ads3.AdPlatform;
+import app.ads3.AdType;
 import app.ads3.FeedAd;
 import app.ads3.FeedAdLoadListener;
 import app.ads3.FullScreenAdBase;
 import app.ads3.InterstitialAd;
 import app.ads3.RewardAd;
 import app.ads3.SplashAd;
-import core.NotImplementedError;
-import core.Pair2;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import loaders.PlatformAdLoader;
-import loaders.PlatformAdLoaderMappings;
+import ads.lifecycle.AdDelegate;
+import ads.lifecycle.AdTypeMapping;
+import kotlin.NotImplementedError;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import redpacket.AdItem;
 
 /**
@@ -33,10 +31,10 @@ public final class AdLoadRunnable implements Runnable {
     public final AdLoader adLoader;
     public final AppCompatActivity activity;
     public final Size size;
-    public final Pair2 item;
+    public final Pair item;
     public final Function1 loadCallBack;
 
-    public AdLoadRunnable(AdLoader adLoader, AppCompatActivity appCompatActivity, Size size, Pair2 pair2, Function1 function1) {
+    public AdLoadRunnable(AdLoader adLoader, AppCompatActivity appCompatActivity, Size size, Pair pair2, Function1 function1) {
         this.adLoader = adLoader;
         this.activity = appCompatActivity;
         this.size = size;
@@ -50,20 +48,20 @@ public final class AdLoadRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(loader, "this$0");
         AppCompatActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        Pair2 pair2 = this.item;
+        Pair pair2 = this.item;
         Intrinsics.checkNotNullParameter(pair2, "$item");
         Function1 loadCallBack = this.loadCallBack;
         Intrinsics.checkNotNullParameter(loadCallBack, "$loadCallBack");
-        String adId = (String) pair2.first;
-        AdPlatform adPlatform = (AdPlatform) pair2.second;
+        String adId = (String) pair2.getFirst();
+        AdType adPlatform = (AdType) pair2.getSecond();
         // The request is reported before its type is checked, so an unsupported type is still
         // counted.
-        EventReporter.reportAction("ad_req", null, null, adId, adPlatform.value, null, 19);
+        EventReporter.trackAction("ad_req", null, null, adId, adPlatform.type, null, 19);
         CallbackLambda callbackLambda = new CallbackLambda(0, loader, loadCallBack);
-        // The loader must be a PlatformAdLoader; any other AdLoader fails this cast.
-        PlatformAdLoader platformLoader = (PlatformAdLoader) loader;
-        int mode = platformLoader.mode;
-        AdItem adItem = platformLoader.adItem;
+        // The loader must be an AdDelegate; any other AdLoader fails this cast.
+        AdDelegate platformLoader = (AdDelegate) loader;
+        int mode = platformLoader.variant;
+        AdItem adItem = platformLoader.config;
         switch (mode) {
             case 0: {
                 FullScreenAdBase fullScreenAd;
@@ -74,7 +72,7 @@ public final class AdLoadRunnable implements Runnable {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             String message = "不支持的类型：" + adItem;
-                            throw new NotImplementedError(FileNameUtil.concat("An operation is not implemented: ", message));
+                            throw new NotImplementedError("An operation is not implemented: " + message);
                         }
                         fullScreenAd = new RewardAd(adId, adItem);
                     } else {
@@ -88,12 +86,12 @@ public final class AdLoadRunnable implements Runnable {
             }
             default: {
                 Size size = this.size;
-                // Without a size no feed ad is requested, and this item never reports back to the
-                // completion count.
+                // Without a size no feed ad is requested, and the item counts as failed.
                 if (size == null) {
+                    callbackLambda.invoke(Boolean.FALSE, new FeedAd(adId, adItem));
                     break;
                 }
-                switch (PlatformAdLoaderMappings.$SwitchMap$app$ads3$AdPlatform[adPlatform.ordinal()]) {
+                switch (AdTypeMapping.$SwitchMap$app$ads3$AdType[adPlatform.ordinal()]) {
                     case 1: {
                         FeedAd feedAd = new FeedAd(adId, adItem);
                         int width = size.getWidth();
@@ -101,14 +99,14 @@ public final class AdLoadRunnable implements Runnable {
                         // Requests exactly one feed ad, with the same width and height for both
                         // the image and the express view.
                         TTAdSdk.getAdManager().createAdNative(activity)
-                                .loadFeedAd(new AdSlot.Builder().setCodeId(feedAd.codeId).setAdCount(1)
+                                .loadFeedAd(new AdSlot.Builder().setCodeId(feedAd.adId).setAdCount(1)
                                 .setImageAcceptedSize(width, height).setExpressViewAcceptedSize(width, height)
                                 .build(), new FeedAdLoadListener(feedAd, callbackLambda));
                         return;
                     }
                     default: {
                         String message = "不支持的类型：" + adItem;
-                        throw new NotImplementedError(FileNameUtil.concat("An operation is not implemented: ", message));
+                        throw new NotImplementedError("An operation is not implemented: " + message);
                     }
                 }
             }

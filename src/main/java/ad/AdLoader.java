@@ -10,9 +10,12 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import app.activity.AppGlobals;
 import app.ads2.LazyServiceProvider;
 import com.syderio.hy.base.OnLoadingDialogListener;
-import r4.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import redpacket.AdItem;
-import util.AdLogger;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,25 +23,25 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Per-unit ad state. adCache is keyed by ad id and is read and changed under the monitor of lock's
+ * Per-unit ad state. cachedAds is keyed by ad id and is read and changed under the monitor of lock's
  * value, so every access to it needs that lock.
  */
 public abstract class AdLoader {
     public final AdItem config;
-    public boolean busy;
-    public final g4.h_2 lock = AdLogger.createLazy(LazyServiceProvider.lockObject);
-    public final List adList;
-    public AtomicInteger loadCount = new AtomicInteger();
-    public Map adCache = new LinkedHashMap();
-    public final String logTag;
+    public boolean isLoading;
+    public final Lazy lock = LazyKt.lazy(LazyServiceProvider.lockObject);
+    public final List adItems;
+    public AtomicInteger failedCount = new AtomicInteger();
+    public Map cachedAds = new LinkedHashMap();
+    public final String tag;
 
     public AdLoader(AdItem broadcastLaunch) {
         this.config = broadcastLaunch;
-        this.logTag = broadcastLaunch.adsInfo.unit.id;
-        this.adList = broadcastLaunch.adsInfo.adList;
+        this.tag = broadcastLaunch.adsInfo.unit.key;
+        this.adItems = broadcastLaunch.adsInfo.adList;
     }
 
-    public final void showAd(AppCompatActivity activity, LifecycleCoroutineScope lifecycleScope, ViewGroup group, boolean showLoading, l_2 callback) {
+    public final void showAd(AppCompatActivity activity, LifecycleCoroutineScope lifecycleScope, ViewGroup group, boolean showLoading, Function1 callback) {
         // A null group skips the size check. A group whose width is still 0 has not been laid out
         // yet. In that case the call is reposted every 300 ms until the width becomes non-zero.
         if (group == null || group.getWidth() != 0) {
@@ -47,14 +50,14 @@ public abstract class AdLoader {
             }
             // The measured size is taken only after layout, so it is never the zero size of a
             // fresh view. It is null when there is no container.
-            AdLogger.startThread("ADS-" + this.logTag, new AdLoadAction(this, new LoadCallback(group, activity, lifecycleScope, this, callback, showLoading), activity, group != null ? new Size(group.getMeasuredWidth(), group.getMeasuredHeight()) : null), 23);
+            ThreadsKt.thread(true, false, null, "ADS-" + this.tag, -1, new AdLoadAction(this, new LoadCallback(group, activity, lifecycleScope, this, callback, showLoading), activity, group != null ? new Size(group.getMeasuredWidth(), group.getMeasuredHeight()) : null));
             return;
         }
         // the container is not laid out yet, retry once it has a size
         DelayedShowTask task = new DelayedShowTask(group, activity, lifecycleScope, this, callback, showLoading);
         Handler handler = AppGlobals.handler;
         if (handler == null) {
-            k4.g_2.D("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         handler.postDelayed(task, 300);

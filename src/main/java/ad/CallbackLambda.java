@@ -10,21 +10,21 @@ import com.syderio.hy.withdrawal.dialog.WithdrawalTaskDialog;
 
 import app.ads3.BaseAd;
 import app.earning.RewardTaskInfo;
-import core.Unit;
-import functions.BiActionFunction;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import redpacket.GoldCoinsExchange;
-import tools.AdLogger;
-import tools.DimensionUtils;
+import ads.tools.DimensionUtils;
 
 /**
  * Shared callback whose type selects the meaning of target and argument. 0 is an ad load result, 1
  * the home red packet countdown, 2 the doubling red packet countdown, and any other value a
  * withdrawal task result.
  */
-public final class CallbackLambda extends ContinuationImpl implements BiActionFunction {
+public final class CallbackLambda extends Lambda implements Function2 {
     public final int type;
     public final Object target;
     public final Object argument;
@@ -54,7 +54,7 @@ public final class CallbackLambda extends ContinuationImpl implements BiActionFu
                     DoublingRedPacketDialog doublingRedPacketDialog = (DoublingRedPacketDialog) this.argument;
                     // Auto claiming happens only on the finished tick, and only when the dialog's
                     // config enables it.
-                    if (doublingRedPacketDialog.redPacketHelper.getConfig().autoClaimEnabled) {
+                    if (doublingRedPacketDialog.redPacketHelper.getConfig().isDoublingAutoClick) {
                         doublingRedPacketDialog.claimDoubleReward();
                     }
                 }
@@ -63,7 +63,7 @@ public final class CallbackLambda extends ContinuationImpl implements BiActionFu
         }
     }
 
-    @Override // functions.BiActionFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
@@ -73,7 +73,7 @@ public final class CallbackLambda extends ContinuationImpl implements BiActionFu
                 Intrinsics.checkNotNullParameter(baseAd, "baseAd");
                 // Moves result handling off the caller's thread. The caller passes false here for
                 // a failed ad.
-                AdLogger.runInBackground(null, new AdCompleteAction((AdLoader) this.target, loaded, baseAd, (Function1) this.argument), 31);
+                ThreadsKt.thread(true, false, null, null, -1, new AdCompleteAction((AdLoader) this.target, loaded, baseAd, (Function1) this.argument));
                 return unit;
             }
             case 1: {
@@ -92,14 +92,14 @@ public final class CallbackLambda extends ContinuationImpl implements BiActionFu
                 if (success) {
                     // A null RewardTaskInfo, or progress below target, opens the task dialog
                     // instead of the transfer dialog.
-                    if (rewardTaskInfo != null && rewardTaskInfo.progress >= rewardTaskInfo.target) {
+                    if (rewardTaskInfo != null && rewardTaskInfo.current >= rewardTaskInfo.total) {
                         new TransferAccountsDialog((WithdrawalActivity) this.target, (GoldCoinsExchange) this.argument).show();
                     } else {
                         WithdrawalTaskDialog withdrawalTaskDialog = new WithdrawalTaskDialog((WithdrawalActivity) this.target, (GoldCoinsExchange) this.argument, rewardTaskInfo);
                         withdrawalTaskDialog.show();
                     }
                 } else {
-                    DimensionUtils.showToast("请重试", (WithdrawalActivity) this.target);
+                    DimensionUtils.runInBackgroundWith("请重试", (WithdrawalActivity) this.target);
                 }
                 ((WithdrawalActivity) this.target).hideLoading();
                 return unit;

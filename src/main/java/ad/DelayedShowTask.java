@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import r4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Posted by showAd when the container still has zero width. It re-enters showAd with the same
@@ -17,9 +17,9 @@ public final class DelayedShowTask implements Runnable {
     public final LifecycleCoroutineScope scope;
     public final ViewGroup group;
     public final boolean showLoading;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public DelayedShowTask(ViewGroup viewGroup, AppCompatActivity appCompatActivity, LifecycleCoroutineScope lifecycleCoroutineScope, AdLoader loader, l_2 function1, boolean showLoading) {
+    public DelayedShowTask(ViewGroup viewGroup, AppCompatActivity appCompatActivity, LifecycleCoroutineScope lifecycleCoroutineScope, AdLoader loader, Function1 function1, boolean showLoading) {
         this.owner = loader;
         this.activity = appCompatActivity;
         this.scope = lifecycleCoroutineScope;

@@ -1,7 +1,7 @@
 package ad;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to the main handler to report the load outcome. Both types pass true when at least one ad

@@ -1,8 +1,5 @@
 package ad;
 
-import ads.util.w_2;
-import ads.util.x_2;
-
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,19 +8,23 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import app.ads3.BaseAd;
 import app.ads3.FeedAd;
 import app.ads3.FullScreenAdBase;
-import app.ads3.NativeFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.syderio.hy.base.OnLoadingDialogListener;
-import loader.ShowResultCallback;
-import loader.ShowableAdLoader;
-import loader.TypedAdLoader;
-import r4.l_2;
-import r4.p_2;
-import render.NativeRenderListener;
+import ad.reward.MediationRenderCallback;
+import ads.lifecycle.AdDelegate;
+import ads.lifecycle.AdDestroyAction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import util.AdLogger;
-import util.DimensionUtils;
+import ads.tools.DimensionUtils;
 
 import java.util.Iterator;
 
@@ -31,16 +32,16 @@ import java.util.Iterator;
  * Runs once a load attempt finishes. On success it removes the best cached ad and shows it. On
  * failure it reports FALSE.
  */
-public final class ShowAdCoroutine extends m4.i_2 implements p_2 {
+public final class ShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final boolean showLoading;
   public final AppCompatActivity activity;
   public final boolean success;
   public final AdLoader owner;
   public final ViewGroup group;
-  public final l_2 callback;
+  public final Function1 callback;
   public final LifecycleCoroutineScope scope;
 
-  public ShowAdCoroutine( boolean showLoading, AppCompatActivity activity, boolean success, AdLoader owner, ViewGroup group, l_2 callback, LifecycleCoroutineScope scope, k4.e_2 continuation) {
+  public ShowAdCoroutine( boolean showLoading, AppCompatActivity activity, boolean success, AdLoader owner, ViewGroup group, Function1 callback, LifecycleCoroutineScope scope, Continuation continuation) {
     super(2, continuation);
     this.showLoading = showLoading;
     this.activity = activity;
@@ -52,14 +53,14 @@ public final class ShowAdCoroutine extends m4.i_2 implements p_2 {
   }
 
   @Override
-  public final k4.e_2 create(Object obj, k4.e_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new ShowAdCoroutine( this.showLoading, this.activity, this.success, this.owner, this.group, this.callback, this.scope, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ShowAdCoroutine coroutine = (ShowAdCoroutine) create((w_2) obj, (k4.e_2) obj2);
-    g4.i_2 unit = g4.i_2.a;
+    ShowAdCoroutine coroutine = (ShowAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -67,8 +68,8 @@ public final class ShowAdCoroutine extends m4.i_2 implements p_2 {
   @Override
   public final Object invokeSuspend(Object obj) {
     ShowAdCoroutine showAdCoroutine = this;
-    l4.a_2 coroutineSingletons = l4.a_2.COROUTINE_SUSPENDED;
-    x_2.O(obj);
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
     BaseAd shownAd = null;
     // Loading start is signalled before any show attempt, whatever the load result.
     if (this.showLoading) {
@@ -81,22 +82,21 @@ public final class ShowAdCoroutine extends m4.i_2 implements p_2 {
       AppCompatActivity appCompatActivity = this.activity;
       ViewGroup viewGroup = this.group;
       ShowCallback showCallback = new ShowCallback(this.scope, this.callback, loader, appCompatActivity, 0);
-      // The owner must be a ShowableAdLoader and, further down, a TypedAdLoader. Any other
-      // subclass throws ClassCastException.
-      AdLoader showableLoader = (ShowableAdLoader) loader;
+      // The owner must be an AdDelegate. Any other subclass throws ClassCastException.
+      AdLoader showableLoader = (AdDelegate) loader;
       // take the cached ad with the highest eCPM out of the cache
       synchronized (showableLoader.lock.getValue()) {
-        Iterator iterator = showableLoader.adCache.values().iterator();
+        Iterator iterator = showableLoader.cachedAds.values().iterator();
         Object best;
         if (!iterator.hasNext()) {
           best = null;
         } else {
           best = iterator.next();
           if (iterator.hasNext()) {
-            double bestEcpm = ((BaseAd) best).ecpm();
+            double bestEcpm = ((BaseAd) best).getBestEcpmValue();
             do {
               Object next = iterator.next();
-              double nextEcpm = ((BaseAd) next).ecpm();
+              double nextEcpm = ((BaseAd) next).getBestEcpmValue();
               // Only a strictly higher eCPM replaces the current pick, so ties keep the earlier
               // entry in insertion order. For example, 1.2, 3.5, 3.5 picks the first 3.5.
               // Double.compare ranks NaN above every number.
@@ -109,7 +109,7 @@ public final class ShowAdCoroutine extends m4.i_2 implements p_2 {
         }
         BaseAd bestAd = (BaseAd) best;
         if (bestAd != null) {
-          showableLoader.adCache.remove(bestAd.id);
+          showableLoader.cachedAds.remove(bestAd.adId);
           shownAd = bestAd;
         }
       }
@@ -118,12 +118,12 @@ public final class ShowAdCoroutine extends m4.i_2 implements p_2 {
       if (shownAd == null) {
         showCallback.invoke(Boolean.FALSE);
       } else {
-        int adType = ((TypedAdLoader) showableLoader).adType;
+        int adType = ((AdDelegate) showableLoader).variant;
         // adType 0 is shown as a full-screen ad. Any other value is treated as a native feed ad,
         // which needs a non-null container.
         switch (adType) {
           case 0:
-            ((FullScreenAdBase) shownAd).show(appCompatActivity, new ShowResultCallback(0, showCallback));
+            ((FullScreenAdBase) shownAd).showAd(appCompatActivity, new AdDestroyAction(0, showCallback));
             break;
           default:
             {
@@ -132,11 +132,11 @@ public final class ShowAdCoroutine extends m4.i_2 implements p_2 {
                 showCallback.invoke(Boolean.FALSE);
                 break;
               }
-              ShowResultCallback resultCallback = new ShowResultCallback(1, showCallback);
-              NativeFeedAd nativeAd = (NativeFeedAd) feedAd;
+              AdDestroyAction resultCallback = new AdDestroyAction(1, showCallback);
+              FeedAd nativeAd = feedAd;
               MediationBaseManager manager = nativeAd.mediationManager;
               boolean ready = manager != null ? manager.isReady() : false;
-              String adId = nativeAd.id;
+              String adId = nativeAd.adId;
               // Only a ready, unexpired express ad is rendered, and its render listener reports
               // the outcome. A non-express ad is reported as failed.
               if (ready && !nativeAd.isExpired()) {
@@ -147,7 +147,7 @@ public final class ShowAdCoroutine extends m4.i_2 implements p_2 {
                     if (mediationManager.isExpress()) {
                       TTNativeAd expressAd = (TTNativeAd) nativeAd.adObject;
                       if (expressAd != null) {
-                        expressAd.setExpressRenderListener(new NativeRenderListener(nativeAd, resultCallback, viewGroup));
+                        expressAd.setExpressRenderListener(new MediationRenderCallback(nativeAd, resultCallback, viewGroup));
                       }
                       TTNativeAd renderAd = (TTNativeAd) nativeAd.adObject;
                       if (renderAd != null) {
@@ -167,19 +167,19 @@ public final class ShowAdCoroutine extends m4.i_2 implements p_2 {
             }
         }
         // This is logged right after the show is started, not after it completes.
-        AdLogger.log("show ads load ad " + shownAd.id + ", ecpm= " + shownAd.ecpm());
+        AdLogger.log("show ads load ad " + shownAd.adId + ", ecpm= " + shownAd.getBestEcpmValue());
       }
     } else {
       // When loading failed, the callback receives FALSE. A toast follows only if toastEnabled is
       // set.
-      l_2 failCallback = this.callback;
+      Function1 failCallback = this.callback;
       if (failCallback != null) {
         failCallback.invoke(Boolean.FALSE);
       }
       if (this.owner.config.adsInfo.unit.toastEnabled) {
-        DimensionUtils.showToast(showAdCoroutine.activity, "加载失败，请检查网络后重试");
+        DimensionUtils.runInBackground(showAdCoroutine.activity, "加载失败，请检查网络后重试");
       }
     }
-    return g4.i_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,5 @@
 package ad;
 
-import ads.util.x_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -11,7 +9,12 @@ import app.ads2.AdSdkHelper;
 import app.callback.DispatchCallback;
 import app.launch2.AdsTask;
 import app.launch2.RewardType;
-import r4.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import util.AdLogger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -21,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * result callback and an AdLoader. For any other value they are an AdsTask, an AdStatusHolder and
  * a RewardType.
  */
-public final class ShowCallback extends s4.j_2 implements l_2 {
+public final class ShowCallback extends Lambda implements Function1 {
   public final int type;
   public final Object scope;
   public final Object holder;
@@ -40,19 +43,19 @@ public final class ShowCallback extends s4.j_2 implements l_2 {
   public final void handleResult(boolean success) {
     switch (this.type) {
       case 0:
-          x_2.G((LifecycleCoroutineScope) scope, new RewardToastCoroutine((l_2) this.holder, success, (AdLoader) this.adInfo, this.activity, null));
+          BuildersKt.launch((LifecycleCoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardToastCoroutine((Function1) this.holder, success, (AdLoader) this.adInfo, this.activity, null));
           break;
       default:
           AdStatusHolder adStatusHolder = (AdStatusHolder) this.holder;
           // Outside debug mode, or when scCloseShowAds is off, the status just becomes dismiss or
           // failed. Otherwise load_second is posted and a further show starts for the RewardType,
           // using a DispatchCallback over the same holder.
-          if (!AdLogger.debugMode || !((AdsTask) this.scope).scCloseShowAds) {
+          if (!core.AppState.isFirstStart || !((AdsTask) this.scope).getScCloseShowAds()) {
               adStatusHolder.adStatus.postValue(success ? LoadStatus.dismiss : LoadStatus.failed);
               break;
           } else {
               adStatusHolder.adStatus.postValue(LoadStatus.load_second);
-              AtomicBoolean activeFlag = AdSdkHelper.activeFlag;
+              AtomicBoolean activeFlag = AdSdkHelper.initialized;
               AdSdkHelper.showAd((RewardType) this.adInfo, this.activity, null, null, true, new DispatchCallback(7, adStatusHolder), 12);
               break;
           }
@@ -65,10 +68,10 @@ public final class ShowCallback extends s4.j_2 implements l_2 {
     switch (this.type) {
       case 0:
         handleResult(bool);
-        return g4.i_2.a;
+        return Unit.INSTANCE;
       default:
         handleResult(bool);
-        return g4.i_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,7 +1,5 @@
 package analytics;
 
-import ads.util.FileNameUtil;
-
 import android.content.SharedPreferences;
 import android.os.Handler;
 
@@ -58,7 +56,7 @@ public abstract class UserSession {
                      message.append(Reflection.getOrCreateKotlinClass(String.class));
                      message.append(", ");
                      message.append(Reflection.getOrCreateKotlinClass(booleanType));
-                     throw new NotImplementedError(FileNameUtil.buildMessage("An operation is not implemented: ", message.toString()));
+                     throw new NotImplementedError("An operation is not implemented: " + message);
                   }
 
                   raw = preferences.getLong("use_ab_value", 0L);
@@ -125,7 +123,7 @@ public abstract class UserSession {
                      message.append(Reflection.getOrCreateKotlinClass(Long.class));
                      message.append(", ");
                      message.append(Reflection.getOrCreateKotlinClass(booleanType));
-                     throw new NotImplementedError(FileNameUtil.buildMessage("An operation is not implemented: ", message.toString()));
+                     throw new NotImplementedError("An operation is not implemented: " + message);
                   }
 
                   raw = preferences.getLong("use_active_time", 0L);

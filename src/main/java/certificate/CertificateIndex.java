@@ -7,9 +7,11 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import k4.g_2;
+import okhttp3.internal.tls.TrustRootIndex;
 
-public final class CertificateIndex implements CertificateSource {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CertificateIndex implements TrustRootIndex {
     public final LinkedHashMap certsByIssuer;
 
     /**
@@ -17,11 +19,11 @@ public final class CertificateIndex implements CertificateSource {
      * order and drops duplicates that compare equal.
      */
     public CertificateIndex(X509Certificate... caCerts) {
-        g_2.g(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap certsBySubject = new LinkedHashMap();
         for (X509Certificate caCert : caCerts) {
             X500Principal subject = caCert.getSubjectX500Principal();
-            g_2.f(subject, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
             Set certs = (Set) certsBySubject.get(subject);
             if (certs == null) {
                 certs = new LinkedHashSet();
@@ -36,14 +38,14 @@ public final class CertificateIndex implements CertificateSource {
 
     @Override
     public final boolean equals(Object other) {
-        return other == this || ((other instanceof CertificateIndex) && g_2.c(((CertificateIndex) other).certsByIssuer, this.certsByIssuer));
+        return other == this || ((other instanceof CertificateIndex) && Intrinsics.areEqual(((CertificateIndex) other).certsByIssuer, this.certsByIssuer));
     }
 
     // Returns the CA certificate whose public key verifies the given certificate's signature.
     @Override
     public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         Object found = null;
-        g_2.g(cert, "cert");
+        Intrinsics.checkNotNullParameter(cert, "cert");
         X500Principal issuer = cert.getIssuerX500Principal();
         // No CA with a matching subject means no issuer, so null is returned.
         Iterable candidates = (Set) this.certsByIssuer.get(issuer);

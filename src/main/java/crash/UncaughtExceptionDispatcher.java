@@ -1,6 +1,6 @@
 package crash;
 
-import ads.util.t_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
@@ -8,17 +8,18 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import k4.j_2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class UncaughtExceptionDispatcher extends k4.a_2 implements t_2 {
+public final class UncaughtExceptionDispatcher extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
   // Holds this instance until the reflective lookup has run, then the Method or null
   private volatile Object _preHandler = this;
 
   public UncaughtExceptionDispatcher() {
-    super(a4.d_2.b_3);
+    super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
   }
 
-  public void c(j_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+  @Override
+  public void handleException(CoroutineContext context, Throwable exception) {
     int sdkInt = Build.VERSION.SDK_INT;
     // The platform pre-handler is only consulted on API levels 26 and 27
     if (26 <= sdkInt && sdkInt < 28) {
@@ -44,8 +45,12 @@ public final class UncaughtExceptionDispatcher extends k4.a_2 implements t_2 {
 
       Object preHandler;
       if (method != null) {
-        // Reflection failures here propagate out of c, as the throws clause declares.
-        preHandler = method.invoke(null);
+        // Reflection failures here propagate out of handleException, wrapped unchecked.
+        try {
+          preHandler = method.invoke(null);
+        } catch (IllegalAccessException | InvocationTargetException e) {
+          throw new RuntimeException(e);
+        }
       } else {
         preHandler = null;
       }

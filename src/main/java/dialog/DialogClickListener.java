@@ -6,7 +6,7 @@ import com.syderio.hy.splash.firststart.dialog.DoublingRedPacketDialog;
 
 import analytics.EventReporter;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons. Index 0 claims the double reward, and any other index closes
@@ -29,25 +29,25 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = DoublingRedPacketDialog.DEFAULT_INDEX;
-                NullChecks.checkParameter(rewardDialog, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDialog, "this$0");
                 rewardDialog.claimDoubleReward();
                 return;
             default:
                 int i3 = DoublingRedPacketDialog.DEFAULT_INDEX;
-                NullChecks.checkParameter(rewardDialog, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDialog, "this$0");
                 // The callback and dismiss run only once the reward is claimed, but the close
                 // event is reported either way.
                 if (rewardDialog.rewardClaimed) {
                     rewardDialog.redPacketCallback.invoke(Boolean.FALSE);
                     rewardDialog.dismiss();
                 }
-                // The label tells new-user doubling from flow doubling by the helper's newUse
-                // flag.
-                EventReporter.reportAction(
+                // The label tells new-user doubling from flow doubling by the helper's
+                // isNewUser flag.
+                EventReporter.trackAction(
                         "redbag_close",
                         null,
                         null,
-                        rewardDialog.redPacketHelper.newUse ? "new_use_doubling" : "flow_doubling",
+                        rewardDialog.redPacketHelper.isNewUser ? "new_use_doubling" : "flow_doubling",
                         null,
                         null,
                         27);

@@ -12,7 +12,7 @@ import app.repeat.CoinFlowController;
 import com.syderio.hy.databinding.DialogFlowRedPacketBinding;
 import com.syderio.hy.splash.firststart.dialog.FlowRedPacketDialog;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the flow red packet dialog's views into the controller's slots. It passes false to the
@@ -31,14 +31,14 @@ public final class FlowRedPacketHelper extends CoinFlowController {
     public final TextView getCountDownView() {
         // Views are read from the binding on every call and never cached.
         TextView countDownTextView = ((DialogFlowRedPacketBinding) dialog.getBinding()).text;
-        NullChecks.checkExpressionValue(countDownTextView, "countDown");
+        Intrinsics.checkNotNullExpressionValue(countDownTextView, "countDown");
         return countDownTextView;
     }
 
     @Override
     public final FrameLayout getAdsLayout() {
         FrameLayout frameLayout = ((DialogFlowRedPacketBinding) dialog.getBinding()).container;
-        NullChecks.checkExpressionValue(frameLayout, "adsLayout");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "adsLayout");
         return frameLayout;
     }
 
@@ -51,7 +51,7 @@ public final class FlowRedPacketHelper extends CoinFlowController {
     public final View getNextView() {
         // The close image also serves as the next view.
         ImageView imageView = ((DialogFlowRedPacketBinding) dialog.getBinding()).closeImage;
-        NullChecks.checkExpressionValue(imageView, "next");
+        Intrinsics.checkNotNullExpressionValue(imageView, "next");
         return imageView;
     }
 }

@@ -12,7 +12,7 @@ import app.repeat.CoinFlowController;
 import com.syderio.hy.databinding.DialogNewUseRedPacketBinding;
 import com.syderio.hy.splash.firststart.dialog.NewUseRedPacketDialog;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * New-user variant: it passes true to the controller and hosts ads inside a CardView.
@@ -30,7 +30,7 @@ public final class NewUseRedPacketHelper extends CoinFlowController {
     public final TextView getCountDownView() {
         // The amount text acts as the countdown view.
         TextView countDownTextView = ((DialogNewUseRedPacketBinding) this.dialog.getBinding()).amountText;
-        NullChecks.checkExpressionValue(countDownTextView, "countDown");
+        Intrinsics.checkNotNullExpressionValue(countDownTextView, "countDown");
         return countDownTextView;
     }
 
@@ -38,7 +38,7 @@ public final class NewUseRedPacketHelper extends CoinFlowController {
     public final FrameLayout getAdsLayout() {
         // CardView is a FrameLayout, so it fits the return type.
         CardView cardView = ((DialogNewUseRedPacketBinding) this.dialog.getBinding()).cardView;
-        NullChecks.checkExpressionValue(cardView, "adsLayout");
+        Intrinsics.checkNotNullExpressionValue(cardView, "adsLayout");
         return cardView;
     }
 
@@ -52,7 +52,7 @@ public final class NewUseRedPacketHelper extends CoinFlowController {
     public final View getNextView() {
         // The action text acts as the next view.
         TextView textView = ((DialogNewUseRedPacketBinding) this.dialog.getBinding()).actionText;
-        NullChecks.checkExpressionValue(textView, "next");
+        Intrinsics.checkNotNullExpressionValue(textView, "next");
         return textView;
     }
 }

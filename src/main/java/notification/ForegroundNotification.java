@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the foreground notification for a service. The owning Lazy calls it once, on first use.
  */
-public final class ForegroundNotification extends Lambda implements Function0<Notification> {
+public final class ForegroundNotification extends Lambda<Notification> implements Function0<Notification> {
     public final NotificationService service;
 
     public ForegroundNotification(NotificationService notificationService) {

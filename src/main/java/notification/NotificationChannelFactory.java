@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the notification channel from the owning service's id, name and description.
  */
-public final class NotificationChannelFactory extends Lambda implements Function0<NotificationChannelCompat> {
+public final class NotificationChannelFactory extends Lambda<NotificationChannelCompat> implements Function0<NotificationChannelCompat> {
     public final NotificationService service;
 
     public NotificationChannelFactory(NotificationService notificationService) {

@@ -2,17 +2,22 @@ package notification;
 
 import android.app.Notification;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import analytics.EventReporter;
 
 import app.ads2.LazyServiceProvider;
 
 import app.ui2.PrefsKt;
+
+import com.syderio.hy.retained.notification.RedPacketNotificationService;
+import com.syderio.hy.retained.notification.WifiNotificationService;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -62,6 +67,15 @@ public abstract class NotificationService extends Service {
         return layoutResId;
     }
 
+    /**
+     * Starts both notification services; call it from a visible screen, as Android 12 and later
+     * refuse foreground services started from the background.
+     */
+    public static void startServices(Context context) {
+        ContextCompat.startForegroundService(context, new Intent(context, WifiNotificationService.class));
+        ContextCompat.startForegroundService(context, new Intent(context, RedPacketNotificationService.class));
+    }
+
     @Override // android.app.Service
     public final IBinder onBind(Intent intent) {
         return null;
@@ -70,7 +84,7 @@ public abstract class NotificationService extends Service {
     @Override // android.app.Service
     public final void onCreate() {
         super.onCreate();
-        EventReporter.reportAction("notice_suc", this.getClass().getName(), null, null, null, null, 30);
+        EventReporter.trackAction("notice_suc", this.getClass().getName(), null, null, null, null, 30);
     }
 
     @Override // android.app.Service
@@ -81,7 +95,7 @@ public abstract class NotificationService extends Service {
             stopForeground(true);
             stopSelf();
             PrefsKt.putLong(System.currentTimeMillis(), "notification_use_close_" + getNotificationId());
-            EventReporter.reportAction("notice_close", this.getClass().getName(), null, null, null, null, 30);
+            EventReporter.trackAction("notice_close", this.getClass().getName(), null, null, null, null, 30);
             return super.onStartCommand(intent, i, i2);
         }
         // The channel must exist before startForeground posts to it. Any failure is swallowed and

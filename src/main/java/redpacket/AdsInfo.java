@@ -1,17 +1,16 @@
 package redpacket;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.launch2.RewardType;
 
-import k4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsInfo {
     public final RewardType unit;
     public final List adList;
 
-    public AdsInfo(RewardType unit, ArrayList adList) {
+    public AdsInfo(RewardType unit, List adList) {
         this.unit = unit;
         this.adList = adList;
     }
@@ -30,7 +29,7 @@ public final class AdsInfo {
         // Units are compared by reference, not with equals().
         if (thisUnit != thatUnit) {
             return false;
-        } else if (!g_2.c(this.adList, that.adList)) {
+        } else if (!Intrinsics.areEqual(this.adList, that.adList)) {
             return false;
         } else {
             return true;

@@ -1,6 +1,6 @@
 package redpacket;
 
-import k4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public final class FirstStartRedPacket {
     public final boolean isShowCloseBtn;
 
     public FirstStartRedPacket(JSONObject jsonObject) {
-        g_2.g(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         // Missing or unconvertible keys fall back to the org.json defaults: 0 for the coin amount
         // and false for every flag.
         this.goldCoin = jsonObject.optInt("gold_coin");

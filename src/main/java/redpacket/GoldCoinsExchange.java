@@ -1,8 +1,6 @@
 package redpacket;
 
-import ads.util.FileNameUtil;
-
-import k4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -14,10 +12,10 @@ public final class GoldCoinsExchange {
     public final int rewardCount;
 
     public GoldCoinsExchange(JSONObject jsonObject) {
-        g_2.g(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         // An absent id yields an empty string, never null.
         String id = jsonObject.optString("id");
-        g_2.f(id, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
         this.id = id;
         // Read as a long, so coin amounts beyond the int range survive.
         this.goldCoin = jsonObject.optLong("gold_coin");
@@ -28,7 +26,7 @@ public final class GoldCoinsExchange {
 
     @Override
     public String toString() {
-        return FileNameUtil.appendIntAndClose(new StringBuilder("GoldCoinsExchange(id='").append(this.id).append("', goldCoin=").append(this.goldCoin)
-                .append(", isNewUse=").append(this.isNewUse).append(", isSignIn=").append(this.isSignIn).append(", rewardCount="), this.rewardCount, ')');
+        return new StringBuilder("GoldCoinsExchange(id='").append(this.id).append("', goldCoin=").append(this.goldCoin)
+                .append(", isNewUse=").append(this.isNewUse).append(", isSignIn=").append(this.isSignIn).append(", rewardCount=").append(this.rewardCount).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package redpacket;
 
 import java.util.LinkedHashMap;
 
-import k4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -15,7 +15,7 @@ public final class HomeGoldCoinRedPacket {
     public final LinkedHashMap map;
 
     public HomeGoldCoinRedPacket(JSONObject jsonObject) {
-        g_2.g(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         // Defaults when keys are missing: 1000 max coins, 100 min, 10 max count, 60 interval.
         this.maxGoldCoin = jsonObject.optInt("max_gold_coin", 1000);
         this.minGoldCoin = jsonObject.optInt("min_gold_coin", 100);

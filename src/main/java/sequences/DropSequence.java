@@ -2,12 +2,15 @@ package sequences;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+
 public final class DropSequence implements Sequence, DroppableSequence {
     public final Sequence sequence;
     public final int count;
 
     public DropSequence(Sequence sequence, int count) {
-        k4.g_2.g(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = sequence;
         this.count = count;
         if ((count >= 0 ? 1 : 0) != 0) {
@@ -30,6 +33,7 @@ public final class DropSequence implements Sequence, DroppableSequence {
 
     @Override
     public final Iterator iterator() {
-        return new h4.c_2(this);
+        // The library's own drop iterator skips count elements, then delegates.
+        return new kotlin.sequences.DropSequence(this.sequence, this.count).iterator();
     }
 }

@@ -1,8 +1,9 @@
 package sequences;
 
-import h4.q_2;
-
 import java.util.Iterator;
+
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
 public final class EmptySequence implements Sequence, DroppableSequence {
     public static final EmptySequence INSTANCE = new EmptySequence();
@@ -14,6 +15,6 @@ public final class EmptySequence implements Sequence, DroppableSequence {
 
     @Override
     public final Iterator iterator() {
-        return q_2.a;
+        return EmptyIterator.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package sequences;
 
 import app.ads.ResultMapper;
 
-import r4.l_2;
-
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Its only constructor wraps a TransformSequence, so elements are transformed before the predicate
@@ -13,7 +14,7 @@ import java.util.Iterator;
 public final class FilteringSequence implements Sequence {
     public final Sequence sequence;
     public final boolean expected;
-    public final l_2 predicate;
+    public final Function1 predicate;
 
     public FilteringSequence(TransformSequence transformSequence) {
         // Keeps the elements for which the null check fails.

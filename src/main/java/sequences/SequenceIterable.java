@@ -2,10 +2,13 @@ package sequences;
 
 import java.util.Iterator;
 
-public final class SequenceIterable implements Iterable, t4.a_2 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+
+public final class SequenceIterable implements Iterable, KMappedMarker {
     public final Sequence sequence;
 
-    public SequenceIterable(z4.c_2 sequence) {
+    public SequenceIterable(Sequence sequence) {
         this.sequence = sequence;
     }
 

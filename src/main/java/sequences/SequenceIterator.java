@@ -3,11 +3,14 @@ package sequences;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+
 /**
  * Mode 0 yields the elements of a {@link FilteringSequence} that match its expectation;
  * mode 1 yields elements of a {@link TransformSequence} until its function first returns false.
  */
-public final class SequenceIterator implements Iterator, t4.a_2 {
+public final class SequenceIterator implements Iterator, KMappedMarker {
     /**
      * Cleared after each next so the iterator does not keep a reference to the returned element.
      */

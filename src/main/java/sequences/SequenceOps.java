@@ -1,12 +1,14 @@
 package sequences;
 
-import h4.r_2;
-
-import r4.l_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 public abstract class SequenceOps extends SequenceFactory {
     /**
@@ -24,13 +26,13 @@ public abstract class SequenceOps extends SequenceFactory {
     /**
      * Lazy. The transform runs only as elements are pulled, and the constructor null-checks it.
      */
-    public static final TransformSequence map(Sequence sequence, l_2 transform) {
-        k4.g_2.g(sequence, "<this>");
+    public static final TransformSequence map(Sequence sequence, Function1 transform) {
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
         return new TransformSequence(sequence, transform, 1);
     }
 
-    public static final FilteringSequence mapNotNull(Sequence sequence, l_2 transform) {
-        k4.g_2.g(transform, "transform");
+    public static final FilteringSequence mapNotNull(Sequence sequence, Function1 transform) {
+        Intrinsics.checkNotNullParameter(transform, "transform");
         TransformSequence transformSequence = new TransformSequence(sequence, transform, 1);
         return new FilteringSequence(transformSequence);
     }
@@ -42,11 +44,11 @@ public abstract class SequenceOps extends SequenceFactory {
     public static final List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return r_2.a;
+            return EmptyList.INSTANCE;
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return z0.a_2.L(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

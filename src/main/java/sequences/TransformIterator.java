@@ -2,7 +2,10 @@ package sequences;
 
 import java.util.Iterator;
 
-public final class TransformIterator implements Iterator, t4.a_2 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+
+public final class TransformIterator implements Iterator, KMappedMarker {
     public final TransformSequence $sequence;
     public final Iterator iterator;
 

@@ -2,9 +2,13 @@ package sequences;
 
 import app.redpacket.model.MultiTaskLambda;
 
-import r4.l_2;
-
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Mode 0 takes elements while the function holds, mode 1 maps elements through it,
@@ -17,15 +21,15 @@ public final class TransformSequence implements Sequence {
      * accordingly.
      */
     public final Object sequence;
-    public final l_2 function;
+    public final Function1 function;
 
     /**
      * Always mode 2. The seed source is stored in sequence and the function produces the following
      * values.
      */
-    public TransformSequence(MultiTaskLambda multiTaskLambda, l_2 function) {
+    public TransformSequence(MultiTaskLambda multiTaskLambda, Function1 function) {
         this.mode = 2;
-        k4.g_2.g(function, "getNextValue");
+        Intrinsics.checkNotNullParameter(function, "getNextValue");
         this.sequence = multiTaskLambda;
         this.function = function;
     }
@@ -39,7 +43,8 @@ public final class TransformSequence implements Sequence {
             case 1:
                 return new TransformIterator(this);
             default:
-                return new GeneratorIterator(this);
+                // The library's generator iterator is private; its public factory builds the same one.
+                return SequencesKt.generateSequence((Function0<String>) this.sequence, (Function1<String, String>) this.function).iterator();
         }
     }
 
@@ -47,17 +52,17 @@ public final class TransformSequence implements Sequence {
      * Mode 1 maps; any other mode stores a predicate. Both branches store the same fields and
      * differ only in the name reported for a null function.
      */
-    public TransformSequence(Sequence sequence, l_2 function, int mode) {
+    public TransformSequence(Sequence sequence, Function1 function, int mode) {
         this.mode = mode;
         if (mode != 1) {
-            k4.g_2.g(sequence, "sequence");
-            k4.g_2.g(function, "predicate");
+            Intrinsics.checkNotNullParameter(sequence, "sequence");
+            Intrinsics.checkNotNullParameter(function, "predicate");
             this.sequence = sequence;
             this.function = function;
             return;
         }
-        k4.g_2.g(sequence, "sequence");
-        k4.g_2.g(function, "transformer");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(function, "transformer");
         this.sequence = sequence;
         this.function = function;
     }

@@ -1,7 +1,5 @@
 package wifi;
 
-import ads.util.FileNameUtil;
-
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +11,7 @@ public final class WifiNetwork implements Serializable {
     public boolean currentNetwork;
     public String password;
     public int rssi;
-    public SecurityMode securityMode;
+    public WifiType securityMode;
 
     public final String macAddress;
     public final int networkId;
@@ -23,14 +21,14 @@ public final class WifiNetwork implements Serializable {
      * Only ssid is null-checked; bssid and capabilities are stored exactly as passed, including
      * null.
      */
-    public WifiNetwork(String ssid, String bssid, SecurityMode securityMode, int rssiOrLevel, String capabilities) {
+    public WifiNetwork(String ssid, String bssid, WifiType securityMode, int rssiOrLevel, String capabilities) {
         Intrinsics.checkNotNullParameter(ssid, "ssid");
         // All of these are overwritten below except macAddress, networkId and currentNetwork,
         // which keep these values.
         this.ssid = "";
         this.bssid = "";
         this.password = "";
-        this.securityMode = SecurityMode.OTHER;
+        this.securityMode = WifiType.OTHER;
         this.capabilities = "";
         this.rssi = 0;
 
@@ -71,9 +69,9 @@ public final class WifiNetwork implements Serializable {
     public int hashCode() {
         int hash = this.ssid.hashCode() * 31;
         String field = this.bssid;
-        int combined = FileNameUtil.combineHash(this.password, FileNameUtil.combineHash(field, hash, 31), 31);
+        int combined = ((hash + (field == null ? 0 : field.hashCode())) * 31 + (this.password == null ? 0 : this.password.hashCode())) * 31;
         field = this.capabilities;
-        return Boolean.hashCode(this.currentNetwork) + FileNameUtil.combineHash(field, combined, 31);
+        return Boolean.hashCode(this.currentNetwork) + (combined + (field == null ? 0 : field.hashCode())) * 31;
     }
 
     public String toString() {

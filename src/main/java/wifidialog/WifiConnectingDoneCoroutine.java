@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import com.syderio.hy.databinding.DialogWifiConnectingBinding;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks the connecting step as done. The block has no suspension points, so one resume runs it to
  * the end.
  */
-public final class WifiConnectingDoneCoroutine extends SuspendLambda implements Function2 {
+public final class WifiConnectingDoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogWifiConnectingBinding binding;
 
     public WifiConnectingDoneCoroutine(DialogWifiConnectingBinding dialogWifiConnectingBinding, Continuation continuation) {
@@ -44,16 +45,16 @@ public final class WifiConnectingDoneCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AdUtilsKt.throwIfFailed(obj);
-        ImageView imageView = this.binding.cleanDone;
+        ResultKt.throwOnFailure(obj);
+        ImageView imageView = this.binding.topImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "cleanDone");
         // Done icon shown, spinner hidden, network row revealed. The network row has its own
         // spinner and done icon, which the next step updates.
         AdUtilsKt.showView(imageView);
-        ProgressBar progressBar = this.binding.cleanLoading;
+        ProgressBar progressBar = this.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "cleanLoading");
         AdUtilsKt.hideView(progressBar);
-        LinearLayout linearLayout = this.binding.networkLayout;
+        LinearLayout linearLayout = this.binding.contentLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "networkLayout");
         AdUtilsKt.showView(linearLayout);
         return Unit.INSTANCE;

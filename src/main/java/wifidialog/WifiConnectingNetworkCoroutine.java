@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import com.syderio.hy.databinding.DialogWifiConnectingBinding;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks the network step as done. The block has no suspension points and finishes in a single
  * resume.
  */
-public final class WifiConnectingNetworkCoroutine extends SuspendLambda implements Function2 {
+public final class WifiConnectingNetworkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogWifiConnectingBinding binding;
 
     public WifiConnectingNetworkCoroutine(DialogWifiConnectingBinding dialogWifiConnectingBinding, Continuation continuation) {
@@ -42,12 +43,12 @@ public final class WifiConnectingNetworkCoroutine extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AdUtilsKt.throwIfFailed(obj);
-        ImageView imageView = this.binding.networkDone;
+        ResultKt.throwOnFailure(obj);
+        ImageView imageView = this.binding.cornerImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "networkDone");
         // Only swaps the spinner for the done icon. networkLayout's visibility is left as it is.
         AdUtilsKt.showView(imageView);
-        ProgressBar progressBar = this.binding.networkLoading;
+        ProgressBar progressBar = this.binding.spinner;
         Intrinsics.checkNotNullExpressionValue(progressBar, "networkLoading");
         AdUtilsKt.hideView(progressBar);
         return Unit.INSTANCE;

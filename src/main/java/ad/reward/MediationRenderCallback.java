@@ -14,9 +14,9 @@ import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
-import functions.BiActionFunction;
+import kotlin.jvm.functions.Function2;
 import loader.BaseAdLoader;
-import logging.AdLogger;
+import util.AdLogger;
 import reporting.AdCallbackReporter;
 
 /**
@@ -149,7 +149,7 @@ public final class MediationRenderCallback implements MediationExpressRenderList
                 AdLogger.log("Native onRenderFail: id=" + ad.adId + ", " + msg + ", " + code);
                 // A null action means no one is waiting for the result, so the failure is only
                 // logged.
-                BiActionFunction resultCallback = (BiActionFunction) this.ad;
+                Function2 resultCallback = (Function2) this.ad;
                 if (resultCallback != null) {
                     resultCallback.invoke(Boolean.FALSE, ad);
                     return;
@@ -236,7 +236,7 @@ public final class MediationRenderCallback implements MediationExpressRenderList
                     }
                 }
                 // Success is reported even when there was no native ad or view to attach.
-                BiActionFunction resultCallback = (BiActionFunction) adOrCallback;
+                Function2 resultCallback = (Function2) adOrCallback;
                 if (resultCallback != null) {
                     resultCallback.invoke(Boolean.TRUE, ad);
                     return;

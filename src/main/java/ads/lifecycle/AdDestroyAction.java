@@ -5,32 +5,30 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
-import ad.AdStateCallback;
-
 import app.ads3.BaseAd;
 import app.ads3.FullScreenAdBase;
 import app.ads3.SimpleAd;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.BiActionFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import logging.AdLogger;
+import util.AdLogger;
 
 /**
  * Two-argument callback chosen by variant. Variant 0 tears down a full-screen ad. Any other value
  * only forwards the boolean to the owner.
  */
-public final class AdDestroyAction extends Lambda implements BiActionFunction {
+public final class AdDestroyAction extends Lambda implements Function2 {
     public final int variant;
     public final Function1 $owner;
 
-    public AdDestroyAction(int i, AdStateCallback function1) {
+    public AdDestroyAction(int i, Function1 function1) {
         super(2);
         this.variant = i;
         this.$owner = function1;

@@ -1,19 +1,21 @@
 package ads.tools;
 
 import ads.util.AdUtilsKt;
-import ads.util.BooleanState;
-import ads.util.CancellableJob;
-import ads.util.CompletedExceptionally;
-import ads.util.CompletionHolder;
-import ads.util.CompletionWithHandler;
-import ads.util.CoroutineDispatcher;
-import ads.util.Dispatchers;
-import ads.util.EventLoop;
-import ads.util.FileNameUtil;
-import ads.util.GlobalCoroutineScope;
-import ads.util.Job;
-import ads.util.ThreadLocalEventLoop;
-import ads.util.UndispatchedMarker;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import android.app.Application;
 import android.app.PendingIntent;
@@ -65,7 +67,6 @@ import com.syderio.hy.retained.appwidget.ImageAppWidget;
 import com.syderio.hy.retained.appwidget.MessageAppWidget;
 import com.syderio.hy.retained.appwidget.WidgetConfigureActivity;
 
-import a4.WithdrawalHelper;
 import app.activity.AppGlobals;
 import app.ads.ServiceLocator;
 import app.bridge.DispatchRunnable;
@@ -76,6 +77,7 @@ import app.launch2.RetainedTask;
 import app.redpacket.util.CoinBalance;
 import app.ui2.ToastCoroutine;
 import analytics.EventReporter;
+import util.AdLogger;
 import security.Base642;
 import model.NamePair;
 import d.AlogConfig;
@@ -85,19 +87,13 @@ import d.CompressTask;
 import d.HttpRequest;
 import d.SslErrorHolder;
 import g2.OmidLogger;
-import g3.WidgetPinHelper;
-import g4.PrefsStore;
-import g4.ResultHandler;
-import h4.ArrayAsCollection;
-import i.StackStringWriter;
-import k4.Continuation;
-import k4.CoroutineContext;
-import k4.Intrinsics;
-import m.RedBagType;
-import o4.SuppressedMethodHolder;
-import p4.SdkVersionHolder;
-import r4.Function1;
-import u4.RandomHelper;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import x0.AdLogAdapter;
 
 import java.io.BufferedReader;
@@ -130,7 +126,6 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlinx.coroutines.internal.Symbol;
-import kotlinx.coroutines.internal.o_2;
 
 import org.json.JSONObject;
 
@@ -144,17 +139,12 @@ public abstract class DimensionUtils {
     public static final Symbol completingRetryState = new Symbol("COMPLETING_RETRY");
     public static final Symbol tooLateToCancelState = new Symbol("TOO_LATE_TO_CANCEL");
     public static final Symbol sealedState = new Symbol("SEALED");
-    public static final BooleanState falseState = new BooleanState(false);
-    public static final BooleanState trueState = new BooleanState(true);
 
     public static final Symbol nullState = new Symbol("NULL");
 
     public static final Symbol undefinedState = new Symbol("UNDEFINED");
 
     public static final Symbol reusableClaimedState = new Symbol("REUSABLE_CLAIMED");
-
-    public static RedBagType methodCache;
-    public static final RedBagType noMethods = new RedBagType((Method) null, (Method) null, (Method) null);
 
     public static final char[] HEX_DIGITS = {
             '0', '1', '2', '3', '4', '5', '6', '7',
@@ -170,9 +160,9 @@ public abstract class DimensionUtils {
     public static final void runInBackgroundWith(final String adAccessPrivValue, final Context dimenTwo) {
         final Context repRaw = dimenTwo;
         Intrinsics.checkNotNullParameter(repRaw, "context");
-        GlobalCoroutineScope scope = GlobalCoroutineScope.instance;
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = Dispatchers.instance;
-        AppGlobals.launch(scope, o_2.a, 0, new ToastCoroutine(repRaw, adAccessPrivValue, null), 2);
+        GlobalScope scope = GlobalScope.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToastCoroutine(repRaw, adAccessPrivValue, null));
     }
 
     public static synchronized Cursor queryTtDatabase(Context context, String title, String[] str, String str2, String[] str3, String str4) {
@@ -276,7 +266,7 @@ public abstract class DimensionUtils {
         while (true) {
             Throwable tempTr = th;
             if (tempTr == null) {
-                StringWriter stringWriter = new StackStringWriter();
+                StringWriter stringWriter = new StringWriter();
                 PrintWriter printWriter = new PrintWriter(stringWriter);
                 try {
                     tr.printStackTrace(printWriter);
@@ -313,7 +303,7 @@ public abstract class DimensionUtils {
 
     public static final float dpToPx(final Number dpRepRaw) {
         Intrinsics.checkNotNullParameter(dpRepRaw, "<this>");
-        return TypedValue.applyDimension((int) 1, (float) dpRepRaw.floatValue(), AppGlobals.appContext.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension((int) 1, (float) dpRepRaw.floatValue(), AppGlobals.context.getResources().getDisplayMetrics());
     }
 
     public static String getSdkVersion(String str) {
@@ -517,12 +507,12 @@ public abstract class DimensionUtils {
             Intrinsics.checkNotNullParameter(th, "<this>");
             Intrinsics.checkNotNullParameter(exception, "exception");
             if (th != exception) {
-                Integer sdkLevel = SdkVersionHolder.sdkLevel;
+                Integer sdkLevel = Build.VERSION.SDK_INT;
                 if (sdkLevel == null ? true : sdkLevel.intValue() >= 19) {
                     th.addSuppressed(exception);
                     return;
                 }
-                Method method = SuppressedMethodHolder.method;
+                Method method = Throwable.class.getMethod("addSuppressed", Throwable.class);
                 if (method != null) {
                     method.invoke(th, new Object[]{exception});
                 }
@@ -627,11 +617,11 @@ public abstract class DimensionUtils {
 
     public static String validateCloseCode(final int code) {
         if (!(1000 <= code && code < 5000)) {
-            return Intrinsics.concatMessage(Integer.valueOf(code), "Code must be in range [1000,5000): ");
+            return Intrinsics.stringPlus("Code must be in range [1000,5000): ", Integer.valueOf(code));
         } else if (!((1004 <= code && code < 1007) || (1015 <= code && code < 3000))) {
             return null;
         } else {
-            return FileNameUtil.formatTemplate("Code ", code, " is reserved and may not be used.");
+            return "Code " + code + " is reserved and may not be used.";
         }
     }
 
@@ -938,7 +928,7 @@ public abstract class DimensionUtils {
         if (applicationContext != null) {
             context = applicationContext;
         }
-        String cacheDir = FileNameUtil.concat(cacheBaseDir, "/tool_log");
+        String cacheDir = Intrinsics.stringPlus(cacheBaseDir, "/tool_log");
         String logDir = DimensionUtils.logDirectory;
         boolean optimizeStarted = false;
         AlogConfig alogConfig = new AlogConfig(0);
@@ -1086,7 +1076,7 @@ public abstract class DimensionUtils {
 
     public static final ArrayList arrayListOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsCollection(elements, true));
+        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(Arrays.asList(elements));
     }
 
     /**
@@ -1111,29 +1101,29 @@ public abstract class DimensionUtils {
      * Asks the launcher to pin the widget type that has the fewest instances, up to the configured limit.
      */
     public static final void showWidgetGuide() {
-        ServiceLocator locator = ServiceLocator.instance;
-        RetainedTask retainedTask = (RetainedTask) ServiceLocator.get(RetainedTask.class);
+        ServiceLocator locator = ServiceLocator.INSTANCE;
+        RetainedTask retainedTask = (RetainedTask) ServiceLocator.getService(RetainedTask.class);
         RetainedRecord record;
         if (retainedTask != null) {
-            record = retainedTask.widgetRecord;
+            record = retainedTask.appWidgetRecord;
         } else {
             record = null;
         }
         if (record != null && record.canShow()) {
-            AppWidgetManager manager = AppWidgetManager.getInstance(AppGlobals.appContext);
+            AppWidgetManager manager = AppWidgetManager.getInstance(AppGlobals.context);
             if (!manager.isRequestPinAppWidgetSupported()) {
                 return;
             }
-            ComponentName name = new ComponentName(AppGlobals.appContext, ImageAppWidget.class);
-            ComponentName messageName = new ComponentName(AppGlobals.appContext, MessageAppWidget.class);
-            ComponentName iconName = new ComponentName(AppGlobals.appContext, IconAppWidget.class);
+            ComponentName name = new ComponentName(AppGlobals.context, ImageAppWidget.class);
+            ComponentName messageName = new ComponentName(AppGlobals.context, MessageAppWidget.class);
+            ComponentName iconName = new ComponentName(AppGlobals.context, IconAppWidget.class);
             int imageCount = manager.getAppWidgetIds(name).length;
             int messageCount = manager.getAppWidgetIds(messageName).length;
             int iconCount = manager.getAppWidgetIds(iconName).length;
             int total = imageCount + messageCount + iconCount;
             int maxCount = record.maxCount;
             if (total >= maxCount) {
-                AppLog.log("AppWidget\u6570\u91cf\u8d85\u9650\uff0c\u5df2\u7ecf\u6dfb\u52a0\uff1a" + total + "" + maxCount);
+                AdLogger.log("AppWidget\u6570\u91cf\u8d85\u9650\uff0c\u5df2\u7ecf\u6dfb\u52a0\uff1a" + total + "" + maxCount);
                 return;
             }
             int min = Math.min(imageCount, Math.min(messageCount, iconCount));
@@ -1144,11 +1134,11 @@ public abstract class DimensionUtils {
                     name = iconName;
                 }
             }
-            WidgetPinHelper.requestPin(manager, name);
-            record.markShown();
-            EventReporter.report("widget_guide_show", null, null, null, null, null, 31);
-            AppLog.log(FileNameUtil.newBuilder("AppWidget\u5df2\u7ecf\u6dfb\u52a0imageWidgetSize\uff1a", imageCount, ", messageWidgetSize:",
-                    messageCount, ", iconWidgetSize:").append(iconCount).append("")
+            manager.requestPinAppWidget(name, null, null);
+            record.recordShow();
+            EventReporter.trackAction("widget_guide_show", null, null, null, null, null, 31);
+            AdLogger.log(new StringBuilder("AppWidget\u5df2\u7ecf\u6dfb\u52a0imageWidgetSize\uff1a").append(imageCount).append(", messageWidgetSize:")
+                    .append(messageCount).append(", iconWidgetSize:").append(iconCount).append("")
                     .append(name.getClassName()).toString());
         }
     }
@@ -1157,50 +1147,50 @@ public abstract class DimensionUtils {
      * Resumes the continuation, dispatching it or running it undispatched on the thread's event loop.
      */
     public static final void resumeCancellableWith(Continuation continuation, Object result, Function1 onCancellation) {
-        if (continuation instanceof kotlinx.coroutines.internal.e_2) {
-            kotlinx.coroutines.internal.e_2 dispatched = (kotlinx.coroutines.internal.e_2) continuation;
-            Throwable exception = ResultHandler.exceptionOrNull(result);
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             boolean cancelled = false;
             Object state;
             if (exception == null) {
                 if (onCancellation != null) {
-                    state = new CompletionWithHandler(result, onCancellation);
+                    state = new CompletedWithCancellation(result, onCancellation);
                 } else {
                     state = result;
                 }
             } else {
                 state = new CompletedExceptionally(exception, false);
             }
-            Continuation inner = dispatched.e;
+            Continuation inner = dispatched.continuation;
             CoroutineContext context = dispatched.getContext();
-            CoroutineDispatcher dispatcher = dispatched.d;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
             if (dispatcher.isDispatchNeeded(context)) {
-                dispatched.f = state;
-                dispatched.c = 1;
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
                 dispatcher.dispatch(dispatched.getContext(), dispatched);
             } else {
-                EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
-                if (eventLoop.useCount >= 4294967296L) {
-                    dispatched.f = state;
-                    dispatched.c = 1;
+                EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+                if (eventLoop.isUnconfinedLoopActive()) {
+                    dispatched._state = state;
+                    dispatched.resumeMode = 1;
                     eventLoop.dispatchUnconfined(dispatched);
                 } else {
                     eventLoop.incrementUseCount(true);
                     try {
-                        Job job = (Job) dispatched.getContext().get(WithdrawalHelper.jobKey);
+                        Job job = (Job) dispatched.getContext().get(Job.Key);
                         if (job != null && !job.isActive()) {
-                            CancellationException cause = ((CancellableJob) job).getCancellationException();
-                            dispatched.a(state, cause);
-                            dispatched.resumeWith(AdUtilsKt.createFailure(cause));
+                            CancellationException cause = job.getCancellationException();
+                            dispatched.cancelCompletedResult$kotlinx_coroutines_core(state, cause);
+                            dispatched.resumeWith(ResultKt.createFailure(cause));
                             cancelled = true;
                         }
                         if (!cancelled) {
-                            Object countOrElement = dispatched.g;
+                            Object countOrElement = dispatched.countOrElement;
                             CoroutineContext innerContext = inner.getContext();
-                            Object oldValue = AdUtilsKt.updateThreadContext(innerContext, countOrElement);
-                            UndispatchedMarker undispatched;
-                            if (oldValue != AdUtilsKt.NO_THREAD_ELEMENTS) {
-                                undispatched = AppGlobals.updateUndispatchedCompletion(inner, innerContext, oldValue);
+                            Object oldValue = ThreadContextKt.updateThreadContext(innerContext, countOrElement);
+                            UndispatchedCoroutine undispatched;
+                            if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                                undispatched = CoroutineContextKt.updateUndispatchedCompletion(inner, innerContext, oldValue);
                             } else {
                                 undispatched = null;
                             }
@@ -1208,7 +1198,7 @@ public abstract class DimensionUtils {
                                 inner.resumeWith(result);
                             } finally {
                                 if (undispatched == null || undispatched.clearThreadContext()) {
-                                    AdUtilsKt.restoreThreadContext(innerContext, oldValue);
+                                    ThreadContextKt.restoreThreadContext(innerContext, oldValue);
                                 }
                             }
                         }
@@ -1216,7 +1206,7 @@ public abstract class DimensionUtils {
                         }
                     } catch (Throwable th) {
                         try {
-                            dispatched.e(th, null);
+                            dispatched.handleFatalException$kotlinx_coroutines_core(th, null);
                         } catch (Throwable th2) {
                             eventLoop.decrementUseCount(true);
                             throw th2;
@@ -1249,31 +1239,19 @@ public abstract class DimensionUtils {
     }
 
     public static final Object unboxState(Object state) {
-        CompletionHolder holder;
-        if (state instanceof CompletionHolder) {
-            holder = (CompletionHolder) state;
-        } else {
-            holder = null;
-        }
-        if (holder != null) {
-            Object inner = holder.state;
-            if (inner != null) {
-                state = inner;
-            }
-        }
-        return state;
+        // The box type is private to the coroutines library, so its own unboxState does the work.
+        return JobSupportKt.unboxState(state);
     }
 
     public static final void updateAppWidgets(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-        float amount = CoinBalance.getAmount();
-        PrefsStore store = GoldCoinTask.store;
+        float amount = CoinBalance.getBalance();
         GoldCoinTask goldCoinTask = AppHelper.getGoldCoinTask();
-        String text = amount / (goldCoinTask != null ? goldCoinTask.exchangeRate : 10000) <= 1.0F
-                ? RandomHelper.DEFAULT.nextInt(1, 10) + ""
-                : CoinBalance.getAmountText().concat("");
+        String text = amount / (goldCoinTask != null ? goldCoinTask.exchangeRatio : 10000) <= 1.0F
+                ? Random.Default.nextInt(1, 10) + ""
+                : CoinBalance.formatBalance().concat("");
         for (int appWidgetId : appWidgetIds) {
             RemoteViews views = new RemoteViews(context.getPackageName(), 2131427639);
             views.setTextViewText(2131232219, text);

@@ -1,6 +1,9 @@
+@file:JvmName("AdUtilsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ads.util
 
-import account.UserIdStore
+import analytics.UserSession
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -27,6 +30,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
+import app.activity.AppGlobals
 import android.view.ViewParent
 import android.view.WindowManager
 import androidx.annotation.AttrRes
@@ -39,8 +43,20 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.IMediationManager
 import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder
-import app.config.AppConfig
-import filter.FilterData
+import app.auth.Config
+import app.earning.EarningEvent
+import app.earning.EarningEventUploader
+import app.earning.EarningInfo
+import app.earning.PostJsonAction
+import app.tracking.AttributionHelper
+import app.tracking.AttributionType
+import com.google.android.material.resources.MaterialAttributes
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import app.ui2.FilterCoreInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -50,12 +66,8 @@ import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import span.LinkClickSpan
-import track.TrackClient
-import track.TrackEvent
-import track.TrackProperties
-import track.TrackTask
-import user.ChannelType
+import android.text.style.ClickableSpan
+import util.AdLogger
 import java.io.BufferedReader
 import java.io.Closeable
 import java.io.File
@@ -87,11 +99,11 @@ fun Any?.identityHex(): String =
  * json_cam is set only when all pass. If a check throws, the object is returned as is, without
  * json_cam. The filterData built from block is only logged.
  */
-fun filterCoreData(obj: JSONObject, block: FilterData.() -> Unit): JSONObject? {
+fun filterCoreData(obj: JSONObject, block: FilterCoreInfo.() -> Unit): JSONObject? {
     try {
-        val filterData = FilterData()
+        val filterData = FilterCoreInfo()
         block.invoke(filterData)
-        z0.b.K("start filterCoreData $filterData")
+        AdLogger.log("start filterCoreData $filterData")
         if (checkChannel(obj)) {
             return null
         }
@@ -109,16 +121,16 @@ fun filterCoreData(obj: JSONObject, block: FilterData.() -> Unit): JSONObject? {
         // returns second = true only in that case.
         obj.put("json_cam", checkCamRet.second)
     } catch (e: Exception) {
-        z0.b.M("error filterCoreData", "JSONObject")
+        AdLogger.logError("error filterCoreData", e)
     } finally {
-        z0.b.K("end filterCoreData $obj")
+        AdLogger.log("end filterCoreData $obj")
     }
     return obj
 }
 
 
-fun JSONObject.findTaggedObject(tagName: String): JSONObject? {
-    val array = optJSONArray(tagName) ?: return null
+fun findTaggedObject(tagName: String, json: JSONObject): JSONObject? {
+    val array = json.optJSONArray(tagName) ?: return null
     val list = ArrayList<JSONObject>()
     for (i in 0 until array.length()) {
         // Entries that are not JSON objects are skipped
@@ -126,7 +138,7 @@ fun JSONObject.findTaggedObject(tagName: String): JSONObject? {
     }
     // Returns the first entry that passes every filter; later entries are not checked. Only that
     // passing entry gets json_cam written into it.
-    return list.firstOrNull { filterCoreData(it) { this.tagName = tagName } != null }
+    return list.firstOrNull { filterCoreData(it) { this.tag = tagName } != null }
 }
 
 
@@ -139,11 +151,11 @@ fun checkChannel(jsonObject: JSONObject): Boolean {
     for (i in 0 until channels.length()) {
         val chn = channels.optInt(i)
         if (500 == chn) {
-            z0.b.K("渠道满足条件，当前渠道:${500}，配置信息：$chn")
+            AdLogger.log("渠道满足条件，当前渠道:${500}，配置信息：$chn")
             return false
         }
     }
-    z0.b.K("渠道不满足条件，当前渠道:${500}，配置信息：$channels")
+    AdLogger.log("渠道不满足条件，当前渠道:${500}，配置信息：$channels")
     return true
 }
 
@@ -152,17 +164,17 @@ fun checkChannel(jsonObject: JSONObject): Boolean {
  * other than all, organic or non-organic rejects every user.
  */
 fun checkUserType(jsonObject: JSONObject): Boolean {
-    val channelType = AppConfig.userInfo.value.attribution.channelType
-    val isBuy = channelType == ChannelType.Buy
+    val channelType = (UserSession.vipState.value as AttributionHelper).userInfo.type
+    val isBuy = channelType == AttributionType.Buy
     val useType = jsonObject.optString("use_type", "all").lowercase(Locale.ROOT)
     if (useType == "all") {
-        z0.b.K("用户类型满足：".plus(useType))
+        AdLogger.log("用户类型满足：".plus(useType))
         return false
     } else if ((useType == "organic" && !isBuy) || (useType == "non-organic" && isBuy)) {
-        z0.b.K("用户类型满足：$useType， 是否买量：$isBuy")
+        AdLogger.log("用户类型满足：$useType， 是否买量：$isBuy")
         return false
     }
-    z0.b.K("用户类型不满足：$useType， 是否买量：$isBuy")
+    AdLogger.log("用户类型不满足：$useType， 是否买量：$isBuy")
     return true
 }
 
@@ -174,17 +186,17 @@ fun checkUserType(jsonObject: JSONObject): Boolean {
 fun checkCampaign(jsonObject: JSONObject): Pair<Boolean, Boolean> {
     val configCam: JSONArray? = jsonObject.optJSONArray("camp")
     if (configCam != null && configCam.length() != 0) {
-        var curCam = AppConfig.userInfo.value.attribution.campaign ?: ""
+        var curCam = (UserSession.vipState.value as AttributionHelper).userInfo.campaign ?: ""
         if (curCam.isNotEmpty()) {
             for (i in 0 until configCam.length()) {
                 val valueCam = configCam.optString(i)
                 if (curCam.contains(valueCam)) {
-                    z0.b.K("cam满足，下发：$valueCam, 当前：$curCam")
+                    AdLogger.log("cam满足，下发：$valueCam, 当前：$curCam")
                     return Pair(false, false)
                 }
             }
         }
-        z0.b.K("cam不满足，下发：$configCam, 当前：$curCam")
+        AdLogger.log("cam不满足，下发：$configCam, 当前：$curCam")
         return Pair(true, false)
     } else {
         return Pair(false, true)
@@ -200,21 +212,17 @@ fun checkVersionRange(jsonObject: JSONObject): Boolean {
     val minClientVersion = jsonObject.optInt("min_version")
     val maxClientVersion = jsonObject.optInt("max_version", 999)
     if (minClientVersion <= clientVersion && clientVersion <= maxClientVersion) {
-        z0.b.K("版本满足，用户版本:$clientVersion，最小用户版本：$minClientVersion, 最大用户版本：$maxClientVersion")
+        AdLogger.log("版本满足，用户版本:$clientVersion，最小用户版本：$minClientVersion, 最大用户版本：$maxClientVersion")
         return false
     } else {
-        z0.b.K("版本不满足，用户版本:$clientVersion，最小用户版本：$minClientVersion, 最大用户版本：$maxClientVersion")
+        AdLogger.log("版本不满足，用户版本:$clientVersion，最小用户版本：$minClientVersion, 最大用户版本：$maxClientVersion")
         return true
     }
 }
 
 fun resolveViewColor(@AttrRes attrResId: Int, view: View): Int {
     val context = view.context
-    val typedValue: TypedValue = v1.b.c(
-        view.context,
-        attrResId,
-        view.javaClass.canonicalName
-    )
+    val typedValue: TypedValue = MaterialAttributes.resolve(view.context, attrResId)!!
     // A non-zero resourceId means the attribute refers to a color resource, which must be
     // resolved. Otherwise data already holds the color.
     return if (typedValue.resourceId != 0) {
@@ -228,7 +236,7 @@ fun resolveViewColor(@AttrRes attrResId: Int, view: View): Int {
  * default is returned only when the attribute does not resolve at all.
  */
 fun Context.resolveColorAttr(@AttrRes attrResId: Int, default: Int): Int {
-    val typedValue: TypedValue? = v1.b.a(this, attrResId)
+    val typedValue: TypedValue? = MaterialAttributes.resolve(this, attrResId)
     return typedValue?.let {
         if (it.resourceId != 0) {
             ContextCompat.getColor(this, it.resourceId)
@@ -285,7 +293,6 @@ fun View.showView() {
     visibility = View.VISIBLE
 }
 
-val initGuard: g2.b = g2.b()
 val themeAttrs = intArrayOf(android.R.attr.theme, 2130904290)
 val wrapperAttrs = intArrayOf(2130903900)
 
@@ -293,7 +300,7 @@ val wrapperAttrs = intArrayOf(2130903900)
  * keyword must occur in string. If it does not, indexOf gives -1 and setSpan throws
  * IndexOutOfBoundsException. Only the first occurrence is styled.
  */
-fun applyClickableSpan(string: SpannableString, keyword: String, clickListener: LinkClickSpan) {
+fun setClickSpan(string: SpannableString, keyword: String, clickListener: ClickableSpan) {
     val startIndex = string.toString().indexOf(keyword)
     val endIndex = startIndex + keyword.length
 
@@ -302,9 +309,9 @@ fun applyClickableSpan(string: SpannableString, keyword: String, clickListener: 
     string.setSpan(UnderlineSpan(), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     string.setSpan(
         ForegroundColorSpan(
-            m4.b.j.resources.getColor(
+            AppGlobals.context.resources.getColor(
                 2131034585,
-                m4.b.j.resources.newTheme()
+                AppGlobals.context.resources.newTheme()
             )
         ), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
@@ -315,20 +322,20 @@ fun applyClickableSpan(string: SpannableString, keyword: String, clickListener: 
  * "location", adnr as "relevancy", type as redbag_type using its key, and reward_amount as
  * reward_type.
  */
-fun sendTrackEvent(which: TrackEvent, properties: TrackProperties?, callback: (Boolean) -> Unit) {
-    val client = TrackClient(callback)
+fun sendTrackEvent(which: EarningEvent, properties: EarningInfo?, callback: ((Long?) -> Unit)?) {
+    val client = EarningEventUploader(callback)
     val mJson = JSONObject()
     mJson.put("action_type", "display");
     properties?.let {
         it.value?.let { mJson.put("value", it) };
         it.entrance?.let { mJson.put("entrance", it) };
-        it.adtype?.let { mJson.put("class", it) };
-        it.pg?.let { mJson.put("location", it) };
-        it.adnr?.let { mJson.put("relevancy", it) };
-        it.type?.let { mJson.put("redbag_type", it.key) };
-        it.vidnum?.let { mJson.put("redbag_sku", it) };
-        it.reward_amount?.let { mJson.put("reward_type", it) };
-        it.authcode?.let { mJson.put("auth_code", it) }
+        it.cls?.let { mJson.put("class", it) };
+        it.location?.let { mJson.put("location", it) };
+        it.relevancy?.let { mJson.put("relevancy", it) };
+        it.redbagType?.let { mJson.put("redbag_type", it.key) };
+        it.redbagSku?.let { mJson.put("redbag_sku", it) };
+        it.rewardType?.let { mJson.put("reward_type", it) };
+        it.authCode?.let { mJson.put("auth_code", it) }
     }
     var time: Long;
     // Any exception while building the timestamp falls back to the current clock time.
@@ -340,17 +347,17 @@ fun sendTrackEvent(which: TrackEvent, properties: TrackProperties?, callback: (B
     } catch (e: Exception) {
         time = System.currentTimeMillis();
     }
-    val baseAttr = client.baseAttrs
+    val baseAttr = client.body
     baseAttr.put("time", time)
     var appId = "com.example.app"
     baseAttr.put("app_id", appId)
-    val userId = UserIdStore.getUserId()
+    val userId = Config.getBaseUrl()
     baseAttr.put("user_id", userId)
-    val abId = AppConfig.abTestId
+    val abId = UserSession.abTestValue
     baseAttr.put("abtest_id", abId)
     baseAttr.put("event", which.eventName)
     baseAttr.put("properties", mJson)
-    client.post(TrackTask(baseAttr, client))
+    client.send(PostJsonAction(baseAttr, client))
 }
 
 /**
@@ -534,65 +541,6 @@ internal fun Any?.requireNonNull(message: String) {
 }
 
 /**
- * The receiver is the script body. Comment ranges are collected first so the insertion attempts
- * below can respect them. An unterminated "<!--" runs to the end of the HTML. For "a<!--x-->b" the
- * range is [1, 6]: the start of "<!--" and the start of "-->".
- */
-fun String.injectScript(html: String): String {
-    val script = "<script type=\"text/javascript\">$this</script>"
-    // An empty or null HTML throws IllegalArgumentException before any scanning.
-    html.requireNotEmpty("HTML is null or empty")
-    val openTag = "<!--"
-    val closeTag = "-->"
-    val commentRangeList = mutableListOf<IntArray>()
-    val lastIndex = html.length
-    var curIndex = 0
-    while (curIndex < lastIndex) {
-        val openIndex = html.indexOf(openTag, curIndex)
-        if (openIndex >= 0) {
-            val closeIndex = html.indexOf(closeTag, openIndex)
-            if (closeIndex >= 0) {
-                commentRangeList.add(intArrayOf(openIndex, closeIndex))
-                curIndex = closeIndex + closeTag.length
-            } else {
-                commentRangeList.add(intArrayOf(openIndex, lastIndex))
-                curIndex = lastIndex
-            }
-        } else {
-            curIndex = lastIndex
-        }
-    }
-    val commentRanges = commentRangeList.toTypedArray()
-    val result = StringBuilder(html.length + script.length + 16)
-    // Insertion attempts run in this order and the first one that succeeds returns. If none
-    // succeeds, the script is put before the whole HTML.
-    if (g2.c_2.b(html, result, g2.c_2.b, script, commentRanges)) return result.toString()
-    if (g2.c_2.a(html, result, g2.c_2.a, script, commentRanges)) return result.toString()
-    if (g2.c_2.b(html, result, g2.c_2.d, script, commentRanges)) return result.toString()
-    if (g2.c_2.a(html, result, g2.c_2.c, script, commentRanges)) return result.toString()
-    if (g2.c_2.b(html, result, g2.c_2.f, script, commentRanges)) return result.toString()
-    if (g2.c_2.a(html, result, g2.c_2.e, script, commentRanges)) return result.toString()
-    if (g2.c_2.a(html, result, g2.c_2.g, script, commentRanges)) return result.toString()
-    return script + html
-}
-
-/**
- * Also fails when the session is already finished.
- */
-fun h2.i_2.checkSessionStarted() {
-    if (!f) {
-        throw IllegalStateException("AdSession is not started")
-    }
-    checkSessionNotFinished()
-}
-
-fun h2.i_2.checkSessionNotFinished() {
-    if (g) {
-        throw IllegalStateException("AdSession is finished")
-    }
-}
-
-/**
  * Only IOException is caught and logged; other exceptions still propagate.
  */
 fun closeQuietly(closeable: Closeable?) {
@@ -605,7 +553,7 @@ fun closeQuietly(closeable: Closeable?) {
     }
 }
 
-fun FilterOutputStream.copyFileTo(file: File) {
+fun FilterOutputStream.writeFile(file: File) {
     var inputStream: FileInputStream? = null
     try {
         inputStream = FileInputStream(file)
@@ -685,51 +633,6 @@ fun getMediationString(): String? {
 }
 
 /**
- * initGuard.a is set before any setup runs, so a second call does nothing even if the first one
- * threw partway. Handler() binds to the calling thread's Looper, so this must run on a thread that
- * has one.
- */
-fun Context.initSdk() {
-    val guard = initGuard
-    val appContext = applicationContext
-    appContext.requireNonNull("Application Context cannot be null")
-    if (!guard.a) {
-        guard.a = true
-        val manager = y1.m_2.b()
-        val deviceInfo = y1.e_2(13)
-        val handler = Handler()
-        manager.d = j2.a_2(handler, appContext, deviceInfo, manager)
-        val lifecycleCallbacks = k2.b.d
-        val isApplication = appContext is Application
-        // Lifecycle callbacks are registered only when the application context is an Application.
-        // The later appState.c check keeps the observer from being registered twice.
-        if (isApplication) {
-            (appContext as Application).registerActivityLifecycleCallbacks(lifecycleCallbacks)
-        }
-        z0.b.i = appContext.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
-        n2.b.c = appContext.resources.displayMetrics.density
-        n2.b.a = appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager;
-        val filter: IntentFilter =
-            IntentFilter("android.media.action.HDMI_AUDIO_PLUG")
-        appContext.registerReceiver(n2.c_2(), filter)
-        k2.g_2.b.a = appContext.applicationContext
-        val appState = k2.a_2.f
-        if (!appState.c) {
-            val observer = appState.d
-            if (isApplication) {
-                (appContext as Application).registerActivityLifecycleCallbacks(observer)
-            }
-            observer.c = appState
-            observer.a = true
-            observer.b = observer.a()
-            observer.b(observer.b)
-            appState.e = observer.b
-            appState.c = true
-        }
-    }
-}
-
-/**
  * The block always runs on the main dispatcher.
  */
 fun LifecycleCoroutineScope.launchInScope(block: suspend CoroutineScope.() -> Unit) {
@@ -747,7 +650,7 @@ fun CoroutineScope.launchTask(
 private const val MAX_BYTE = 1024 * 100
 
 
-val noValueMarker = kotlinx.coroutines.internal.u_2("NO_VALUE")
+val noValueMarker: Any = kotlinx.coroutines.internal.Symbol("NO_VALUE")
 val emptyArray: Array<Any?> = arrayOfNulls(0)
 
 /**
@@ -827,23 +730,23 @@ fun toObjectArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
 }
 
 fun Continuation<*>.toDebugString(): String = when (this) {
-    is kotlinx.coroutines.internal.e_2<*> -> toString()
+    is kotlinx.coroutines.internal.DispatchedContinuation<*> -> toString()
     else -> runCatching { "$this@${identityHex()}" }
         .getOrElse { "${this.javaClass.name}@${identityHex()}" }
 }
 
-fun createFailure(exception: Throwable): g4.f_2 = g4.f_2(exception)
+fun wrapFailure(exception: Throwable): Any = createFailure(exception)
 
 /**
- * Any value that is not a g4.f_2 passes without effect.
+ * Any value that is not a Result.Failure passes without effect.
  */
 fun throwOnFailure(value: Any?) {
-    if (value is g4.f_2) {
-        throw value.a
+    if (value is Result.Failure) {
+        throw value.exception
     }
 }
 
-val noThreadElements = kotlinx.coroutines.internal.u_2("NO_THREAD_ELEMENTS")
+val noThreadElements: Any = kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
 
 /**
  * A null oldState means the element count is computed first. A count of 0 returns
@@ -854,44 +757,29 @@ fun CoroutineContext.updateThreadContext(oldState: Any?): Any? {
     var old = oldState
     if (old == null) old = computeContextSum(this)
     if (old == 0) return noThreadElements
-    if (old is Int) return fold<Any?>(kotlinx.coroutines.internal.x_2(this, old), k4.c_2.j)
+    if (old is Int) return kotlinx.coroutines.internal.updateThreadContext(this, old)
     @Suppress("UNCHECKED_CAST")
     return (old as ThreadContextElement<Any?>).updateThreadContext(this)
 }
 
-fun CoroutineContext.restoreThreadContext(oldState: Any?) {
-    if (oldState === noThreadElements) return
-    if (oldState is kotlinx.coroutines.internal.x_2) {
-        // Stored thread context elements cannot be restored in this build
-        if (oldState.b.isNotEmpty()) {
-            throw NullPointerException()
-        }
-        return
-    }
-    val threadState = fold<Any?>(null, k4.c_2.i)
-    @Suppress("UNCHECKED_CAST")
-    (threadState as ThreadContextElement<Any?>).restoreThreadContext(this, oldState)
-}
+fun CoroutineContext.restoreThreadContext(oldState: Any?) = kotlinx.coroutines.internal.restoreThreadContext(this, oldState)
 
-fun computeContextSum(context: CoroutineContext): Any = context.fold<Any?>(0, k4.c_2.h)!!
+fun computeContextSum(context: CoroutineContext): Any = kotlinx.coroutines.internal.threadContextElements(context)
 
 /**
  * Sums the elevation of every View ancestor up to the root. The drawable is updated only when the
  * total changes, which avoids redundant redraws.
  */
-fun updateParentElevation(view: View, drawable: y1.g_2) {
-    val overlayProvider = drawable.a.b
-    if (overlayProvider != null && overlayProvider.a) {
+fun updateParentElevation(view: View, drawable: MaterialShapeDrawable) {
+    if (drawable.isElevationOverlayEnabled) {
         var parent: ViewParent? = view.parent
         var elevation = 0.0f
         while (parent is View) {
             elevation += ViewCompat.getElevation(parent)
-            parent = parent.parent
+            parent = (parent as ViewParent).parent
         }
-        val state = drawable.a
-        if (state.m != elevation) {
-            state.m = elevation
-            drawable.q()
+        if (drawable.parentAbsoluteElevation != elevation) {
+            drawable.parentAbsoluteElevation = elevation
         }
     }
 }
@@ -899,129 +787,15 @@ fun updateParentElevation(view: View, drawable: y1.g_2) {
 /**
  * Any type other than 1 gets the same treatment as type 0.
  */
-fun treatmentForType(type: Int): m4.b {
+fun createStrategy(type: Int): CornerTreatment {
     return when (type) {
-        0 -> y1.i_2()
-        1 -> y1.d_2()
-        else -> y1.i_2()
+        0 -> RoundedCornerTreatment()
+        1 -> CutCornerTreatment()
+        else -> RoundedCornerTreatment()
     }
 }
 
-fun createDefaultTreatment(): y1.e_2 = y1.e_2(0)
-
-/**
- * Checks run in a fixed order and the first match wins, so moving a manufacturer or brand check
- * changes which provider is picked. On API 29 and above a provider is always returned; below that,
- * null is returned when the last check fails.
- */
-fun createVendorProvider(context: Context): l0.b? {
-    val manufacturer = Build.MANUFACTURER
-    val isOppo = !TextUtils.isEmpty(manufacturer) &&
-            (manufacturer.lowercase(Locale.getDefault()).contains("oppo") ||
-                    manufacturer.lowercase(Locale.getDefault()).contains("realme"))
-    if (isOppo) {
-        return u.b(n0.h_2())
-    }
-    val isXiaomi = manufacturer.equals("XIAOMI", ignoreCase = true) ||
-            Build.BRAND.equals("XIAOMI", ignoreCase = true) ||
-            Build.BRAND.equals("REDMI", ignoreCase = true)
-    if (isXiaomi && n0.h_2.b_3 != null && n0.h_2.a != null && n0.h_2.c != null) {
-        return n0.h_2()
-    }
-    if (n0.g_2.a.b() as Boolean) {
-        return n0.g_2()
-    }
-    if ((manufacturer?.trim() ?: "").uppercase(Locale.getDefault()).contains("HUAWEI")) {
-        return l0.a_2()
-    }
-    val brand = Build.BRAND
-    val isHonor = (!TextUtils.isEmpty(brand) && brand.lowercase(Locale.getDefault()).startsWith("honor")) ||
-            (!TextUtils.isEmpty(manufacturer) && manufacturer.lowercase(Locale.getDefault()).startsWith("honor"))
-    if (isHonor) {
-        return l0.a_2()
-    }
-    if ("OnePlus".equals(manufacturer, ignoreCase = true)) {
-        return u.b(null as n0.h_2?)
-    }
-    if (brand?.lowercase(Locale.ENGLISH)?.contains("meizu") == true) {
-        return q.a_2(4)
-    }
-    if (Build.VERSION.SDK_INT > 28) {
-        if ("samsung".equals(brand, ignoreCase = true) || "samsung".equals(manufacturer, ignoreCase = true)) {
-            return n0.a_2(3)
-        }
-        if ((manufacturer?.trim() ?: "").uppercase(Locale.getDefault()).contains("NUBIA")) {
-            return y1.e_2(10)
-        }
-        val fingerprint = Build.FINGERPRINT
-        val isVibeUi: Boolean
-        // When the fingerprint is empty, the incremental build property is read from the cache
-        // first, then through a getprop process. A value read from the cache lookup is stored
-        // back. Any failure leaves it empty, which counts as not matching.
-        if (!TextUtils.isEmpty(fingerprint)) {
-            isVibeUi = fingerprint.contains("VIBEUI_V2")
-        } else {
-            val cache = k0.d_2.b
-            var incremental = cache.get("ro.build.version.incremental") as String?
-            if (incremental == null) {
-                incremental = k0.d_2.a.a()
-                if (incremental != null) {
-                    cache.put("ro.build.version.incremental", incremental)
-                }
-            }
-            if (TextUtils.isEmpty(incremental)) {
-                if (TextUtils.isEmpty("ro.build.version.incremental")) {
-                    incremental = ""
-                } else {
-                    incremental = ""
-                    var reader: BufferedReader? = null
-                    try {
-                        val process = Runtime.getRuntime().exec("getprop ro.build.version.incremental")
-                        reader = BufferedReader(InputStreamReader(process.inputStream), 1024)
-                        incremental = reader.readLine()
-                        process.destroy()
-                    } catch (e: Throwable) {
-                        (i0.b.d() as i0.b).c(null, "getSysPropByExec error", e)
-                    } finally {
-                        if (reader != null) {
-                            try {
-                                reader.close()
-                            } catch (e: Throwable) {
-                                (i0.b.d() as i0.b).c(null, "closeSafely error", e)
-                            }
-                        }
-                    }
-                }
-            }
-            isVibeUi = !TextUtils.isEmpty(incremental) && incremental!!.contains("VIBEUI_V2")
-        }
-        if (isVibeUi) {
-            return n0.a_2(2)
-        }
-        val currentManufacturer = Build.MANUFACTURER
-        if ((currentManufacturer?.trim() ?: "").uppercase(Locale.getDefault()).contains("ASUS")) {
-            return n0.a_2(0)
-        }
-        val provider: n0.c_2 = n0.d_2(context)
-        if (provider.g(context)) {
-            return provider
-        }
-        return n0.a_2(1)
-    }
-    // A missing miui.os.Build class, or any error while loading it, counts as not matching.
-    var isMiui = true
-    try {
-        if (Class.forName("miui.os.Build").name.isEmpty()) {
-            isMiui = false
-        }
-    } catch (e: Throwable) {
-        isMiui = false
-    }
-    if (!isMiui && l0.a_2.b_3.b(context) as Boolean) {
-        return l0.a_2()
-    }
-    return null
-}
+fun createDefaultStrategy(): EdgeTreatment = EdgeTreatment()
 
 /**
  * Scales between 95% and 100% and back, forever. The set is returned unstarted, and the caller
@@ -1116,5 +890,5 @@ fun interpolateColor(progress: Float, @ColorInt prior: Int, @ColorInt current: I
 }
 
 fun getResourceString(): String {
-    return m4.b.j.resources.getString(2131755057)
+    return AppGlobals.context.resources.getString(2131755057)
 }

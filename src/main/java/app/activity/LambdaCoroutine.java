@@ -1,19 +1,20 @@
 package app.activity;
 
-import k4.e_2;
-import s4.q_2;
-import s4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class LambdaCoroutine extends RestrictedCoroutine implements s4.g_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class LambdaCoroutine extends RestrictedCoroutine implements kotlin.jvm.internal.FunctionBase {
     private final int arity;
 
-    public LambdaCoroutine(e_2 continuation) {
+    public LambdaCoroutine(Continuation continuation) {
         super(continuation);
         // Arity is always 2 here, whatever the lambda's shape.
         this.arity = 2;
     }
 
-    @Override // s4.g_2
+    @Override // kotlin.jvm.internal.FunctionBase
     public int getArity() {
         return this.arity;
     }
@@ -25,9 +26,8 @@ public abstract class LambdaCoroutine extends RestrictedCoroutine implements s4.
         if (getCompletion() != null) {
             return super.toString();
         }
-        q_2.a.getClass();
-        render = r_2.a(this);
-        k4.g_2.f(render, "renderLambdaToString(this)");
+        render = Reflection.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(render, "renderLambdaToString(this)");
         return render;
     }
 }

@@ -1,21 +1,22 @@
 package app.activity;
 
-import k4.e_2;
-import s4.q_2;
-import s4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class LambdaImpl extends InterceptedCoroutine implements s4.g_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class LambdaImpl extends InterceptedCoroutine implements kotlin.jvm.internal.FunctionBase {
     public final int arity;
 
     /**
      * Arity comes from the caller and is exposed unchanged through getArity.
      */
-    public LambdaImpl(int arity, e_2 continuation) {
+    public LambdaImpl(int arity, Continuation continuation) {
         super(continuation);
         this.arity = arity;
     }
 
-    @Override // s4.g_2
+    @Override // kotlin.jvm.internal.FunctionBase
     public int getArity() {
         return this.arity;
     }
@@ -28,9 +29,8 @@ public abstract class LambdaImpl extends InterceptedCoroutine implements s4.g_2 
         if (getCompletion() != null) {
             return super.toString();
         }
-        q_2.a.getClass();
-        render = r_2.a(this);
-        k4.g_2.f(render, "renderLambdaToString(this)");
+        render = Reflection.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(render, "renderLambdaToString(this)");
         return render;
     }
 }

@@ -1,21 +1,23 @@
 package app.activity;
 
-import k4.e_2;
-import k4.j_2;
-import k4.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public abstract class RestrictedCoroutine extends BaseContinuation {
-    public RestrictedCoroutine(e_2 continuation) {
+public abstract class RestrictedCoroutine extends BaseContinuationImpl {
+    public RestrictedCoroutine(Continuation continuation) {
         super(continuation);
         // Any non-null completion must run in the empty context, otherwise construction fails at
         // once.
-        if (continuation != null && ((continuation.getContext() == k_2.a) ^ true)) {
+        if (continuation != null && ((continuation.getContext() == EmptyCoroutineContext.INSTANCE) ^ true)) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
 
-    @Override // k4.e_2
-    public j_2 getContext() {
-        return k_2.a;
+    @Override // kotlin.coroutines.Continuation
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -11,7 +13,7 @@ public final class AdStatusHolder {
 
     public AdStatusHolder(MutableLiveData adStatus) {
         super();
-        k4.g_2.g(adStatus, "adStatus");
+        Intrinsics.checkNotNullParameter(adStatus, "adStatus");
         this.adStatus = adStatus;
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
@@ -32,12 +34,12 @@ public final class AdStatusObserver implements Observer {
         AppCompatActivity act = this.activity;
         AdsTask slot = this.adSlot;
 
-        k4.g_2.g(h, "this$0");
-        k4.g_2.g(act, "$activity");
-        k4.g_2.g(slot, "$this_apply");
+        Intrinsics.checkNotNullParameter(h, "this$0");
+        Intrinsics.checkNotNullParameter(act, "$activity");
+        Intrinsics.checkNotNullParameter(slot, "$this_apply");
 
         if (isReady) {
-            RewardType rewardType = z0.b.m ? RewardType.sc_start : RewardType.fsc_start;
+            RewardType rewardType = core.AppState.isFirstStart ? RewardType.sc_start : RewardType.fsc_start;
 
             // Loading is posted before the show call. postValue delivers on the main thread later,
             // not immediately.

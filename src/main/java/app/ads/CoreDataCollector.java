@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.auth.AuthResult;
+import app.auth.HttpResult;
 import app.auth.Failure;
 import app.auth.Success;
 
@@ -14,23 +14,25 @@ import app.tracking.AttributionType;
 
 import java.util.Iterator;
 
+import util.AdLogger;
+
 import org.json.JSONObject;
 
 /**
  * Handles the core data response. Success hands the JSON to tasks and may report timing; failure
  * posts to loading and logs.
  */
-public final class CoreDataCollector extends m4.i_2 implements r4.p_2 {
+public final class CoreDataCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 
     public Object data;
 
-    public CoreDataCollector(k4.e_2 owner) {
+    public CoreDataCollector(kotlin.coroutines.Continuation owner) {
         super(2, owner);
     }
 
     @Override
-    public final k4.e_2 create(Object value, k4.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         CoreDataCollector collector = new CoreDataCollector(continuation);
         collector.data = value;
         return collector;
@@ -42,20 +44,20 @@ public final class CoreDataCollector extends m4.i_2 implements r4.p_2 {
      */
     @Override
     public final Object invoke(Object value, Object continuation) {
-        CoreDataCollector collector = (CoreDataCollector) create((AuthResult) value, (k4.e_2) continuation);
-        g4.i_2 unit = g4.i_2.a;
+        CoreDataCollector collector = (CoreDataCollector) create((HttpResult) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a5.x_2.O(result);
-        AuthResult response = (AuthResult) this.data;
+        kotlin.ResultKt.throwOnFailure(result);
+        HttpResult response = (HttpResult) this.data;
         if (response instanceof Success) {
             ServiceLocator.loading.postValue(Boolean.FALSE);
             JSONObject jsonObject = (JSONObject) ((Success) response).content;
-            AttributionType latestUserInfo = ((AttributionHelper) UserSession.vipState.getValue()).userInfo.attributionType;
+            AttributionType latestUserInfo = ((AttributionHelper) UserSession.vipState.getValue()).userInfo.type;
             AttributionType unknown = AttributionType.Unknown;
             // While attribution is still unknown, the JSON is held in pendingJson and
             // auto-complete tasks wait. ResultMapper type 0 feeds them later.
@@ -79,7 +81,7 @@ public final class CoreDataCollector extends m4.i_2 implements r4.p_2 {
                     task.parse(jsonObject);
                 }
             }
-            if (z0.b.m) {
+            if (core.AppState.isFirstStart) {
                 // report how long the request took, bucketed by seconds
                 long requestTime = System.currentTimeMillis() - ServiceLocator.startTime;
                 // Integer division truncates. For example, 4999 ms gives 4 and bucket "0-5"; 5000
@@ -96,17 +98,17 @@ public final class CoreDataCollector extends m4.i_2 implements r4.p_2 {
                     // A negative difference also lands here, because no earlier range accepts it.
                     timeBucket = "15+";
                 }
-                EventReporter.reportAction("core_get_suc", String.valueOf(diffSeconds), timeBucket, null, null, null, 28);
+                EventReporter.trackAction("core_get_suc", String.valueOf(diffSeconds), timeBucket, null, null, null, 28);
             }
         } else if (response instanceof Failure) {
             (ServiceLocator.loading).postValue(Boolean.TRUE);
             // The log message carries both the HTTP code and the error text.
             String errorMsg = "CoreDataHelper requestData Failed: " + ((Failure) response).httpCode + ", " + ((Failure) response).error;
-            z0.b.L(errorMsg);
+            AdLogger.log(errorMsg);
 
         }
 
-        return g4.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,11 +1,11 @@
 package app.ads;
 
-public final class EmitContinuation extends m4.d_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final DataFlowCollector owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
 
-    public EmitContinuation(DataFlowCollector respository, k4.e_2 continuation) {
+    public EmitContinuation(kotlinx.coroutines.flow.FlowCollector respository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = respository;
     }

@@ -1,11 +1,11 @@
 package app.ads;
 
-public final class RequestContinuation extends m4.d_2 {
+public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object res;
     public int label;
     public final ServiceLocator owner;
 
-    public RequestContinuation(ServiceLocator owner, k4.e_2 cont) {
+    public RequestContinuation(ServiceLocator owner, kotlin.coroutines.Continuation cont) {
         super(cont);
         this.owner = owner;
     }

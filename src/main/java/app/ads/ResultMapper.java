@@ -1,7 +1,9 @@
 package app.ads;
 
-import ads.util.m0_2;
-import ads.util.s_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import app.launch2.BaseTask;
 
@@ -13,7 +15,7 @@ import org.json.JSONObject;
  * One function object whose behavior is chosen by type. The static constants share a single
  * instance per type.
  */
-public final class ResultMapper extends s4.j_2 implements r4.l_2 {
+public final class ResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    /**
     * Type 5 returns its argument unchanged.
@@ -39,18 +41,18 @@ public final class ResultMapper extends s4.j_2 implements r4.l_2 {
       switch (type) {
           case 0:
              Boolean success = (Boolean)obj;
-             k4.g_2.d(success);
+             Intrinsics.checkNotNull(success);
              // On success, the held JSON goes to auto-complete tasks and is then dropped, so it is
              // delivered only once.
              if (success.booleanValue() && ServiceLocator.pendingJson != null) {
-                ServiceLocator locator = ServiceLocator.Companion;
+                ServiceLocator locator = ServiceLocator.INSTANCE;
 
                 // Only auto-complete tasks are fed here; the others already parsed this JSON when
                 // it was stored.
                 for (BaseTask task : (List<BaseTask>) ServiceLocator.getTasks()) {
                    if (task.autoComplete) {
                       JSONObject jsonObject = ServiceLocator.pendingJson;
-                      k4.g_2.d(jsonObject);
+                      Intrinsics.checkNotNull(jsonObject);
                       task.parse(jsonObject);
                    }
                 }
@@ -58,28 +60,28 @@ public final class ResultMapper extends s4.j_2 implements r4.l_2 {
                 ServiceLocator.pendingJson = null;
              }
 
-              return g4.i_2.a;
+              return kotlin.Unit.INSTANCE;
           case 1:
               return obj == null;
           case 2:
               k = (String)obj;
-              k4.g_2.g(k, "line");
+              Intrinsics.checkNotNullParameter(k, "line");
               return k;
           // Types 3 and 4 return the element only when it is of the matching class; otherwise they
           // return null.
           case 3: {
-             k4.h_2 element = (k4.h_2) obj;
-             if (element instanceof s_2) {
-                  result = (s_2) element;
+             kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+             if (element instanceof CoroutineDispatcher) {
+                  result = (CoroutineDispatcher) element;
              } else {
                  result = null;
              }
               return result;
           }
           case 4: {
-             k4.h_2 element = (k4.h_2) obj;
-             if (element instanceof m0_2) {
-                  result = (m0_2) element;
+             kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+             if (element instanceof ExecutorCoroutineDispatcher) {
+                  result = (ExecutorCoroutineDispatcher) element;
              } else {
                  result = null;
              }

@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ad.AdLoader;
 
+import ads.lifecycle.AdDelegate;
 import ads.lifecycle.AdRegistry;
-import ads.lifecycle.DefaultAdLoader;
 
 import app.activity.AppGlobals;
 import app.coroutine.AppHelper;
@@ -43,6 +43,8 @@ public final class AdSdkHelper {
      */
     public static final Lazy adConfig = AdLogger.lazy(AdsTaskProvider.INSTANCE);
     public static final AtomicBoolean initialized = new AtomicBoolean();
+    // The flag that callers read before a reward show: the SDK init flag.
+    public static final AtomicBoolean inProgress = initialized;
 
     public static void initSdk(Context context, String appId) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -99,10 +101,23 @@ public final class AdSdkHelper {
         }
         AdLoader createAdLoader = createAdLoader(rewardType);
         if (createAdLoader != null) {
-            createAdLoader.show(appCompatActivity, lifecycleCoroutineScope, frameLayout2, flag, callback);
+            createAdLoader.showAd(appCompatActivity, lifecycleCoroutineScope, frameLayout2, flag, callback);
         } else if (callback != null) {
             callback.invoke(Boolean.FALSE);
         }
+    }
+
+    // The reward entry points: the same call as showAd, with the same mask bits.
+    public static void showRewardAd(RewardType rewardType, AppCompatActivity activity, LifecycleCoroutineScope scope, FrameLayout frameLayout, boolean flag, Function1 callback, int mask) {
+        showAd(rewardType, activity, scope, frameLayout, flag, callback, mask);
+    }
+
+    public static void showRewardVideo(RewardType rewardType, AppCompatActivity activity, LifecycleCoroutineScope scope, FrameLayout frameLayout, boolean flag, Function1 callback, int mask) {
+        showAd(rewardType, activity, scope, frameLayout, flag, callback, mask);
+    }
+
+    public static void showReward$default(RewardType rewardType, AppCompatActivity activity, LifecycleCoroutineScope scope, FrameLayout frameLayout, boolean flag, Function1 callback, int mask) {
+        showAd(rewardType, activity, scope, frameLayout, flag, callback, mask);
     }
 
     /**
@@ -121,20 +136,20 @@ public final class AdSdkHelper {
         // reset the click counters once a day
         if (now - task.firstClickTimer > 86400000L) {
             task.firstClickTimer = now;
-            task.currentClickCount = 0;
-            task.lastClickTimer = 0L;
+            task.clickCount = 0;
+            task.lastClickTime = 0L;
             // Persisted so the reset survives a restart; apply writes to disk in the background.
-            SharedPreferences.Editor editor = ((SharedPreferences) task.prefs.getValue()).edit();
+            SharedPreferences.Editor editor = task.getPrefs().edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
-            editor.putInt("current_click_count", task.currentClickCount);
-            editor.putLong("last_click_timer", task.lastClickTimer);
+            editor.putInt("current_click_count", task.clickCount);
+            editor.putLong("last_click_timer", task.lastClickTime);
             editor.putLong("first_click_timer", task.firstClickTimer);
             editor.apply();
         }
         AdItem adItem = null;
         // A click count equal to maxClickCount still passes; only exceeding it blocks.
-        if (task.maxClickCount >= task.currentClickCount) {
-            adItem = (AdItem) task.adItems.get(rewardType);
+        if (task.getMaxClickCount() >= task.clickCount) {
+            adItem = (AdItem) task.adsByType.get(rewardType);
             if (adItem != null) {
                 long showNow = System.currentTimeMillis();
                 // reset the show counters once a day
@@ -150,9 +165,9 @@ public final class AdSdkHelper {
                     editor.apply();
                 }
                 // not allowed while the interval since the last show has not passed or the show limit is exceeded
-                if ((showNow - adItem.lastShowTimer) / 1000 < adItem.showInterval || adItem.showCount > adItem.maxShowCount) {
-                    // showInterval is in seconds. Example: with showInterval 30, a last show 29.9
-                    // s ago gives 29 < 30 and is refused. A showCount equal to maxShowCount is
+                if ((showNow - adItem.lastShowTimer) / 1000 < adItem.interval || adItem.showCount > adItem.limit) {
+                    // interval is in seconds. Example: with interval 30, a last show 29.9
+                    // s ago gives 29 < 30 and is refused. A showCount equal to limit is
                     // still allowed.
                     adItem = null;
                 }
@@ -162,15 +177,15 @@ public final class AdSdkHelper {
             AdLogger.logWarning(rewardType + " 没有获取到满足条件的广告，不请求");
             return null;
         }
-        LinkedHashMap loaders = AdRegistry.loaders;
+        LinkedHashMap loaders = AdRegistry.registry;
         Object loader = loaders.get(rewardType);
         if (loader == null) {
             // One loader per unit is created on first use and reused. Primary units pass 0, others
             // pass 1.
             if (rewardType.isPrimary) {
-                loader = new DefaultAdLoader(adItem, 0);
+                loader = new AdDelegate(adItem, 0);
             } else {
-                loader = new DefaultAdLoader(adItem, 1);
+                loader = new AdDelegate(adItem, 1);
             }
             loaders.put(rewardType, loader);
         }

@@ -13,15 +13,13 @@ import androidx.constraintlayout.helper.widget.DelayedRunnable;
 
 import analytics.EventReporter;
 import analytics.UserSession;
-import collect.MapsUtil;
 import app.activity.AppGlobals;
 import redpacket.AdItem;
-import runtime.Checks;
 import app.ads.ServiceLocator;
 import app.launch2.AdsTask;
 import app.auth.ActivityTracker;
 import app.tracking.QueuedUploadHelper;
-import utils.AdLogger;
+import util.AdLogger;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -34,6 +32,8 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -53,8 +53,8 @@ public abstract class BaseAd {
 	public View adView;
 
 	public BaseAd(String adId, AdItem adInfo) {
-		Checks.checkNotNullParameter(adId, "adId");
-		Checks.checkNotNullParameter(adInfo, "adInfo");
+		Intrinsics.checkNotNullParameter(adId, "adId");
+		Intrinsics.checkNotNullParameter(adInfo, "adInfo");
 		this.adId = adId;
 		this.adInfo = adInfo;
 	}
@@ -82,12 +82,12 @@ public abstract class BaseAd {
 	 * The ad_cli report is sent regardless.
 	 */
 	public final void recordClick() {
-		AdsTask adsTask = (AdsTask) ServiceLocator.get(AdsTask.class);
+		AdsTask adsTask = (AdsTask) ServiceLocator.getService(AdsTask.class);
 		if (adsTask != null) {
 			adsTask.clickCount++;
 			adsTask.lastClickTime = System.currentTimeMillis();
-			SharedPreferences.Editor editor = ((SharedPreferences) adsTask.prefs.getValue()).edit();
-			Checks.checkNotNullExpressionValue(editor, "editor");
+			SharedPreferences.Editor editor = adsTask.getPrefs().edit();
+			Intrinsics.checkNotNullExpressionValue(editor, "editor");
 			editor.putInt("current_click_count", adsTask.clickCount);
 			editor.putLong("last_click_timer", adsTask.lastClickTime);
 			editor.apply();
@@ -96,12 +96,12 @@ public abstract class BaseAd {
 		String adUnitInfo = adId;
 		// Linear search for the first entry keyed by adId. No match leaves the reported source
 		// null.
-		Iterator it = adInfo.adsInfo.entries.iterator();
+		Iterator it = adInfo.adsInfo.adList.iterator();
 		Object next;
 		while (true) {
 			if (it.hasNext()) {
 				next = it.next();
-				if (Checks.areEqual(((Pair) next).getFirst(), adId)) {
+				if (Intrinsics.areEqual(((Pair) next).getFirst(), adId)) {
 					break;
 				}
 			} else {
@@ -110,7 +110,7 @@ public abstract class BaseAd {
 			}
 		}
 		Pair pair;
-		AdSlotInfo adUnit = (pair = (Pair) next) != null ? (AdSlotInfo) pair.getSecond() : null;
+		AdType adUnit = (pair = (Pair) next) != null ? (AdType) pair.getSecond() : null;
 
 		MediationBaseManager mediationBaseManager = this.mediationManager;
 
@@ -130,11 +130,11 @@ public abstract class BaseAd {
 				property_ad_ecpm = mediationAdEcpmInfo.getEcpm();
 		}
 
-		EventReporter.reportAction("ad_cli",
+		EventReporter.trackAction("ad_cli",
 				property_ad_entrance,
 				null,
 				adUnitInfo,
-				adUnit != null ? adUnit.source : null,
+				adUnit != null ? adUnit.type : null,
 				property_ad_ecpm == null ? "" : property_ad_ecpm,
 				2);
 	}
@@ -146,26 +146,26 @@ public abstract class BaseAd {
 	public final void recordShow() {
 		AdItem adItem = this.adInfo;
 		adItem.showCount++;
-		adItem.lastShowTime = System.currentTimeMillis();
+		adItem.lastShowTimer = System.currentTimeMillis();
 		SharedPreferences.Editor editor = adItem.prefs.edit();
-		Checks.checkNotNullExpressionValue(editor, "editor");
+		Intrinsics.checkNotNullExpressionValue(editor, "editor");
 		editor.putInt("show_count", adItem.showCount);
-		editor.putLong("last_show_timer", adItem.lastShowTime);
+		editor.putLong("last_show_timer", adItem.lastShowTimer);
 		editor.apply();
 
 		// The overlay is attached only if a current activity exists. adView keeps it so
 		// removeAdView can detach it later.
-		if (this.adInfo.adsInfo.config.needsOverlay) {
-			Context context = AppGlobals.appContext;
+		if (this.adInfo.adsInfo.unit.needsOverlay) {
+			Context context = AppGlobals.context;
 			if (context == null) {
-				Checks.throwUninitializedPropertyAccessException("context");
+				Intrinsics.throwUninitializedPropertyAccessException("context");
 				throw null;
 			}
 			// 2131427695: overlay layout laid over the running ad
 			View inflate = LayoutInflater.from(context).inflate(2131427695, (ViewGroup) null, false);
 			ActivityTracker activityTracker = AppGlobals.activityTracker;
 			if (activityTracker == null) {
-				Checks.throwUninitializedPropertyAccessException("activityTaskHelper");
+				Intrinsics.throwUninitializedPropertyAccessException("activityTaskHelper");
 				throw null;
 			}
 			Activity currentActivity = activityTracker.getCurrentActivity();
@@ -175,9 +175,9 @@ public abstract class BaseAd {
 				// area.
 				currentActivity.addContentView(inflate, new ViewGroup.LayoutParams(-1, -1));
 				DelayedRunnable delayedRunnable = new DelayedRunnable(7, this);
-				Handler handler = AppGlobals.mainHandler;
+				Handler handler = AppGlobals.handler;
 				if (handler == null) {
-					Checks.throwUninitializedPropertyAccessException("handler");
+					Intrinsics.throwUninitializedPropertyAccessException("handler");
 					throw null;
 				}
 				// 6000 ms = 6 seconds after the show.
@@ -204,39 +204,39 @@ public abstract class BaseAd {
 
 		String slotId = mediationAdEcpmInfo.getSlotId();
 		String ecpm = mediationAdEcpmInfo.getEcpm();
-		QueuedUploadHelper uploadHelper = (QueuedUploadHelper) UserSession.uploader.getValue();
+		QueuedUploadHelper uploadHelper = (QueuedUploadHelper) UserSession.userStore.getValue();
 		synchronized (uploadHelper.lock) {
 			// Queued under the helper's lock. Example entry:
 			// "&ad_unit_id=A&ecpm=12.5&ad_place_id=S&ad_type=splash".
-			uploadHelper.pendingEvents.add("&ad_unit_id=" + adId + "&ecpm=" + ecpm + "&ad_place_id=" + slotId + "&ad_type=" + adType);
+			uploadHelper.queue.add("&ad_unit_id=" + adId + "&ecpm=" + ecpm + "&ad_place_id=" + slotId + "&ad_type=" + adType);
 		}
 
-		Context context = AppGlobals.appContext;
+		Context context = AppGlobals.context;
 		if (context == null) {
-			Checks.throwUninitializedPropertyAccessException("context");
+			Intrinsics.throwUninitializedPropertyAccessException("context");
 			throw null;
 		}
 		MobclickAgent.onEvent(context,
 				"ecpm",
-				MapsUtil.mapOf(new Pair[] {new Pair(slotId, adId + "=" + ecpm)}));
+				MapsKt.mapOf(new Pair[] {new Pair(slotId, adId + "=" + ecpm)}));
 		// The first show through here starts uploading; later shows only queue entries.
-		if (!uploadHelper.started) {
-			uploadHelper.started = true;
-			uploadHelper.startUploading();
+		if (!uploadHelper.sending) {
+			uploadHelper.sending = true;
+			uploadHelper.sendNext();
 		}
 
 		// Kind 0 fills ad_unit, ad_entrance, ad_platform and ad_source into the event.
 		RewardActionCallback rewardActionCallback = new RewardActionCallback(0, this, mediationAdEcpmInfo);
 		JSONObject event = new JSONObject();
 		rewardActionCallback.invoke(event);
-		EventReporter.reportEvent("ad_display", event);
+		EventReporter.dispatchEvent("ad_display", event);
 
-		Iterator it = adInfo.adsInfo.entries.iterator();
+		Iterator it = adInfo.adsInfo.adList.iterator();
 		Object next;
 		while (true) {
 			if (it.hasNext()) {
 				next = it.next();
-				if (Checks.areEqual(((Pair) next).getFirst(), adId)) {
+				if (Intrinsics.areEqual(((Pair) next).getFirst(), adId)) {
 					break;
 				}
 			} else {
@@ -245,12 +245,12 @@ public abstract class BaseAd {
 			}
 		}
 		Pair pair = (Pair) next;
-		AdSlotInfo adUnit = pair != null ? (AdSlotInfo) pair.getSecond() : null;
-		EventReporter.reportAction("ad_display",
+		AdType adUnit = pair != null ? (AdType) pair.getSecond() : null;
+		EventReporter.trackAction("ad_display",
 				mediationAdEcpmInfo.getSlotId(),
 				null,
 				adId,
-				adUnit != null ? adUnit.source : null,
+				adUnit != null ? adUnit.type : null,
 				mediationAdEcpmInfo.getEcpm(),
 				2);
 	}
@@ -305,12 +305,12 @@ public abstract class BaseAd {
 		AdLogger.log("BaseAd bestEcpm: " + bestEcpm);
 
 		String adUnitInfo = this.adId;
-		Iterator it = this.adInfo.adsInfo.entries.iterator();
+		Iterator it = this.adInfo.adsInfo.adList.iterator();
 		Object next;
 		while (true) {
 			if (it.hasNext()) {
 				next = it.next();
-				if (Checks.areEqual(((Pair) next).getFirst(), this.adId)) {
+				if (Intrinsics.areEqual(((Pair) next).getFirst(), this.adId)) {
 					break;
 				}
 			} else {
@@ -319,7 +319,7 @@ public abstract class BaseAd {
 			}
 		}
 		Pair pair;
-		AdSlotInfo adUnit = (pair = (Pair) next) != null ? (AdSlotInfo) pair.getSecond() : null;
+		AdType adUnit = (pair = (Pair) next) != null ? (AdType) pair.getSecond() : null;
 
 		MediationAdEcpmInfo bestEcpmValue = mediationBaseManager != null ? mediationBaseManager.getBestEcpm() : null;
 
@@ -331,11 +331,11 @@ public abstract class BaseAd {
 		mediationAdEcpmInfo = mediationBaseManager != null ? mediationBaseManager.getBestEcpm() : null;
 		String property_ad_ecpm = mediationAdEcpmInfo != null ? mediationAdEcpmInfo.getEcpm() : null;
 
-		EventReporter.reportAction("ad_fill",
+		EventReporter.trackAction("ad_fill",
 				property_ad_entrance,
 				null,
 				adUnitInfo,
-				adUnit != null ? adUnit.source : null,
+				adUnit != null ? adUnit.type : null,
 				property_ad_ecpm == null ? "" : property_ad_ecpm,
 				2);
 	}

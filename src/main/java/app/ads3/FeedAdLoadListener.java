@@ -1,11 +1,15 @@
 package app.ads3;
 
 import ad.CallbackLambda;
-import logging.AdLogger;
+import util.AdLogger;
 import sorting.ListComparator;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -15,7 +19,7 @@ import java.util.List;
  */
 public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     public final FeedAd feedAd;
-    public final r4.p_2 callback;
+    public final Function2 callback;
 
     public FeedAdLoadListener(FeedAd feedAd, CallbackLambda callback) {
         this.feedAd = feedAd;
@@ -36,13 +40,13 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
             try {
                 // Sorting is needed only when there are two or more ads.
                 if (ads.size() > 1) {
-                    h4.m_2.Y(ads, new ListComparator(1));
+                    CollectionsKt.sortWith(ads, new ListComparator(1));
                 }
             } catch (Throwable e) {
-                a5.x_2.v(e);
+                ResultKt.createFailure(e);
             }
         }
-        feedAd.bindAd(ads != null ? (TTFeedAd) h4.p_2.b0(ads) : null);
+        feedAd.bindAd(ads != null ? (TTFeedAd) CollectionsKt.firstOrNull(ads) : null);
         // Success is judged by the bound ad object after binding, not by the list itself.
         if (callback != null) callback.invoke(feedAd.adObject != null, feedAd);
     }

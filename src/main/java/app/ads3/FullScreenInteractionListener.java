@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import ads.lifecycle.AdDestroyAction;
 import kotlin.jvm.functions.Function2;
-import utils.AdLogger;
+import util.AdLogger;
 
 /**
  * rewarded starts false, becomes true on completion and false on skip. Close reports whichever

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import ad.CallbackLambda;
 import kotlin.jvm.functions.Function2;
-import utils.AdLogger;
+import util.AdLogger;
 
 /**
  * Reports the load outcome to the callback as (success, ad). The callback may be null.

@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import ad.CallbackLambda;
 import ads.lifecycle.AdDestroyAction;
 import redpacket.AdItem;
-import runtime.Checks;
-import utils.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
+import util.AdLogger;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -16,8 +16,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 public final class InterstitialAd extends FullScreenAdBase {
 	public InterstitialAd(String adId, AdItem adInfo) {
 		super(adId, adInfo);
-		Checks.checkNotNullParameter(adId, "adId");
-		Checks.checkNotNullParameter(adInfo, "adInfo");
+		Intrinsics.checkNotNullParameter(adId, "adId");
+		Intrinsics.checkNotNullParameter(adInfo, "adInfo");
 	}
 
 	@Override // FullScreenAdBase

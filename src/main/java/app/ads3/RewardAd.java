@@ -13,7 +13,7 @@ import java.util.Optional;
 import redpacket.AdItem;
 import ad.CallbackLambda;
 import ads.lifecycle.AdDestroyAction;
-import logging.AdLogger;
+import util.AdLogger;
 
 /**
  * 激励视频广告

@@ -4,14 +4,15 @@ import android.os.Bundle;
 
 import ads.lifecycle.AdDestroyAction;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import logging.AdLogger;
+import kotlin.jvm.functions.Function2;
+import util.AdLogger;
 
 /**
  * Turns reward playback events into one result for the callback, which must be non-null.
  */
 public final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
     public final RewardAd rewardAd;
-    public final r4.p_2 callback;
+    public final Function2 callback;
     /**
      * Set by onRewardArrived and reported on close. It stays false if no reward arrived.
      */

@@ -3,7 +3,8 @@ package app.ads3;
 import ad.CallbackLambda;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import logging.AdLogger;
+import kotlin.jvm.functions.Function2;
+import util.AdLogger;
 
 /**
  * Success is reported only once the video is cached. The load and no-argument cached callbacks do
@@ -11,7 +12,7 @@ import logging.AdLogger;
  */
 public final class RewardLoadListener implements TTAdNative.RewardVideoAdListener {
     public final RewardAd rewardAd;
-    public final r4.p_2 callback;
+    public final Function2 callback;
 
     public RewardLoadListener(RewardAd rewardAd, CallbackLambda callback) {
         this.rewardAd = rewardAd;

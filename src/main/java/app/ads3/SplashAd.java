@@ -19,7 +19,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import redpacket.AdItem;
 import ad.CallbackLambda;
 import ads.lifecycle.AdDestroyAction;
-import logging.AdLogger;
+import kotlin.jvm.internal.Ref;
+import util.AdLogger;
 
 /**
  * 启动页广告
@@ -39,8 +40,8 @@ public final class SplashAd extends FullScreenAdBase {
     public void loadAd(AppCompatActivity activity, CallbackLambda callback) {
         // A new flag for each load. It is shared with the load listener so only the first SDK
         // outcome reaches the callback.
-        s4.p_2 finished = new s4.p_2();
-        finished.a = new AtomicBoolean();
+        Ref.ObjectRef finished = new Ref.ObjectRef();
+        finished.element = new AtomicBoolean();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
         // The requested image size is the full screen in pixels, e.g. 1080x2400 on such a display.

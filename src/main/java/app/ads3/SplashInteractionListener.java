@@ -6,14 +6,15 @@ import android.view.ViewParent;
 
 import ads.lifecycle.AdDestroyAction;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
-import logging.AdLogger;
+import kotlin.jvm.functions.Function2;
+import util.AdLogger;
 
 /**
  * Tracks show, click and close of a splash that is already on screen.
  */
 public final class SplashInteractionListener implements CSJSplashAd.SplashAdListener {
     public final SplashAd splashAd;
-    public final r4.p_2 callback;
+    public final Function2 callback;
 
     public SplashInteractionListener(SplashAd splashAd, AdDestroyAction callback) {
         this.splashAd = splashAd;

@@ -4,7 +4,9 @@ import ad.CallbackLambda;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
-import logging.AdLogger;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import util.AdLogger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -14,10 +16,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
     public final SplashAd splashAd;
-    public final s4.p_2 finished;
-    public final r4.p_2 callback;
+    public final Ref.ObjectRef finished;
+    public final Function2 callback;
 
-    public SplashLoadListener(SplashAd splashAd, s4.p_2 finished, CallbackLambda callback) {
+    public SplashLoadListener(SplashAd splashAd, Ref.ObjectRef finished, CallbackLambda callback) {
         this.splashAd = splashAd;
         this.finished = finished;
         this.callback = callback;
@@ -34,7 +36,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
     public void onSplashLoadFail(CSJAdError error) {
         AdLogger.log("Open onSplashLoadFail: id=" + splashAd.adId + ", " + (error != null ? error.getCode() : null) + ", " + (error != null ? error.getMsg() : null));
         // getAndSet is atomic, so if outcomes race, only the first sees false and goes on.
-        if (((AtomicBoolean) finished.a).getAndSet(true)) {
+        if (((AtomicBoolean) finished.element).getAndSet(true)) {
             // 已经回调过了
             AdLogger.log(splashAd.adId + " 已经回调过");
             return;
@@ -45,7 +47,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
     @Override
     public void onSplashRenderSuccess(CSJSplashAd ad) {
         AdLogger.log("Open onSplashRenderSuccess: id=" + splashAd.adId);
-        if (((AtomicBoolean) finished.a).getAndSet(true)) {
+        if (((AtomicBoolean) finished.element).getAndSet(true)) {
             // 已经回调过了
             AdLogger.log(splashAd.adId + " 已经回调过");
             return;
@@ -59,7 +61,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
     @Override
     public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
         AdLogger.log("Open onSplashRenderFail: id=" + splashAd.adId + ", " + (error != null ? error.getCode() : null) + " " + (error != null ? error.getMsg() : null));
-        if (((AtomicBoolean) finished.a).getAndSet(true)) {
+        if (((AtomicBoolean) finished.element).getAndSet(true)) {
             // 已经回调过了
             AdLogger.log(splashAd.adId + " 已经回调过");
             return;

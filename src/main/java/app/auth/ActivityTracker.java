@@ -1,14 +1,16 @@
 package app.auth;
 
-import ads.util.x_2;
-import ads.logging.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
+
+import util.AdLogger;
 import app.ads2.LazyServiceProvider;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import h4.p_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +19,7 @@ import java.util.List;
  * started but not yet stopped.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
-    public final g4.h_2 activities = AdLogger.lazy(LazyServiceProvider.activityListInitializer);
+    public final kotlin.Lazy activities = AdLogger.lazy(LazyServiceProvider.activityListInitializer);
     public int startedCount;
 
     public final List getActivities() {
@@ -30,12 +32,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final Activity getCurrentActivity() {
         Object lastOrNull;
         try {
-            lastOrNull = (Activity) p_2.f0(getActivities());
+            lastOrNull = (Activity) CollectionsKt.lastOrNull(getActivities());
         } catch (Throwable th) {
-            lastOrNull = x_2.v(th);
+            lastOrNull = ResultKt.createFailure(th);
         }
-        // The failure path yields a g4.f_2 value, which becomes null here instead of being cast.
-        if (lastOrNull instanceof g4.f_2) {
+        // The failure path yields a kotlin.Result.Failure value, which becomes null here instead of being cast.
+        if (lastOrNull instanceof kotlin.Result.Failure) {
             lastOrNull = null;
         }
         return (Activity) lastOrNull;
@@ -43,45 +45,45 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        k4.g_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             // Adding on create and removing on destroy keeps the last entry the most recently
             // created live activity.
             getActivities().add(activity);
         } catch (Throwable th) {
-            x_2.v(th);
+            ResultKt.createFailure(th);
         }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        k4.g_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             getActivities().remove(activity);
         } catch (Throwable th) {
-            x_2.v(th);
+            ResultKt.createFailure(th);
         }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        k4.g_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        k4.g_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        k4.g_2.g(activity, "activity");
-        k4.g_2.g(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        k4.g_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Paired with the decrement in onActivityStopped, so this is zero when no tracked activity
         // is started.
         this.startedCount++;
@@ -89,7 +91,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        k4.g_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.startedCount--;
     }
 }

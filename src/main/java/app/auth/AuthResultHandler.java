@@ -1,14 +1,16 @@
 package app.auth;
 
-import ads.logging.AdLogger;
-import r4.l_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import util.AdLogger;
+import kotlin.jvm.functions.Function1;
 import withdrawal.callbacks.WithdrawalResultCallback;
 
 import android.os.Bundle;
 
 public final class AuthResultHandler {
     public final String appId;
-    public final l_2 callback;
+    public final Function1 callback;
 
     public AuthResultHandler(String str, WithdrawalResultCallback withdrawalResultCallback) {
         this.appId = str;
@@ -20,9 +22,9 @@ public final class AuthResultHandler {
      */
     public final void onAuthResult(int i, String str, Bundle bundle) {
         String str2 = this.appId;
-        k4.g_2.g(str2, "$appId");
-        l_2 function1 = this.callback;
-        k4.g_2.g(function1, "$callback");
+        Intrinsics.checkNotNullParameter(str2, "$appId");
+        Function1 function1 = this.callback;
+        Intrinsics.checkNotNullParameter(function1, "$callback");
         StringBuilder m = new StringBuilder("openAuthScheme: appId: ");
         m.append(str2);
         m.append(", ");

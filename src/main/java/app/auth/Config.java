@@ -1,17 +1,17 @@
 package app.auth;
 
-import ads.logging.AdLogger;
+import util.AdLogger;
 import app.ads2.LazyServiceProvider;
 
 /**
- * Every field is a g4.h_2 from AdLogger.lazy, fed by its LazyServiceProvider initializer.
+ * Every field is a kotlin.Lazy from AdLogger.lazy, fed by its LazyServiceProvider initializer.
  */
 public abstract class Config {
-    public static final g4.h_2 cb = AdLogger.lazy(LazyServiceProvider.cbInitializer);
-    public static final g4.h_2 bridge = AdLogger.lazy(LazyServiceProvider.bridgeInitializer);
-    public static final g4.h_2 cookieManager = AdLogger.lazy(LazyServiceProvider.cookieManagerInitializer);
-    public static final g4.h_2 thread = AdLogger.lazy(LazyServiceProvider.threadInitializer);
-    public static final g4.h_2 baseUrl = AdLogger.lazy(LazyServiceProvider.baseUrlInitializer);
+    public static final kotlin.Lazy firstLazy = AdLogger.lazy(LazyServiceProvider.cbInitializer);
+    public static final kotlin.Lazy secondLazy = AdLogger.lazy(LazyServiceProvider.bridgeInitializer);
+    public static final kotlin.Lazy thirdLazy = AdLogger.lazy(LazyServiceProvider.cookieManagerInitializer);
+    public static final kotlin.Lazy thread = AdLogger.lazy(LazyServiceProvider.threadInitializer);
+    public static final kotlin.Lazy baseUrl = AdLogger.lazy(LazyServiceProvider.baseUrlInitializer);
 
     public static String getBaseUrl() {
         // The cast requires the base URL initializer to produce a String; anything else throws

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An HTTP status code paired with the error that ended the request. The error must not be null.
  */
@@ -8,7 +10,7 @@ public final class Failure extends HttpResult {
     public final int httpCode;
 
     public Failure(int i, Throwable th) {
-        k4.g_2.g(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         this.httpCode = i;
         this.error = th;
     }
@@ -23,7 +25,7 @@ public final class Failure extends HttpResult {
         }
         Failure failure = (Failure) obj;
         // Equal only when both the code and the error match.
-        return this.httpCode == failure.httpCode && k4.g_2.c(this.error, failure.error);
+        return this.httpCode == failure.httpCode && Intrinsics.areEqual(this.error, failure.error);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-public final class HttpClientFactory extends s4.j_2 implements r4.a_2 {
+public final class HttpClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final HttpClientFactory instance = new HttpClientFactory();
 
     public HttpClientFactory() {

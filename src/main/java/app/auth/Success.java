@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a successful result. The content may be null.
  */
@@ -16,7 +18,7 @@ public final class Success extends HttpResult {
             return true;
         }
         // Equality depends only on the content.
-        return (obj instanceof Success) && k4.g_2.c(this.content, ((Success) obj).content);
+        return (obj instanceof Success) && Intrinsics.areEqual(this.content, ((Success) obj).content);
     }
 
     @Override

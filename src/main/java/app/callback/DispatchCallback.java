@@ -31,10 +31,10 @@ import app.earning.EarningUseSignIn;
 import redpacket.GoldCoinsExchange;
 import app.launch2.AdsTask;
 import app.launch2.AppInfoTask;
-import app.redpacket.model.GoldCoinInfo;
+import app.redpacket.model.CoinCollector;
 import app.redpacket.util.CoinBalance;
 import app.ui2.FilterCoreInfo;
-import app.util.AdLogger;
+import util.AdLogger;
 import app.util.DimensionUtils;
 
 import com.umeng.analytics.MobclickAgent;
@@ -184,7 +184,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
 
                     dialog.dismiss();
                 } else {
-                    AppCompatActivity topActivity = AppGlobals.topActivity();
+                    AppCompatActivity topActivity = AppGlobals.getCurrentActivity();
                     OnLoadingDialogListener listener = topActivity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) topActivity : null;
                     if (listener != null) {
                         listener.onLoadingFinish();
@@ -206,11 +206,11 @@ public final class DispatchCallback extends Lambda implements Function1 {
             case 0:
                 if (it) {
                     HomeRedPacketDialog redPacketDialog = (HomeRedPacketDialog) target;
-                    GoldCoinInfo coinInfo = (GoldCoinInfo) redPacketDialog.coinHolder.value;
+                    CoinCollector coinInfo = (CoinCollector) redPacketDialog.redPacketHelper.checkOrCollector;
                     // The label embeds the coin id. For example, id 7 gives
                     // "home_gold_coin_7_doubling", and missing coin info gives
                     // "home_gold_coin_null_doubling".
-                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_reward_video_finish, new EarningInfo(null, "home_gold_coin_" + (coinInfo != null ? Integer.valueOf(coinInfo.id) : null) + "_doubling", "other_task", null, null, null, null, 501), null);
+                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_reward_video_finish, new EarningInfo(null, "home_gold_coin_" + (coinInfo != null ? Integer.valueOf(coinInfo.slotIndex) : null) + "_doubling", "other_task", null, null, null, null, 501), null);
 
                     redPacketDialog.claimReward(true);
                 }
@@ -218,7 +218,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
             case 1:
                 // Kind 1 runs for either result: loading is cancelled and the sign-in items are
                 // rebound whether or not the reward succeeded.
-                AppCompatActivity loadingActivity = AppGlobals.topActivity();
+                AppCompatActivity loadingActivity = AppGlobals.getCurrentActivity();
                 OnLoadingDialogListener listener = loadingActivity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) loadingActivity : null;
                 if (listener != null) {
                     listener.onLoadingCancel();
@@ -266,7 +266,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                     TransferAccountsDialog transferDialog = (TransferAccountsDialog) target;
                     WithdrawalActivity activity = transferDialog.activity;
                     GoldCoinsExchange exchange = transferDialog.exchange;
-                    activity.refreshData();
+                    activity.loadData();
 
                     WithdrawalResultCallback resultCallback = new WithdrawalResultCallback(activity, exchange, 2);
 
@@ -527,7 +527,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                         long remainTime = endTimeMillis - timeElapsed;
                         if (remainTime > 0) {
                             AdLogger.debug(remainTime + " 毫秒后跳转");
-                            androidx.constraintlayout.helper.widget.a_2 delayedStart = new androidx.constraintlayout.helper.widget.a_2(11, splashAdsActivity);
+                            androidx.constraintlayout.helper.widget.DelayedRunnable delayedStart = new androidx.constraintlayout.helper.widget.DelayedRunnable(11, splashAdsActivity);
                             // The handler must be set; if it is not, this throws instead of
                             // skipping navigation.
                             Handler handler = AppGlobals.handler;

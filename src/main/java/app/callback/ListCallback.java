@@ -1,7 +1,7 @@
 package app.callback;
 
 import app.coroutine.AppHelper;
-import app.earning.EarningCallback;
+import app.earning.ApiRequestBase;
 import app.earning.EarningFetcher;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class ListCallback extends Lambda implements Function1 {
                 break;
             default:
                 ListCallback onList = new ListCallback(0, next);
-                EarningFetcher.request(new EarningCallback(2, onList));
+                ApiRequestBase.requestWithDefaults(new EarningFetcher(2, onList));
                 break;
         }
         return unit;

@@ -10,7 +10,7 @@ import app.ads2.AdSdkHelper;
 import app.launch2.RewardType;
 import app.redpacket.model.CoinCollector;
 import analytics.EventReporter;
-import k4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import redpacket.HomeGoldCoinRedPacket;
 
 public final class RedPacketClickListener implements View.OnClickListener {
@@ -28,36 +28,36 @@ public final class RedPacketClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HomeRedPacketDialog redPacketDialog = this.dialog;
-                int i = HomeRedPacketDialog.FLAG;
-                g_2.g(redPacketDialog, "this$0");
-                CoinCollector coinCollector = (CoinCollector) redPacketDialog.redPacketHelper.target;
+                int i = HomeRedPacketDialog.defaultCode;
+                Intrinsics.checkNotNullParameter(redPacketDialog, "this$0");
+                CoinCollector coinCollector = (CoinCollector) redPacketDialog.redPacketHelper.checkOrCollector;
                 HomeGoldCoinRedPacket homeGoldCoinRedPacket = coinCollector == null ? null : coinCollector.config;
                 // A missing collector or config counts as not doubling and claims directly with
-                // false. When doubling, a reward ad is shown instead, and RedPacketAdCallback
+                // false. When doubling, a reward ad is shown instead, and DispatchCallback
                 // handles what follows.
                 if ((homeGoldCoinRedPacket == null ? false : homeGoldCoinRedPacket.isDoubling)) {
-                    AtomicBoolean atomicBoolean = AdSdkHelper.inProgress;
-                    RedPacketAdCallback adCallback = new RedPacketAdCallback(0, redPacketDialog);
-                    AdSdkHelper.showRewardAd(RewardType.other_reward, null, null, null, true, adCallback, 14);
+                    AtomicBoolean atomicBoolean = AdSdkHelper.initialized;
+                    DispatchCallback adCallback = new DispatchCallback(0, redPacketDialog);
+                    AdSdkHelper.showAd(RewardType.other_reward, null, null, null, true, adCallback, 14);
                     return;
                 }
                 redPacketDialog.claimReward(false);
                 return;
             default:
                 HomeRedPacketDialog redPacketDialog2 = this.dialog;
-                int i2 = HomeRedPacketDialog.FLAG;
-                g_2.g(redPacketDialog2, "this$0");
+                int i2 = HomeRedPacketDialog.defaultCode;
+                Intrinsics.checkNotNullParameter(redPacketDialog2, "this$0");
                 // The reward is claimed here only when isDoubled is set. The close event is
                 // reported either way.
                 if (redPacketDialog2.isDoubled) {
                     redPacketDialog2.claimReward(false);
                 }
                 StringBuilder builder = new StringBuilder("home_gold_coin_");
-                CoinCollector coinCollector2 = (CoinCollector) redPacketDialog2.redPacketHelper.target;
+                CoinCollector coinCollector2 = (CoinCollector) redPacketDialog2.redPacketHelper.checkOrCollector;
                 // A missing collector appends "null", giving "home_gold_coin_null". Slot 2 gives
                 // "home_gold_coin_2".
                 builder.append(coinCollector2 != null ? Integer.valueOf(coinCollector2.slotIndex) : null);
-                EventReporter.report("redbag_close", null, null, builder.toString(), null, null, 27);
+                EventReporter.trackAction("redbag_close", null, null, builder.toString(), null, null, 27);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import app.ads2.AdSdkHelper;
 import app.coroutine.AppHelper;
 import app.earning.EarningUseSignIn;
 import app.launch2.RewardType;
-import app.util.AdLogger;
+import util.AdLogger;
 import app.withdrawal.WithdrawalHelper;
 
 import com.syderio.hy.base.OnLoadingDialogListener;
@@ -52,7 +52,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     // signed. Otherwise the state is logged and the dialog closes.
                     boolean canSignIn = signInInfo != null && !signInInfo.signed;
                     if (canSignIn) {
-                        AppCompatActivity activity = AppGlobals.topActivity();
+                        AppCompatActivity activity = AppGlobals.getCurrentActivity();
                         OnLoadingDialogListener listener = activity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) activity : null;
                         if (listener != null) {
                             listener.onLoadingFinish();

@@ -4,7 +4,8 @@ import ads.util.AdUtilsKt;
 
 import android.content.Context;
 
-import text.font.ThemeAttrs;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Resolves theme values once from the given context. The fields do not follow later changes to
@@ -22,10 +23,10 @@ public final class AppConfig {
     public final int primaryDimen;
 
     public AppConfig( Context context) {
-        boolean featureEnabled = ThemeAttrs.resolveBoolean(context, 2130903432, false);
-        int primaryDimen = AdUtilsKt.resolveColorAttr(context, 2130903431, 0);
-        int secondaryDimen = AdUtilsKt.resolveColorAttr(context, 2130903430, 0);
-        int tertiaryDimen = AdUtilsKt.resolveColorAttr(context, 2130903312, 0);
+        boolean featureEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int primaryDimen = AdUtilsKt.resolveColorAttr(context, R.attr.elevationOverlayColor, 0);
+        int secondaryDimen = AdUtilsKt.resolveColorAttr(context, R.attr.colorSecondary, 0);
+        int tertiaryDimen = AdUtilsKt.resolveColorAttr(context, R.attr.colorSurface, 0);
         // Density is captured at construction, for example 2.75 on some xxhdpi screens.
         float density = context.getResources().getDisplayMetrics().density;
         this.featureEnabled = featureEnabled;

@@ -15,7 +15,6 @@ import app.guard.SdkCallGuard;
 import org.json.JSONArray;
 
 import app.call.ContextCall;
-import app.coroutine.AppHelper;
 
 public abstract class DeviceInfoUtils {
     public static final List sensitiveKeywords = Collections.singletonList("SensitiveUtils");
@@ -28,7 +27,7 @@ public abstract class DeviceInfoUtils {
         String mac = null;
         try {
             // Guarded lookup first; WifiManager is only used when it yields nothing
-            mac = SdkCallGuard.getInstance(context).call("NetworkInterface.getHardwareAddress", new AppHelper(2));
+            mac = SdkCallGuard.getInstance(context).call("NetworkInterface.getHardwareAddress", new ContextCall(context, 1));
         } catch (Throwable th) {
             ((LogPrinter) LogPrinter.getDefault()).error(sensitiveKeywords, "Get HardwareAddress failed", th, new Object[0]);
         }

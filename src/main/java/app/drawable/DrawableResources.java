@@ -6,11 +6,12 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import o.i_2;
+import com.airbnb.lottie.model.MutablePair;
+import com.airbnb.lottie.utils.Logger;
 
 final public class DrawableResources {
     public final AssetManager assets;
-    public final i_2 textCache = new i_2();
+    public final MutablePair textCache = new MutablePair();
     public final HashMap fontCache = new HashMap();
     public final HashMap imageCache = new HashMap();
     public String fontExtension = ".ttf";
@@ -19,7 +20,7 @@ final public class DrawableResources {
         // Assets are reachable only through a View; any other callback logs a warning and leaves
         // assets null.
         if (!(callback instanceof View)) {
-            v.b.b("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             assets = null;
             return;
         }

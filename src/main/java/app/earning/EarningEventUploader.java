@@ -2,6 +2,8 @@ package app.earning;
 
 import android.os.Handler;
 
+import androidx.constraintlayout.motion.widget.MotionAnimationRunnable;
+
 import org.json.JSONObject;
 
 import app.activity.AppGlobals;
@@ -9,7 +11,7 @@ import app.activity.AppGlobals;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.AdLogger;
+import util.AdLogger;
 
 /**
  * Posts every outcome to AppGlobals.handler; the callback gets a null result on error or on any
@@ -54,7 +56,7 @@ public final class EarningEventUploader extends ApiRequestBase {
                 Handler handler = AppGlobals.handler;
                 if (handler != null) {
                     // Success handling for the parsed response runs on the handler's thread.
-                    handler.post(new androidx.constraintlayout.motion.widget.a_2(12, this, response));
+                    handler.post(new MotionAnimationRunnable(12, this, response));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("handler");

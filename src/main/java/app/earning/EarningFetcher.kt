@@ -64,7 +64,7 @@ class EarningFetcher(val kind: Int, val callback: (Any?) -> Unit) : ApiRequestBa
                 val isNewUseRedBag = root.optInt("newuser_redbag") == 0
                 val isFlowRedBag = root.optInt("flow_redbag") == 0
                 val goldCoin = root.optLong("goldcoin")
-                val signs = mutableListOf<EarningUseSignIn>()
+                val signs = ArrayList<EarningUseSignIn>()
                 // A missing "signs" array gives an empty list, not null.
                 root.optJSONArray("signs")?.typedItems<JSONObject>()?.forEach { item ->
                     val isAllow = item.optInt("is_allow") == 1
@@ -105,7 +105,7 @@ class EarningFetcher(val kind: Int, val callback: (Any?) -> Unit) : ApiRequestBa
                 }
                 // sortBy is stable, so entries with equal times keep cashredbag items ahead of
                 // goldcoin items.
-                info.sortBy { it.earningTime }
+                info.sortBy { it.createTime }
                 AppGlobals.handler.post {
                     callback.invoke(info)
                 }
@@ -144,7 +144,7 @@ class EarningFetcher(val kind: Int, val callback: (Any?) -> Unit) : ApiRequestBa
                         )
                     )
                 }
-                info.sortBy { it.timeStamp }
+                info.sortBy { it.createTime }
                 AppGlobals.handler.post {
                     callback.invoke(info)
                 }

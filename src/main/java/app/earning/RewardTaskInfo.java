@@ -2,8 +2,6 @@ package app.earning;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.util.FileNameUtil;
-
 /**
  * Value holder compared by sku, current and total.
  */
@@ -45,6 +43,6 @@ public final class RewardTaskInfo {
         sb.append(", current=");
         sb.append(this.current);
         sb.append(", total=");
-        return FileNameUtil.appendAndBuild(sb, this.total, ')');
+        return sb.append(this.total).append(')').toString();
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.activity.AppGlobals;
 import app.redpacket.util.CoinBalance;
-import app.util.DimensionUtils;
+import ads.tools.DimensionUtils;
 
 import com.syderio.hy.base.OnLoadingDialogListener;
 import com.syderio.hy.splash.FirstStartGuardResultActivity;
@@ -46,10 +46,10 @@ public final class CoinLoadCallback extends Lambda implements Function1 {
         } else {
             Context context = AppGlobals.context;
             if (context == null) {
-                Intrinsics.D("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            DimensionUtils.showToast("加载失败，请检查网络后重试", context);
+            DimensionUtils.runInBackgroundWith("加载失败，请检查网络后重试", context);
         }
 
         // The loading dialog is cancelled on both outcomes, but only when the current activity

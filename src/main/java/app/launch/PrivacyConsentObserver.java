@@ -29,9 +29,9 @@ public final class PrivacyConsentObserver implements Observer {
         boolean isGranted = (Boolean) value;
         int index = SplashActivity.DEFAULT_INDEX;
         SplashActivity activity = this.activity;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         LauncherDialogTask dialogTask = this.dialogHost;
-        Intrinsics.g(dialogTask, "$this_apply");
+        Intrinsics.checkNotNullParameter(dialogTask, "$this_apply");
 
         // A false value does nothing, so the agreement flow only starts after consent is granted.
         if (isGranted) {
@@ -39,7 +39,7 @@ public final class PrivacyConsentObserver implements Observer {
             int defaultCode = PrivacyAgreementDialog.defaultCode;
             LauncherDialogInfo agreementInfo = dialogTask.dialogInfo;
             ExitAction exitAction = new ExitAction(1, activity, dialogTask);
-            Intrinsics.g(agreementInfo, "agreementInfo");
+            Intrinsics.checkNotNullParameter(agreementInfo, "agreementInfo");
             // When no dialog is to be shown, the exit action runs at once. Otherwise it is handed
             // to the dialog.
             if (!agreementInfo.isShowDialog) {

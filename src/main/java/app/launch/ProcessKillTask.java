@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProcessKillTask implements Runnable {
     @Override
     public final void run() {
-        ActivityTracker tracker = AppGlobals.activityTaskHelper;
+        ActivityTracker tracker = AppGlobals.activityTracker;
         // Without a tracker nothing is finished and an exception is thrown.
         if (tracker == null) {
-            Intrinsics.D("activityTaskHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("activityTaskHelper");
             throw null;
         }
         // Any throwable, including one from killProcess, goes to wrapFailure instead of leaving

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.constraintlayout.helper.widget.a_2;
+import androidx.constraintlayout.helper.widget.DelayedRunnable;
 
 import app.activity.AppGlobals;
 import app.auth.Config;
@@ -12,8 +12,8 @@ import app.coroutine.AppHelper;
 import app.earning.EarningUseInfo;
 import app.earning.EarningUseSignIn;
 import app.redpacket.util.CoinBalance;
-import app.util.AdLogger;
-import app.util.DimensionUtils;
+import util.AdLogger;
+import ads.tools.DimensionUtils;
 
 import com.umeng.analytics.MobclickAgent;
 import com.syderio.hy.databinding.ActivitySplashBinding;
@@ -57,7 +57,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     MobclickAgent.onProfileSignIn(Config.getBaseUrl());
                 } else {
                     View errorView = ((ActivitySplashBinding) activity.getBinding()).container;
-                    Intrinsics.f(errorView, "error");
+                    Intrinsics.checkNotNullExpressionValue(errorView, "error");
                     // 0 is View.VISIBLE.
                     errorView.setVisibility(0);
                 }
@@ -68,12 +68,12 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     // For a cancelled account, the toast is shown first. The process is ended 2000
                     // ms later, leaving the toast on screen for that time.
                     if (resultInfo.isCancel) {
-                        DimensionUtils.showToast("您已注销账户，资料已全部清除", activity);
+                        DimensionUtils.runInBackgroundWith("您已注销账户，资料已全部清除", activity);
 
                         ProcessKillTask killTask = new ProcessKillTask();
                         Handler handler = AppGlobals.handler;
                         if (handler == null) {
-                            Intrinsics.D("handler");
+                            Intrinsics.throwUninitializedPropertyAccessException("handler");
                             throw null;
                         }
                         handler.postDelayed(killTask, 2000L);
@@ -96,10 +96,10 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                             // ago gives -500, so it navigates at once.
                             if (elapsed > 0) {
                                 AdLogger.log(elapsed + " 毫秒后跳转");
-                                a_2 delayedRunnable = new a_2(10, activity);
+                                DelayedRunnable delayedRunnable = new DelayedRunnable(10, activity);
                                 Handler handler = AppGlobals.handler;
                                 if (handler == null) {
-                                    Intrinsics.D("handler");
+                                    Intrinsics.throwUninitializedPropertyAccessException("handler");
                                     throw null;
                                 }
                                 handler.postDelayed(delayedRunnable, elapsed);
@@ -113,7 +113,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     }
                 } else {
                     View errorView2 = ((ActivitySplashBinding) activity.getBinding()).container;
-                    Intrinsics.f(errorView2, "error");
+                    Intrinsics.checkNotNullExpressionValue(errorView2, "error");
                     errorView2.setVisibility(0);
                 }
                 break;

@@ -4,7 +4,8 @@ import ads.util.filterCoreData
 import app.ads2.LazyServiceProvider
 import app.ads3.AdType
 import android.content.SharedPreferences
-import logging.AdLogger
+import core.AppState
+import util.AdLogger
 import org.json.JSONObject
 import redpacket.AdItem
 import redpacket.AdsInfo
@@ -14,27 +15,28 @@ import redpacket.AdsInfo
  * and stay unchanged across parses unless set elsewhere.
  */
 internal class AdsTask(
-) : BaseTask(key = "ads", putDataToData = true) {
+) : BaseTask("ads", true) {
     var scCloseShowAds = false
         private set
-    private val prefs: SharedPreferences by lazy(LazyServiceProvider.adsPreferences)
-    var clickCount = prefs.getInt("current_click_count", 0)
-    private var firstClickTime = prefs.getLong("first_click_timer", 0L)
-    private var lastClickTime = prefs.getLong("last_click_timer", 0L)
+    val prefs: SharedPreferences by lazy(LazyServiceProvider.adsPreferences as () -> SharedPreferences)
+    @JvmField var clickCount = prefs.getInt("current_click_count", 0)
+    @JvmField var firstClickTimer = prefs.getLong("first_click_timer", 0L)
+    @JvmField var lastClickTime = prefs.getLong("last_click_timer", 0L)
     var maxClickCount = 100
         private set
 
-    private val adsByType = LinkedHashMap<HttpRequest, AdItem>()
+    @JvmField val adsByType = LinkedHashMap<RewardType, AdItem>()
 
     override fun parse(jsonObject: JSONObject) {
-        val adsJson = jsonObject.optJSONObject(key) ?: run {
-            onParsed()
+        val adsJson = jsonObject.optJSONObject(name) ?: run {
+            markDone()
             return
         }
         // A missing or false switcher clears every item and stops parsing before any later field
         // is read.
         if (!adsJson.optBoolean("switcher")){
             adsByType.clear()
+            markDone()
             return
         }
 
@@ -42,18 +44,19 @@ internal class AdsTask(
 
         val idsJson = adsJson.optJSONObject("ids") ?: run {
             adsByType.clear()
+            markDone()
             return
         }
 
         // optInt yields 0 when the field is missing.
         maxClickCount = adsJson.optInt("max_click_count")
-        val elapsedTime = System.currentTimeMillis() - firstLaunchTime
+        val elapsedTime = System.currentTimeMillis() - AppState.installTime
         // Within one day of the first launch
         val isNew = elapsedTime < 86_400_000L
         // A user counts as new for 24 h after firstLaunchTime and reads "new_ids" from the chosen
         // entry, then "old_ids".
         val newOrOld = if (isNew) "new_ids" else "old_ids"
-        for (httpRequest in HttpRequest.values()) {
+        for (httpRequest in RewardType.values()) {
             val key = httpRequest.key
             val jsonArray = adsJson.optJSONArray(key)
             // Elements that are not JSON objects are skipped
@@ -103,7 +106,7 @@ internal class AdsTask(
             // A type with no candidate keeps whatever item an earlier parse stored for it.
             if (fastJson == null) continue
 
-            val ids = mutableListOf<Pair<String, AdType>>()
+            val ids = ArrayList<Pair<String, AdType>>()
             // The array holds keys into the "ids" object
             fastJson.optJSONArray(newOrOld)?.let { idKeys ->
                 for (index in 0 until idKeys.length()) {
@@ -125,11 +128,11 @@ internal class AdsTask(
                 }
             }
 
-            val adItem = AdItem(AdsInfo(type = httpRequest, ids = ids), fastJson)
+            val adItem = AdItem(AdsInfo(httpRequest, ids), fastJson)
             adsByType[httpRequest] = adItem
             AdLogger.log("use $adItem")
         }
 
-        onParsed()
+        markDone()
     }
 }

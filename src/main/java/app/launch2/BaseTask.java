@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ads.ServiceLocator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import logging.AdLogger;
+import util.AdLogger;
 
 /**
  * Completion is signalled by posting TRUE to resultLiveData. postValue delivers it on the main
@@ -37,7 +37,7 @@ public abstract class BaseTask {
         AdLogger.log("BaseTask " + this.name + "-> " + this);
     }
 
-    public final void attachObserver() {
+    public final void init() {
         // observeForever is not bound to a lifecycle. The observer stays registered until it is
         // removed.
         this.resultLiveData.observeForever(ServiceLocator.INSTANCE);

@@ -7,13 +7,13 @@ import redpacket.FirstStartRedPacket
 import redpacket.GoldCoinsExchange
 import redpacket.HomeGoldCoinRedPacket
 
-internal class GoldCoinTask : BaseTask(key = "GoldCoin", putDataToData = true) {
+internal class GoldCoinTask : BaseTask("GoldCoin", true) {
     var firstStartNewUseRedPacket: FirstStartRedPacket? = null
     var firstStartFlowRedPacket: FirstStartRedPacket? = null
-    var homeGoldCoinInfo: LinkedHashMap<String, HomeGoldCoinRedPacket>? = null
-    private var exchangeRatio: Int = 10000
-    var goldCoinsExchange: List<GoldCoinsExchange>? = null
-    var wifiList: List<String>? = null
+    @JvmField var homeGoldCoinInfo: LinkedHashMap<String, HomeGoldCoinRedPacket>? = null
+    @JvmField var exchangeRatio: Int = 10000
+    @JvmField var goldCoinsExchange: List<GoldCoinsExchange>? = null
+    @JvmField var wifiList: List<String>? = null
 
     override fun parse(jsonObject: JSONObject) {
         jsonObject.optJSONObject("red_packet")?.let { redPacket ->
@@ -62,7 +62,7 @@ internal class GoldCoinTask : BaseTask(key = "GoldCoin", putDataToData = true) {
             }
         }
 
-        onParsed()
+        markDone()
     }
 
     override fun toString(): String {
@@ -70,6 +70,6 @@ internal class GoldCoinTask : BaseTask(key = "GoldCoin", putDataToData = true) {
     }
 
     companion object {
-        private val prefs by lazy(LazyServiceProvider.wifiServiceProvider)
+        @JvmField val prefs = lazy(LazyServiceProvider.wifiServiceProvider)
     }
 }

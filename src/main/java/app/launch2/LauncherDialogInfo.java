@@ -1,6 +1,6 @@
 package app.launch2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LauncherDialogInfo {
     public final boolean isShowAdsPermission;

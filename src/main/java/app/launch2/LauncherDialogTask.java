@@ -2,7 +2,7 @@ package app.launch2;
 
 import ads.util.AdUtilsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 

@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import app.ui2.PrefsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import logging.AdLogger;
+import util.AdLogger;
 
 /**
  * Per-feature show limits. Counters persist in a "retained_<name>" preferences file, while limits

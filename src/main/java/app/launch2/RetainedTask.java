@@ -2,11 +2,11 @@ package app.launch2;
 
 import ads.util.AdUtilsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import logging.AdLogger;
+import util.AdLogger;
 
 /**
  * Each record is null when its section is missing, so callers must check before use.

@@ -1,9 +1,9 @@
 package app.reflect;
 
 /**
- * Adds function-only modifiers to the callable surface and also implements g4.a_2.
+ * Adds function-only modifiers to the callable surface and also implements kotlin.Function.
  */
-public interface ReflectFunction extends ReflectCallable, g4.a_2 {
+public interface ReflectFunction extends ReflectCallable, kotlin.Function {
     boolean isExternal();
 
     boolean isInfix();

@@ -1,11 +1,11 @@
 package app.task;
 
-import r4.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class RunnableThread extends Thread {
-    public final a_2 task;
+    public final Function0 task;
 
-    public RunnableThread(a_2 task) {
+    public RunnableThread(Function0 task) {
         this.task = task;
     }
 

@@ -31,7 +31,7 @@ public final class FilterCoreInfo {
             return false;
         }
         FilterCoreInfo filterCoreInfo = (FilterCoreInfo) obj;
-        if (!k4.g_2.c(this.tag, filterCoreInfo.tag)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, filterCoreInfo.tag)) {
             return false;
         }
         if (this.needChannel != filterCoreInfo.needChannel) {

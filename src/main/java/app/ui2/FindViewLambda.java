@@ -2,11 +2,10 @@ package app.ui2;
 
 import android.view.ViewGroup;
 
-import r4.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import s4.j_2;
-
-public final class FindViewLambda extends j_2 implements a_2 {
+public final class FindViewLambda extends Lambda implements Function0 {
     public final ViewGroup $container;
     public final int $viewId;
 

@@ -2,17 +2,16 @@ package app.ui2;
 
 import org.json.JSONArray;
 
-import r4.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import s4.i_2;
-
-public final class JsonArrayGetter extends i_2 implements l_2 {
+public final class JsonArrayGetter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public JsonArrayGetter(int kind, JSONArray array) {
         // The method name and JVM descriptor passed here must describe the same getter that invoke
         // calls for this kind. Kinds 0 to 7 line up.
-        super(array, JSONArray.class, getterName(kind), getterSignature(kind));
+        super(1, array, JSONArray.class, getterName(kind), getterSignature(kind), 0);
         this.kind = kind;
     }
 
@@ -34,21 +33,21 @@ public final class JsonArrayGetter extends i_2 implements l_2 {
                 case 0:
                     // The argument must be a Number and is truncated to an int index. The get
                     // methods throw JSONException on a bad index or type, while opt returns null.
-                    return Integer.valueOf(((JSONArray) this.b_3).getInt(((Number) obj).intValue()));
+                    return Integer.valueOf(((JSONArray) this.receiver).getInt(((Number) obj).intValue()));
                 case 1:
-                    return ((JSONArray) this.b_3).getString(((Number) obj).intValue());
+                    return ((JSONArray) this.receiver).getString(((Number) obj).intValue());
                 case 2:
-                    return Boolean.valueOf(((JSONArray) this.b_3).getBoolean(((Number) obj).intValue()));
+                    return Boolean.valueOf(((JSONArray) this.receiver).getBoolean(((Number) obj).intValue()));
                 case 3:
-                    return Double.valueOf(((JSONArray) this.b_3).getDouble(((Number) obj).intValue()));
+                    return Double.valueOf(((JSONArray) this.receiver).getDouble(((Number) obj).intValue()));
                 case 4:
-                    return Long.valueOf(((JSONArray) this.b_3).getLong(((Number) obj).intValue()));
+                    return Long.valueOf(((JSONArray) this.receiver).getLong(((Number) obj).intValue()));
                 case 5:
-                    return ((JSONArray) this.b_3).getJSONObject(((Number) obj).intValue());
+                    return ((JSONArray) this.receiver).getJSONObject(((Number) obj).intValue());
                 case 6:
-                    return ((JSONArray) this.b_3).getJSONArray(((Number) obj).intValue());
+                    return ((JSONArray) this.receiver).getJSONArray(((Number) obj).intValue());
                 default:
-                    return ((JSONArray) this.b_3).opt(((Number) obj).intValue());
+                    return ((JSONArray) this.receiver).opt(((Number) obj).intValue());
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

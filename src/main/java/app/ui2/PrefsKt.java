@@ -7,11 +7,13 @@ import app.activity.AppGlobals;
 
 import app.ads2.LazyServiceProvider;
 
-import g4.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PrefsKt {
     // Default preferences, created lazily on first use.
-    public static final h_2 preferences = z0.b.z(LazyServiceProvider.adsPreferencesB);
+    public static final Lazy preferences = LazyKt.lazy(LazyServiceProvider.adsPreferencesB);
 
     public static final SharedPreferences getDefaultPreferences() {
         return (SharedPreferences) preferences.getValue();
@@ -22,9 +24,9 @@ public abstract class PrefsKt {
      * boolean result is dropped.
      */
     public static final void putLong(long value, String key) {
-        k4.g_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor edit = getDefaultPreferences().edit();
-        k4.g_2.f(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putLong(key, value);
         edit.commit();
     }
@@ -34,14 +36,14 @@ public abstract class PrefsKt {
      * Context.MODE_PRIVATE.
      */
     public static final SharedPreferences openPreferences(String name) {
-        k4.g_2.g(name, "<this>");
+        Intrinsics.checkNotNullParameter(name, "<this>");
         Context context = AppGlobals.context;
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
-            k4.g_2.f(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             return sharedPreferences;
         }
-        k4.g_2.D("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 }

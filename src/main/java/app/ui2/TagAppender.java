@@ -1,13 +1,14 @@
 package app.ui2;
 
-import r4.l_2;
-
-import s4.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 stores the text as the tag of a {@link FilterCoreInfo}; any other mode prefixes a line with it.
  */
-public final class TagAppender extends j_2 implements l_2 {
+public final class TagAppender extends Lambda implements Function1 {
     public final int mode;
     public final String $tag;
 
@@ -25,15 +26,15 @@ public final class TagAppender extends j_2 implements l_2 {
             case 0:
                 {
                     FilterCoreInfo filterCoreInfo = (FilterCoreInfo) obj;
-                    k4.g_2.g(filterCoreInfo, "it");
+                    Intrinsics.checkNotNullParameter(filterCoreInfo, "it");
                     // Changes the tag in place, which also changes that object's hashCode.
                     filterCoreInfo.tag = this.$tag;
-                    return g4.i_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String line = (String) obj;
-                    k4.g_2.g(line, "line");
+                    Intrinsics.checkNotNullParameter(line, "line");
                     return this.$tag + line;
                 }
         }

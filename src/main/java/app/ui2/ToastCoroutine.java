@@ -1,27 +1,30 @@
 package app.ui2;
 
-import ads.util.w_2;
-import ads.util.x_2;
 
 import android.content.Context;
 import android.widget.Toast;
 
-import app.activity.i_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import r4.p_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ToastCoroutine extends i_2 implements p_2 {
+public final class ToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $message;
 
-    public ToastCoroutine(Context context, String message, k4.e_2 completion) {
+    public ToastCoroutine(Context context, String message, Continuation completion) {
         super(2, completion);
         this.$context = context;
         this.$message = message;
     }
 
     @Override
-    public final k4.e_2 create(Object value, k4.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh instance for each completion, carrying over the captured context and
         // message.
         return new ToastCoroutine(this.$context, this.$message, completion);
@@ -30,14 +33,14 @@ public final class ToastCoroutine extends i_2 implements p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Creates the instance and runs it at once.
-        return ((ToastCoroutine) create((w_2) scope, (k4.e_2) completion)).invokeSuspend(g4.i_2.a);
+        return ((ToastCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l4.a_2 suspended = l4.a_2.COROUTINE_SUSPENDED;
-        x_2.O(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Toast.makeText(this.$context, this.$message, 0).show();
-        return g4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

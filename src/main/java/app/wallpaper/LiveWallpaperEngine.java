@@ -6,7 +6,9 @@ import android.view.SurfaceHolder;
 
 import com.syderio.hy.retained.wallpaper.LiveWallpaperService;
 
-import k4.g_2;
+import ads.tools.DimensionUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wallpaper.render.LiveRenderer;
 import app.wallpaper.render.PreviewRenderer;
@@ -72,7 +74,7 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
 
     @Override
     public final void onTouchEvent(MotionEvent event) {
-        g_2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         WallpaperRenderer renderer = this.renderer;
         if (renderer != null) {
             renderer.touch(event);
@@ -86,9 +88,9 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
             renderer.setVisible(visible);
         }
         // Runs only for the installed wallpaper, never in preview, and only after the renderer's
-        // visibility has been updated.
+        // visibility has been updated: the home screen is showing, so the widget pin guide may ask.
         if (!isPreview()) {
-            g_2.w();
+            DimensionUtils.showWidgetGuide();
         }
     }
 }

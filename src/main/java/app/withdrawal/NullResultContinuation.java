@@ -1,39 +1,42 @@
 package app.withdrawal;
 
-import ads.util.w_2;
-import ads.util.x_2;
-import k4.e_2;
-import l4.a_2;
-import r4.l_2;
-import r4.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Invokes callback with null every time it runs, so the callback must accept a null argument.
  */
-public final class NullResultContinuation extends m4.i_2 implements p_2 {
+public final class NullResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public NullResultContinuation(l_2 callback, e_2 continuation) {
+    public NullResultContinuation(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NullResultContinuation(this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NullResultContinuation) this.create((w_2) scope, (e_2) continuation)).invokeSuspend(g4.i_2.a);
+        return ((NullResultContinuation) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        x_2.O(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         this.callback.invoke(null);
-        return g4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,40 +1,43 @@
 package app.withdrawal;
 
-import ads.util.w_2;
-import ads.util.x_2;
-import k4.e_2;
-import l4.a_2;
-import r4.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Counterpart of ShowResultContinuation for a null task list. action gets (FALSE, null), so a
  * FALSE flag always comes with no task.
  */
-public final class ShowFalseContinuation extends m4.i_2 implements p_2 {
+public final class ShowFalseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final p_2 action;
+    public final Function2 action;
 
-    public ShowFalseContinuation(p_2 action, e_2 continuation) {
+    public ShowFalseContinuation(Function2 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowFalseContinuation(this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowFalseContinuation) this.create((w_2) scope, (e_2) continuation)).invokeSuspend(g4.i_2.a);
+        return ((ShowFalseContinuation) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        x_2.O(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Boolean bl = Boolean.FALSE;
         this.action.invoke(bl, null);
-        return g4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,21 +44,21 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                         // loading is shown, and WithdrawalObserver type 0 hides it when the
                         // callback reports back.
                         if (AppHelper.hasPendingSignIn()) {
-                            WithdrawalActivity.withdraw(withdrawalActivity, value);
+                            WithdrawalActivity.tryWithdraw(withdrawalActivity, value);
                         } else {
                             // watch a reward video first, then refresh the current selection
                             withdrawalActivity.showLoading();
                             WithdrawalObserver observer = new WithdrawalObserver(withdrawalActivity, 0);
-                            AdSdkHelper.showRewardAd(RewardType.other_reward, null, null, null, false, new RewardVideoCallback(observer, false), 30);
+                            AdSdkHelper.showAd(RewardType.other_reward, null, null, null, false, new RewardVideoCallback(observer, false), 30);
                         }
                     } else {
-                        WithdrawalActivity.withdraw(withdrawalActivity, value);
+                        WithdrawalActivity.tryWithdraw(withdrawalActivity, value);
                     }
                 }
                 return;
             }
             default: {
-                View error = activityWithdrawalBinding.error;
+                View error = activityWithdrawalBinding.contentLayout;
                 // 8 is View.GONE. The error view is hidden before reloading so that a new failure
                 // can show it again.
                 error.setVisibility(8);

@@ -15,14 +15,17 @@ import java.util.List;
 import app.activity.AppGlobals;
 import app.coroutine.AppHelper;
 import app.earning.EarningUseSignIn;
-import g4.h_2;
-import r4.l_2;
-import s4.j_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import util.AdLogger;
 
 /**
  * Types 0 and 1 take a Boolean result. Any other type takes the withdrawal list.
  */
-public final class WithdrawalObserver extends j_2 implements l_2 {
+public final class WithdrawalObserver extends Lambda implements Function1 {
     public final int type;
     public final WithdrawalActivity activity;
 
@@ -46,13 +49,13 @@ public final class WithdrawalObserver extends j_2 implements l_2 {
                 withdrawalActivity.hideLoading();
                 return;
             default: {
-                WithdrawalActivity.onWithdrawalResult(withdrawalActivity);
-                h_2 fromGuide = withdrawalActivity.fromGuide;
-                z0.b.L("当前是否从新手引导过来" + ((Boolean) fromGuide.getValue()).booleanValue());
+                WithdrawalActivity.callSuperOnBackPressed(withdrawalActivity);
+                Lazy fromGuide = withdrawalActivity.lazyViewModel;
+                AdLogger.log("当前是否从新手引导过来" + ((Boolean) fromGuide.getValue()).booleanValue());
                 // The sign-in dialog is shown only when coming from the guide and a top activity
                 // exists.
                 if ((Boolean) fromGuide.getValue()) {
-                    HomeActivity homeActivity = (HomeActivity) AppGlobals.getTopActivity();
+                    HomeActivity homeActivity = (HomeActivity) AppGlobals.getCurrentActivity();
                     if (homeActivity != null) {
                         EarningUseSignIn earningUseSignIn = SignInDialog.signInInfo;
                         AppHelper.showSignInDialog(homeActivity);
@@ -65,7 +68,7 @@ public final class WithdrawalObserver extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        g4.i_2 afb = g4.i_2.a;
+        Unit afb = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 this.onResult((Boolean) object);
@@ -79,10 +82,10 @@ public final class WithdrawalObserver extends j_2 implements l_2 {
                 // A null list shows the error view (0 is View.VISIBLE) and keeps the old data.
                 // Loading is hidden in either case.
                 if (sequence == null) {
-                    View view = ((ActivityWithdrawalBinding) bindingActivity.getBinding()).error;
+                    View view = ((ActivityWithdrawalBinding) bindingActivity.getBinding()).contentLayout;
                     view.setVisibility(0);
                 } else {
-                    ((ActivityWithdrawalBinding) bindingActivity.getBinding()).withdrawalList.setData(sequence);
+                    ((ActivityWithdrawalBinding) bindingActivity.getBinding()).withdrawalList.setItems(sequence);
                 }
                 bindingActivity.hideLoading();
                 return afb;

@@ -1,12 +1,23 @@
 package app.withdrawal;
 
-import ads.util.x_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import app.earning.RewardTaskInfo;
 import redpacket.GoldCoinsExchange;
-import r4.l_2;
-import r4.p_2;
-import s4.j_2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
+
+import util.AdLogger;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +26,7 @@ import java.util.List;
  * One class serves two lambdas, chosen by type. first, second and third mean different things for
  * each type and are cast on every call, so a wrong combination fails with ClassCastException.
  */
-public final class WithdrawalTaskLambda extends j_2 implements l_2 {
+public final class WithdrawalTaskLambda extends Lambda implements Function1 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -31,7 +42,7 @@ public final class WithdrawalTaskLambda extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        g4.i_2 afb = g4.i_2.a;
+        Unit afb = Unit.INSTANCE;
         int type = this.type;
         Object first = this.first;
         Object second = this.second;
@@ -51,24 +62,24 @@ public final class WithdrawalTaskLambda extends j_2 implements l_2 {
                             break;
                         }
                         element = iterator.next();
-                    } while (!k4.g_2.c(((RewardTaskInfo) element).sku, goldCoinsExchange.id));
+                    } while (!Intrinsics.areEqual(((RewardTaskInfo) element).sku, goldCoinsExchange.id));
                     // matchItem stays null when no element's sku equals goldCoinsExchange.id. That
                     // null is still reported together with TRUE.
                     RewardTaskInfo matchItem = (RewardTaskInfo) element;
-                    z0.b.L("refreshWithdrawalTask " + goldCoinsExchange.id + ", " + iterable + ", " + matchItem);
-                    x_2.G((LifecycleCoroutineScope) second, new ShowResultContinuation((p_2) third, matchItem, null));
+                    AdLogger.log("refreshWithdrawalTask " + goldCoinsExchange.id + ", " + iterable + ", " + matchItem);
+                    BuildersKt.launch((LifecycleCoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowResultContinuation((Function2) third, matchItem, null));
                     return afb;
                 }
-                x_2.G((LifecycleCoroutineScope) second, new ShowFalseContinuation((p_2) third, null));
+                BuildersKt.launch((LifecycleCoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowFalseContinuation((Function2) third, null));
                 return afb;
             }
             default: {
                 Throwable cause = (Throwable) object;
-                l_2 onUndelivered = (l_2) first;
-                k4.j_2 context = (k4.j_2) third;
-                e.a_2 exception = z0.b.m(onUndelivered, second, null);
+                Function1 onUndelivered = (Function1) first;
+                CoroutineContext context = (CoroutineContext) third;
+                UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndelivered, second, null);
                 if (exception != null) {
-                    z0.b.w(context, exception);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
                 }
                 return afb;
             }

@@ -7,14 +7,15 @@ import app.coroutine.AppHelper;
 import app.earning.EarningUseSignIn;
 import redpacket.GoldCoinsExchange;
 import app.redpacket.util.CoinBalance;
-import r4.l_2;
-import s4.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type 0 shows the coin balance from a Long. Any other type refreshes the button for the selected
  * exchange.
  */
-public final class WithdrawalViewBinder extends j_2 implements l_2 {
+public final class WithdrawalViewBinder extends Lambda implements Function1 {
     public final int type;
     public final ActivityWithdrawalBinding binding;
 
@@ -27,8 +28,8 @@ public final class WithdrawalViewBinder extends j_2 implements l_2 {
     // enables the button only when the balance covers the exchange
     public static final void updateWithdrawButton(ActivityWithdrawalBinding activityWithdrawalBinding, GoldCoinsExchange exchange) {
         // The check uses <=, so a balance exactly equal to the price enables withdrawal. For
-        // example, coins 500 with a balance of 500 is selected.
-        if (exchange.coins <= CoinBalance.getCoins()) {
+        // example, goldCoin 500 with a balance of 500 is selected.
+        if (exchange.goldCoin <= CoinBalance.getBalance()) {
             activityWithdrawalBinding.textLabel.setSelected(true);
             activityWithdrawalBinding.textLabel.setText("\u7acb\u5373\u63d0\u73b0");
         } else {
@@ -39,7 +40,7 @@ public final class WithdrawalViewBinder extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        g4.i_2 afb = g4.i_2.a;
+        Unit afb = Unit.INSTANCE;
         int n = this.type;
         ActivityWithdrawalBinding activityWithdrawalBinding = this.binding;
         switch (n) {

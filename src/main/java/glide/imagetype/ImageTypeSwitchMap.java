@@ -21,8 +21,5 @@ public abstract class ImageTypeSwitchMap {
 		try {
 			$SwitchMap$com$bumptech$glide$load$ImageHeaderParser$ImageType[ImageHeaderParser.ImageType.WEBP_A.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
-		try {
-			$SwitchMap$com$bumptech$glide$load$ImageHeaderParser$ImageType[ImageHeaderParser.ImageType.ANIMATED_WEBP.ordinal()] = 3;
-		} catch (NoSuchFieldError e) {}
 	}
 }

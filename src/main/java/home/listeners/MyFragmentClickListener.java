@@ -3,6 +3,7 @@ package home.listeners;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,7 +16,10 @@ import com.syderio.hy.settings.AboutActivity;
 import com.syderio.hy.settings.RecordsListActivity;
 import com.syderio.hy.withdrawal.WithdrawalActivity;
 
+import app.ads.ServiceLocator;
 import app.coroutine.AppHelper;
+import app.launch2.RetainedRecord;
+import app.launch2.RetainedTask;
 
 import dialogs.DialogButtonListener;
 
@@ -66,13 +70,23 @@ public final class MyFragmentClickListener implements View.OnClickListener {
         FragmentActivity activity = fragment.requireActivity();
         // 0 is PERMISSION_GRANTED. Otherwise it only requests the permission with code 100, and
         // the wallpaper chooser opens on a later click.
-        if (activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        // The permission exists up to API 32; later systems never grant it.
+        if (Build.VERSION.SDK_INT <= 32 && activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
           activity.requestPermissions(new String[]{ "android.permission.READ_EXTERNAL_STORAGE"}, 100);
         } else {
+          // The server's live_wallpaper record limits how often the chooser opens.
+          RetainedTask retainedTask = ServiceLocator.getService(RetainedTask.class);
+          RetainedRecord record = retainedTask != null ? retainedTask.liveWallpaperRecord : null;
+          if (record != null && !record.canShow()) {
+            break;
+          }
           Intent wallpaperIntent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
           // Preselects LiveWallpaperService in the system live wallpaper chooser.
           wallpaperIntent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(activity, LiveWallpaperService.class));
           activity.startActivity(wallpaperIntent);
+          if (record != null) {
+            record.recordShow();
+          }
         }
       }
     }

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.syderio.hy.R;
 
-import pages.InvitationTabFragment;
-import pages.RevenueTabFragment;
-import pages.ServicesTabFragment;
+import com.syderio.hy.home.fragment.FirstFragment;
+import com.syderio.hy.home.fragment.MyFragment;
+import com.syderio.hy.wifi.WifiFragment;
 
 /**
  * A [FragmentPagerAdapter] that returns a fragment corresponding to
@@ -43,9 +43,9 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         // getItem is called to instantiate the fragment for the given page.
         switch (position) {
-            case 0: return new RevenueTabFragment();
-            case 1: return new InvitationTabFragment();
-            case 2: return new ServicesTabFragment();
+            case 0: return new FirstFragment();
+            case 1: return new WifiFragment();
+            case 2: return new MyFragment();
             default: return null;
         }
     }

@@ -5,7 +5,7 @@ import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 
-import k4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealResponseBody extends ResponseBody {
     public final long contentLength;
@@ -17,7 +17,7 @@ public final class RealResponseBody extends ResponseBody {
      * source's actual content.
      */
     public RealResponseBody(String str, long j, BufferedSource bufferedSource) {
-        g_2.g(bufferedSource, "source");
+        Intrinsics.checkNotNullParameter(bufferedSource, "source");
         this.mediaTypeString = str;
         this.contentLength = j;
         this.source = bufferedSource;

@@ -2,7 +2,7 @@ package net.jalvovia;
 
 import okhttp3.Protocol;
 
-import k4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusLine {
     public final int code;
@@ -10,7 +10,7 @@ public final class StatusLine {
     public final Protocol protocol;
 
     public StatusLine(Protocol protocol, int code, String message) {
-        g_2.g(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.protocol = protocol;
         this.code = code;
         this.message = message;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syderio.hy.wifi.WifiSecureRepairActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 goes through onBackPressed, so registered back handling still runs. Other variants
@@ -25,12 +25,12 @@ public final class RepairActivityClickListener implements View.OnClickListener {
         WifiSecureRepairActivity wifiSecureRepairActivity = this.this$0;
         switch (i) {
             case 0:
-                int i2 = WifiSecureRepairActivity.requestCode;
+                int i2 = WifiSecureRepairActivity.STABLE;
                 Intrinsics.checkNotNullParameter(wifiSecureRepairActivity, "this$0");
                 wifiSecureRepairActivity.onBackPressed();
                 return;
             default:
-                int i3 = WifiSecureRepairActivity.requestCode;
+                int i3 = WifiSecureRepairActivity.STABLE;
                 Intrinsics.checkNotNullParameter(wifiSecureRepairActivity, "this$0");
                 wifiSecureRepairActivity.finish();
                 return;

@@ -12,7 +12,7 @@ import app.ads2.AdSdkHelper;
 import app.callback.DispatchCallback;
 import app.launch2.RewardType;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 acts as back. Other variants show a reward ad and hand this activity to the callback.
@@ -32,17 +32,17 @@ public final class SecureResultClickListener implements View.OnClickListener {
         ComponentActivity wifiSecureResultActivity = this.this$0;
         switch (i) {
             case 0:
-                int i2 = WifiSecureResultActivity.requestCode;
+                int i2 = WifiSecureResultActivity.STABLE;
                 Intrinsics.checkNotNullParameter(wifiSecureResultActivity, "this$0");
                 wifiSecureResultActivity.onBackPressed();
                 return;
             default:
-                int i3 = WifiSecureResultActivity.requestCode;
+                int i3 = WifiSecureResultActivity.STABLE;
                 Intrinsics.checkNotNullParameter(wifiSecureResultActivity, "this$0");
-                AtomicBoolean inProgress = AdSdkHelper.inProgress;
+                AtomicBoolean inProgress = AdSdkHelper.initialized;
                 // This listener neither navigates nor finishes. What follows the ad is left to the
                 // callback.
-                AdSdkHelper.showReward$default(RewardType.home_bp, null, null, null, true, new DispatchCallback(11, wifiSecureResultActivity), 14);
+                AdSdkHelper.showAd(RewardType.home_bp, null, null, null, true, new DispatchCallback(11, wifiSecureResultActivity), 14);
                 return;
         }
     }

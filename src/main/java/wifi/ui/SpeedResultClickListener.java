@@ -6,7 +6,7 @@ import android.view.View;
 import com.syderio.hy.wifi.WifiSpeedActivity;
 import com.syderio.hy.wifi.WifiSpeedResultActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 acts as back. Any other variant runs the speed test again.
@@ -26,12 +26,12 @@ public final class SpeedResultClickListener implements View.OnClickListener {
         WifiSpeedResultActivity wifiSpeedResultActivity = this.this$0;
         switch (i) {
             case 0:
-                int i2 = WifiSpeedResultActivity.requestCode;
+                int i2 = WifiSpeedResultActivity.STABLE;
                 Intrinsics.checkNotNullParameter(wifiSpeedResultActivity, "this$0");
                 wifiSpeedResultActivity.onBackPressed();
                 return;
             default:
-                int i3 = WifiSpeedResultActivity.requestCode;
+                int i3 = WifiSpeedResultActivity.STABLE;
                 Intrinsics.checkNotNullParameter(wifiSpeedResultActivity, "this$0");
                 // The new test screen starts before this one finishes, so this result screen does
                 // not stay in the back stack behind it.

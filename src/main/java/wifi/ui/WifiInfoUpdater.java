@@ -11,7 +11,9 @@ import com.syderio.hy.wifi.adapter.WifiItemAdapter;
 
 import java.util.List;
 
-import scanner.WifiInfoHandler;
+import kotlin.text.StringsKt;
+
+import wifiscan.WifiInfoHandler;
 
 public final class WifiInfoUpdater extends WifiInfoHandler {
     public final WifiFragment this$0;
@@ -21,17 +23,17 @@ public final class WifiInfoUpdater extends WifiInfoHandler {
         this.this$0 = wifiFragment;
     }
 
-    @Override // scanner.WifiInfoHandler
+    @Override // wifiscan.WifiInfoHandler
     public final void updateWifiInfo(WifiInfo wifiInfo, List list) {
         WifiFragment wifiFragment = this.this$0;
         if (wifiInfo == null) {
             ((FragmentWifiBinding) wifiFragment.getBinding()).fifthText.setText(null);
             ((FragmentWifiBinding) wifiFragment.getBinding()).sixthText.setText("未连接");
         } else {
-            ((FragmentWifiBinding) wifiFragment.getBinding()).fifthText.setText(wifiInfo.getSSID());
+            ((FragmentWifiBinding) wifiFragment.getBinding()).fifthText.setText(StringsKt.removeSurrounding(wifiInfo.getSSID(), "\""));
             ((FragmentWifiBinding) wifiFragment.getBinding()).sixthText.setText("已连接");
         }
-        int i = WifiFragment.requestCode;
+        int i = WifiFragment.STABLE;
         ((ObjectAnimator) wifiFragment.wifiAdapter.getValue()).pause();
         RecyclerView.Adapter adapter = ((FragmentWifiBinding) wifiFragment.getBinding()).listView.getAdapter();
         // If the list has no adapter, or one of another type, the results are dropped.

@@ -11,18 +11,13 @@ import app.activity.AppGlobals;
 import com.syderio.hy.databinding.FragmentWifiBinding;
 import com.syderio.hy.wifi.WifiFragment;
 
-import core.Unit;
-
-import functions.Function0;
-
-import internal.Intrinsics;
-
-import lambdas.Lambda;
-
-import random.RandomGenerator;
-import random.RandomHolder;
-
-import ranges.IntRange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Variant 0 builds the scan-icon animator. Any other variant is a blocking polling loop that
@@ -43,7 +38,7 @@ public final class WifiSignalTask extends Lambda implements Function0 {
         try {
             switch (this.variant) {
                 case 0:
-                    ImageView imageView = ((FragmentWifiBinding) this.this$0.getBinding()).wifiScan;
+                    ImageView imageView = ((FragmentWifiBinding) this.this$0.getBinding()).iconImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "wifiScan");
                     // One full turn in 500 ms, beginning 100 ms after start() is called.
                     ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView, View.ROTATION, 0.0f, 360.0f);
@@ -63,11 +58,11 @@ public final class WifiSignalTask extends Lambda implements Function0 {
                         // -70 the last.
                         int rssi = connectionInfo != null ? connectionInfo.getRssi() : 0;
                         String str = rssi > -50 ? "\u9ad8" : rssi > -70 ? "\u4e2d" : "\u4f4e";
-                        RandomGenerator random = RandomHolder.INSTANCE;
+                        Random random = Random.Default;
                         // Delay and stability are random values, not measurements. Example outputs
                         // are "185MS" and "91%".
-                        String str2 = AppGlobals.randomInRange(random, new IntRange(180, 192)) + "MS";
-                        String str3 = AppGlobals.randomInRange(random, new IntRange(80, 98)) + "%";
+                        String str2 = RangesKt.random(new IntRange(180, 192), random) + "MS";
+                        String str3 = RangesKt.random(new IntRange(80, 98), random) + "%";
                         WifiFragment wifiFragment = this.this$0;
                         WifiStatusUpdater wifiStatusUpdater = new WifiStatusUpdater(wifiFragment, str2, str3, str);
                         // Views must be updated on the main thread, so the update is posted. An

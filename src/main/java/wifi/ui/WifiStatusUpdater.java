@@ -3,7 +3,7 @@ package wifi.ui;
 import com.syderio.hy.databinding.FragmentWifiBinding;
 import com.syderio.hy.wifi.WifiFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main-thread runnable that writes one polling round's values into the four status fields.

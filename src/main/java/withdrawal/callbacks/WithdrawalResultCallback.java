@@ -5,8 +5,6 @@ import ads.util.AdUtilsKt;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.activity.AppGlobals;
 import app.auth.ActivityTracker;
@@ -20,7 +18,6 @@ import app.redpacket.util.CoinBalance;
 import com.alipay.sdk.app.AlipayResultActivity;
 import com.alipay.sdk.auth.H5OpenAuthActivity;
 import com.syderio.hy.base.OnLoadingDialogListener;
-import com.syderio.hy.databinding.ActivityWithdrawalBinding;
 import com.syderio.hy.withdrawal.WithdrawalActivity;
 
 import redpacket.GoldCoinsExchange;
@@ -33,9 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import records.RecordsQueryLambda;
-
-import util.DimensionUtils;
+import ads.tools.DimensionUtils;
 
 /**
  * Three-step chain. The default kind gets the withdraw result string, kind 1 re-queries records,
@@ -74,21 +69,21 @@ public final class WithdrawalResultCallback extends Lambda implements Function1 
                         }
                     }
                     // With no matching record the failure toast is shown, yet the list below is
-                    // still refreshed with the returned data.
+                    // still reloaded.
                     if (currentRequest != null) {
                         if (currentRequest.reviewStatus == 0 /*待审核*/ ) {
-                            DimensionUtils.showToast("\u63d0\u73b0\u7533\u8bf7\u6210\u529f\uff0c\u5ba1\u6838\u901a\u8fc7\u540e\u81ea\u52a8\u5230\u8d26", activity);
+                            DimensionUtils.runInBackgroundWith("\u63d0\u73b0\u7533\u8bf7\u6210\u529f\uff0c\u5ba1\u6838\u901a\u8fc7\u540e\u81ea\u52a8\u5230\u8d26", activity);
                         } else if (currentRequest.reviewStatus == 1 /*通过*/ && currentRequest.transferStatus == 1) {
-                            DimensionUtils.showToast("\u63d0\u73b0\u6210\u529f\uff0c\u8bf7\u7559\u610f\u652f\u4ed8\u5b9d\u5230\u8d26\u6d88\u606f", activity);
+                            DimensionUtils.runInBackgroundWith("\u63d0\u73b0\u6210\u529f\uff0c\u8bf7\u7559\u610f\u652f\u4ed8\u5b9d\u5230\u8d26\u6d88\u606f", activity);
                         } else {
-                            DimensionUtils.showToast("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
+                            DimensionUtils.runInBackgroundWith("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
                         }
                     } else {
-                        DimensionUtils.showToast("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
+                        DimensionUtils.runInBackgroundWith("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
                     }
-                    ((ActivityWithdrawalBinding) activity.getBinding()).withdrawalList.setData(data);
+                    activity.loadData();
                 } else {
-                    DimensionUtils.showToast("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
+                    DimensionUtils.runInBackgroundWith("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
                 }
                 // Every kind 0 path ends the loading dialog. This is where a successful chain
                 // finally clears it.
@@ -98,11 +93,9 @@ public final class WithdrawalResultCallback extends Lambda implements Function1 
                 break;
             }
             case 1: {
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
                 // The records result comes back to a kind 0 callback for the same request.
                 WithdrawalResultCallback recordsCallback = new WithdrawalResultCallback(activity, request, 0);
-                RecordsQueryLambda query = new RecordsQueryLambda(5, lifecycleScope, recordsCallback);
-                ApiRequestBase.requestWithDefaults(new EarningFetcher(4, query));
+                ApiRequestBase.requestWithDefaults(new EarningFetcher(4, recordsCallback));
                 break;
             }
             default: {
@@ -113,9 +106,9 @@ public final class WithdrawalResultCallback extends Lambda implements Function1 
                     listener = activity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) activity : null;
                     if (listener != null)
                         listener.onLoadingCancel();
-                    DimensionUtils.showToast("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
+                    DimensionUtils.runInBackgroundWith("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
                 } else {
-                    ActivityTracker tracker = AppGlobals.activityTaskHelper;
+                    ActivityTracker tracker = AppGlobals.activityTracker;
                     if (tracker == null) {
                         // This call always throws, so the throw after it is never reached.
                         Intrinsics.throwUninitializedPropertyAccessException("activityTaskHelper");
@@ -131,7 +124,7 @@ public final class WithdrawalResultCallback extends Lambda implements Function1 
                     }
                     // isSignIn picks the reward source label. The event's callback is kind 1,
                     // which goes on to query the records.
-                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_withdraw, new EarningInfo(CoinBalance.format2(this.request.goldCoin), null, null, null, this.request.id, this.request.isSignIn ? "sign_reward" : "other_reward", result, 62),
+                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_withdraw, new EarningInfo(CoinBalance.format(this.request.goldCoin), null, null, null, this.request.id, this.request.isSignIn ? "sign_reward" : "other_reward", result, 62),
                             new WithdrawalResultCallback(this.activity, this.request, 1));
                 }
                 break;

@@ -1,8 +1,5 @@
 package app.home.ui;
 
-import ads.util.e0_2;
-import ads.util.o0_2;
-
 import android.animation.Animator;
 import android.content.Context;
 import android.view.View;
@@ -18,6 +15,11 @@ import com.syderio.hy.home.widget.HomeBtnCoinWidget;
 import com.syderio.hy.splash.SplashActivity;
 
 import java.util.Objects;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One listener serves three click actions. kind decides how target and extra are cast, so each
@@ -41,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 HomeBtnCoinWidget widget = (HomeBtnCoinWidget) target;
                 Context context = (Context) extra;
-                widget.coinHandler.handleClick(context);
+                widget.animationHelper.claimReward(context);
                 break;
             case 1:
                 SplashActivity activity = (SplashActivity) target;
@@ -56,17 +58,17 @@ public final class ClickHandler implements View.OnClickListener {
                 View error = binding.error;
                 error.setVisibility(View.GONE);
                 // Retry: run the load task in the background when ready, otherwise let the activity load again
-                if (Objects.equals(ServiceLocator.ready.getValue(), Boolean.TRUE)) {
-                    m4.b.x(o0_2.a, e0_2.b, 0, new SplashLoadTask(null), 2);
+                if (Objects.equals(ServiceLocator.loading.getValue(), Boolean.TRUE)) {
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashLoadTask(null));
                 } else {
                     activity.startLoading();
                 }
                 break;
-            // Every kind other than 0 and 1 starts the coin flow in the given scope.
+            // Every kind other than 0 and 1 claims the first-start red packet in the given scope.
             default:
                 CoinFlowController controller = (CoinFlowController) target;
                 LifecycleCoroutineScope scope = (LifecycleCoroutineScope) extra;
-                controller.start(scope);
+                controller.claim(scope);
                 break;
         }
     }

@@ -11,14 +11,14 @@ import com.syderio.hy.home.widget.HomeCircleCoinWidget;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import r4.a_2;
-import s4.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke supplies a part of the circle coin widget. Kind 0 builds a new animator and any
  * other kind finds its title TextView.
  */
-public final class CoinViewProvider extends j_2 implements a_2 {
+public final class CoinViewProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final HomeCircleCoinWidget widget;

@@ -1,7 +1,6 @@
 package app.redpacket.helper;
 
-import ads.util.FileNameUtil;
-import ads.util.StatsTracker;
+import ads.util.AdUtilsKt;
 import analytics.EventReporter;
 import app.ads2.AdSdkHelper;
 import app.ads3.RewardActionCallback;
@@ -12,64 +11,33 @@ import app.launch2.RewardType;
 import app.redpacket.model.CoinCollector;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.CountDownTimer;
-import android.text.TextUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import checker.CheckResult;
-import checker.RewardChecker;
-import checks.CheckConfig;
-import checks.CheckFunction;
-import fetcher.ResultFetcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The two fields change role: the constructor stores a package name and install check, while the
- * countdown methods cast the same fields to a timer and a coin collector.
+ * The coin countdown of one home slot: packageOrTimer holds the running countdown timer and
+ * checkOrCollector the slot's coin collector.
  */
-public abstract class RewardCountdown implements RewardChecker {
-    // holds the package name, later the running countdown timer
+public abstract class RewardCountdown {
+    // holds the running countdown timer
     public Object packageOrTimer;
-    // holds the install check, or the coin collector for the countdown
+    // holds the coin collector for the countdown
     public Object checkOrCollector;
-
-    public abstract Intent buildIntent(Context context);
-
-    public abstract CheckConfig createCheckConfig();
 
     public abstract void onCountdownFinished();
 
     public abstract void onTick(long millis);
 
-    public RewardCountdown(String str) {
-        this.packageOrTimer = str;
-        this.checkOrCollector = new PackageInstalledCheck(this);
-    }
-
-    @Override
-    public CheckResult check(Context context) {
-        CheckConfig checkConfig;
-        String str;
-        Intent intent = buildIntent(context);
-        checkConfig = createCheckConfig();
-        str = (String) new ResultFetcher(context, intent, checkConfig).fetch();
-        // A null or empty fetched string yields null rather than an empty result.
-        if (TextUtils.isEmpty(str)) {
-            return null;
-        }
-        CheckResult result = new CheckResult();
-        result.value = str;
-        return result;
-    }
-
     public final void claimReward(Context context) {
         CoinCollector coinCollector = (CoinCollector) this.checkOrCollector;
         int i = 0;
         if (coinCollector != null
-                && coinCollector.config.intervalSeconds - ((System.currentTimeMillis() - coinCollector.lastClaimTime) / 1000) < 0) {
+                && coinCollector.config.interval - ((System.currentTimeMillis() - coinCollector.lastShowTime) / 1000) <= 0) {
             CoinCollector collector2 = (CoinCollector) this.checkOrCollector;
-            k4.g_2.d(collector2);
+            Intrinsics.checkNotNull(collector2);
             collector2.resetIfNewDay();
             i = 1;
         }
@@ -78,12 +46,12 @@ public abstract class RewardCountdown implements RewardChecker {
         }
         CoinCollector collector = (CoinCollector) this.checkOrCollector;
         if (collector != null) {
-            int index = collector.coinIndex;
-            EventReporter.reportAction("homepage_cli", "home_gold_coin_" + index, null, null, null,
+            int index = collector.slotIndex;
+            EventReporter.trackAction("homepage_cli", "home_gold_coin_" + index, null, null, null,
                     null, 30);
-            StatsTracker.track(EarningEvent.earning_redbag_cli,
+            AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_cli,
                     new EarningInfo(String.valueOf(collector.nextCoinAmount()),
-                            FileNameUtil.buildName("home_gold_coin_", index), null, null, null, null,
+                            "home_gold_coin_" + index, null, null, null, null,
                             null, 508),
                     null);
         }
@@ -91,29 +59,22 @@ public abstract class RewardCountdown implements RewardChecker {
         AdSdkHelper.showAd(RewardType.other_reward, null, null, null, true, new RewardActionCallback(2, this, context), 14);
     }
 
-    @Override
-    public final boolean isChecked(Context context) {
-        Object result = this.checkOrCollector;
-        return (Boolean) ((CheckFunction) result).check(context);
-    }
-
     public final void startCountdown() {
         CoinCollector coinCollector = (CoinCollector) this.checkOrCollector;
         if (coinCollector != null) {
             coinCollector.resetIfNewDay();
-            long interval = coinCollector.config.intervalSeconds;
-            long elapsed = System.currentTimeMillis() - coinCollector.lastClaimTime;
+            long interval = coinCollector.config.interval;
+            long elapsed = System.currentTimeMillis() - coinCollector.lastShowTime;
             // Whole seconds left, truncating milliseconds; e.g. interval 300 and 120500 ms elapsed
             // gives 300 - 120 = 180, so a 180000 ms timer.
             long remainingSeconds = interval - elapsed / 1000;
-            // Here zero already counts as finished, while claimReward needs a negative value.
             if (remainingSeconds <= 0) {
                 onCountdownFinished();
                 CoinCollector coinCollector2 = (CoinCollector) this.checkOrCollector;
                 if (coinCollector2 != null) {
-                    StatsTracker.track(EarningEvent.earning_redbag_dispaly,
+                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_dispaly,
                             new EarningInfo(String.valueOf(coinCollector2.nextCoinAmount()),
-                                    "home_gold_coin_" + coinCollector2.coinIndex, null, null, null, null,
+                                    "home_gold_coin_" + coinCollector2.slotIndex, null, null, null, null,
                                     null, 508),
                             null);
                     return;

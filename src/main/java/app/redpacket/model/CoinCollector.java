@@ -1,10 +1,6 @@
 package app.redpacket.model;
 
-import ads.util.FileNameUtil;
-
 import android.content.SharedPreferences;
-
-import app.activity.AppGlobals;
 
 import java.util.Date;
 
@@ -12,11 +8,12 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import redpacket.HomeGoldCoinRedPacket;
 
-import utils.AdLogger;
-import utils.DimensionUtils;
+import util.AdLogger;
+import ads.tools.DimensionUtils;
 
 /**
  * Per-slot coin counters, persisted in that slot's own preferences file.
@@ -76,9 +73,9 @@ public final class CoinCollector {
             // The random range moves down as more coins have been collected.
             int remaining = Math.max(maxCount - count, 2);
             IntRange range = new IntRange((remaining - 2) * step, remaining * step);
-            int random = AppGlobals.randomInRange(Random.Default, range);
+            int random = RangesKt.random(range, Random.Default);
             Integer result = Integer.valueOf(random + minGoldCoin);
-            StringBuilder message = FileNameUtil.concat("maxGoldCoin=", maxGoldCoin, ", minGoldCoin=", minGoldCoin, ", maxCount=");
+            StringBuilder message = new StringBuilder("maxGoldCoin=").append(maxGoldCoin).append(", minGoldCoin=").append(minGoldCoin).append(", maxCount=");
             message.append(maxCount);
             message.append(", currentCount=");
             message.append(count);

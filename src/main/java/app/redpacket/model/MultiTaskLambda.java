@@ -18,9 +18,6 @@ import app.launch2.GoldCoinTask;
 import app.overlay2.BitmapOverlay;
 import app.repeat.WifiListUpdater;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
-
 import com.syderio.hy.databinding.AdapterSinginItemBinding;
 import com.syderio.hy.databinding.DialogSignInBinding;
 import com.syderio.hy.home.dialog.SignInDialog;
@@ -29,7 +26,7 @@ import com.syderio.hy.splash.SplashActivity;
 import com.syderio.hy.splash.SplashAdsActivity;
 import com.syderio.hy.withdrawal.WithdrawalActivity;
 
-import connection.RealConnection;
+import okhttp3.internal.connection.RealConnection;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -40,6 +37,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,13 +47,11 @@ import okhttp3.Handshake;
 
 import sorting.ListComparator;
 
-import utils.DimensionUtils;
-
 import wifi.WifiNetwork;
 import wifi.WifiType;
 
 import wifiscan.WifiInfoHandler;
-import wifiscan.WithdrawalHelper;
+import app.withdrawal.WithdrawalHelper;
 
 /**
  * One Function0 that picks its work by id. The target must have the type that id casts to, or
@@ -132,14 +128,14 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                 Object obj = this.target;
                 SignInDialog signInDialog = (SignInDialog) obj;
                 // The seven sign-in item bindings, kept in order from item 1 to item 7.
-                return DimensionUtils.listOf(new AdapterSinginItemBinding[]{((DialogSignInBinding) signInDialog.getBinding()).signInItem1, ((DialogSignInBinding) signInDialog.getBinding()).signInItem2, ((DialogSignInBinding) signInDialog.getBinding()).signInItem3, ((DialogSignInBinding) signInDialog.getBinding()).signInItem4, ((DialogSignInBinding) signInDialog.getBinding()).signInItem5, ((DialogSignInBinding) signInDialog.getBinding()).signInItem6, ((DialogSignInBinding) signInDialog.getBinding()).signInItem7});
+                return CollectionsKt.listOf(new AdapterSinginItemBinding[]{((DialogSignInBinding) signInDialog.getBinding()).signInItem1, ((DialogSignInBinding) signInDialog.getBinding()).signInItem2, ((DialogSignInBinding) signInDialog.getBinding()).signInItem3, ((DialogSignInBinding) signInDialog.getBinding()).signInItem4, ((DialogSignInBinding) signInDialog.getBinding()).signInItem5, ((DialogSignInBinding) signInDialog.getBinding()).signInItem6, ((DialogSignInBinding) signInDialog.getBinding()).signInItem7});
             default:
                 RealConnection realConnection = (RealConnection) this.target;
-                Handshake handshake = realConnection.e;
+                Handshake handshake = realConnection.handshake();
                 // Throws if the connection has no handshake.
                 Intrinsics.checkNotNull(handshake);
                 Iterable<Certificate> peerCertificates = handshake.peerCertificates();
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(peerCertificates));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(peerCertificates, 10));
                 for (Certificate certificate : peerCertificates) {
                     // Throws ClassCastException if a peer certificate is not X.509.
                     arrayList.add((X509Certificate) certificate);
@@ -182,11 +178,11 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                                 String capabilities = scanResult.capabilities;
                                 Intrinsics.checkNotNullExpressionValue(capabilities, "capabilities");
                                 WifiNetwork wifiNetwork = new WifiNetwork(scanSsid, scanBssid, wifiType, level, capabilities);
-                                // The connected network needs both SSID and BSSID to match,
-                                // ignoring case. It is flagged and kept whatever its security
-                                // mode.
+                                // The connected network needs both SSID (the platform's without
+                                // its quotes) and BSSID to match, ignoring case. It is flagged and
+                                // kept whatever its security mode.
                                 if (connectionInfo != null && connectionInfo.getSSID() != null && connectionInfo.getBSSID() != null) {
-                                    String ssid = connectionInfo.getSSID();
+                                    String ssid = StringsKt.removeSurrounding(connectionInfo.getSSID(), "\"");
                                     Intrinsics.checkNotNullExpressionValue(ssid, "getSSID(...)");
                                     String networkSsid = wifiNetwork.ssid;
                                     if (StringsKt.equals(ssid, networkSsid, true)) {
@@ -213,7 +209,7 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                         while (it.hasNext()) {
                             WifiNetwork network = (WifiNetwork) it.next();
                             if (connectionInfo != null && connectionInfo.getSSID() != null && connectionInfo.getBSSID() != null) {
-                                String currentSsid = connectionInfo.getSSID();
+                                String currentSsid = StringsKt.removeSurrounding(connectionInfo.getSSID(), "\"");
                                 Intrinsics.checkNotNullExpressionValue(currentSsid, "getSSID(...)");
                                 String networkSsid = network.ssid;
                                 if (StringsKt.equals(currentSsid, networkSsid, true)) {
@@ -228,7 +224,7 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                                 }
                             }
                         }
-                        ListUtils.sortWith(arrayList, new ListComparator(4));
+                        CollectionsKt.sortWith(arrayList, new ListComparator(4));
                         Iterator others = arrayList.iterator();
                         while (others.hasNext()) {
                             wifiNetworks.add((WifiNetwork) others.next());
@@ -236,13 +232,13 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                     }
                 }
                 Lazy lazy = GoldCoinTask.prefs;
-                GoldCoinTask goldCoinTask = AppHelper.getSessionHolder();
+                GoldCoinTask goldCoinTask = AppHelper.getGoldCoinTask();
                 // A missing session or missing saved list is treated as empty.
                 if (goldCoinTask == null || (savedNetworks = goldCoinTask.wifiList) == null) {
                     savedNetworks = new ArrayList();
                 }
                 // Saved network names are put in front of the scanned ones.
-                for (String name : (List<String>) ListUtils.reversed((List) savedNetworks)) {
+                for (String name : (List<String>) CollectionsKt.reversed((List) savedNetworks)) {
                     WifiType wifiType = WifiType.OTHER;
                     // Saved entries have an empty BSSID, level 0 and type OTHER, and they are
                     // always enabled.

@@ -36,7 +36,7 @@ public abstract class CoinBalance {
     DecimalFormat decimalFormat = (DecimalFormat)formatter.getValue();
     float amount = coin.floatValue();
     Lazy prefs = GoldCoinTask.prefs;
-    GoldCoinTask task = AppHelper.getSessionHolder();
+    GoldCoinTask task = AppHelper.getGoldCoinTask();
     // Float division with no session: 25000 coins / 10000 = 2.5 before the shared DecimalFormat
     // applies.
     String result = decimalFormat.format(Float.valueOf(amount / (task != null ? task.exchangeRatio : 10000)));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.DimensionUtils;
+import ads.tools.DimensionUtils;
 
 public final class SpacingDecoration extends RecyclerView.ItemDecoration {
 

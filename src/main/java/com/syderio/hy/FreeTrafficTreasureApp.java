@@ -1,9 +1,5 @@
 package com.syderio.hy;
 
-import ads.util.e0_2;
-import ads.util.o0_2;
-import ads.util.u_2;
-
 import app.ads.ResultMapper;
 import app.ads.ServiceLocator;
 import app.ads.SplashLoadTask;
@@ -30,7 +26,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k4.g_2;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.launch2.AdsTask;
 import app.launch2.AppInfoTask;
@@ -43,17 +47,16 @@ import home.listeners.FunctionObserver;
 
 import app.ui2.PrefsKt;
 
-import s4.d_2;
-import s4.q_2;
-
 import app.coroutine.AppHelper;
 
 import analytics.UserSession;
 
 import startup.StartupHelper;
 
-import user.UserType;
-import user.VipState;
+import app.tracking.AttributionType;
+import app.tracking.AttributionHelper;
+
+import util.AdLogger;
 
 /**
  * Application entry. attachBaseContext runs before onCreate, so the globals set there are ready
@@ -69,9 +72,9 @@ public final class FreeTrafficTreasureApp extends Application {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        AppGlobals.application = this;
+        AppGlobals.context = this;
         // Bound to the main looper, so posted work runs on the UI thread whatever thread posts it.
-        AppGlobals.mainHandler = new Handler(Looper.getMainLooper());
+        AppGlobals.handler = new Handler(Looper.getMainLooper());
         ActivityTracker activityTracker = new ActivityTracker();
         // Registered before any activity exists, so the tracker sees the first activity's
         // lifecycle callbacks.
@@ -95,24 +98,24 @@ public final class FreeTrafficTreasureApp extends Application {
         } else {
             String use_agree_privacy = "use_agree_privacy";
             // Typed preference read, resolved against the requested value type
-            d_2 type = q_2.a(Boolean.class);
+            KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
             Object value;
-            if (g_2.c(type, q_2.a(Integer.TYPE))) {
+            if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                 value = defaultPreferences.getInt(use_agree_privacy, 0);
-            } else if (g_2.c(type, q_2.a(String.class))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
                 value = defaultPreferences.getString(use_agree_privacy, "");
             } else {
                 Class cType = Boolean.TYPE;
-                if (g_2.c(type, q_2.a(cType))) {
+                if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(cType))) {
                     value = defaultPreferences.getBoolean(use_agree_privacy, false);
-                } else if (g_2.c(type, q_2.a(Float.TYPE))) {
+                } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                     value = defaultPreferences.getFloat(use_agree_privacy, 0.0f);
                 } else {
                     // Only int, String, boolean, float and long are handled; any other requested
                     // type throws here.
-                    if (!g_2.c(type, q_2.a(Long.TYPE))) {
-                        String message = "not support " + q_2.a(Boolean.class) + ", " + q_2.a(cType);
-                        throw new g4.d_2(u_2.A("An operation is not implemented: ", message));
+                    if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+                        String message = "not support " + Reflection.getOrCreateKotlinClass(Boolean.class) + ", " + Reflection.getOrCreateKotlinClass(cType);
+                        throw new NotImplementedError("An operation is not implemented: " + message);
                     }
                     value = defaultPreferences.getLong(use_agree_privacy, 0L);
                 }
@@ -149,7 +152,7 @@ public final class FreeTrafficTreasureApp extends Application {
         // commit writes synchronously, so these flags are on disk before the SDKs and tasks below
         // start.
         editor.commit();
-        AppState.log("isFirstStart:" + AppState.isFirstStart + ", isUpgradeUse:" + AppState.isUpgradeUse);
+        AdLogger.log("isFirstStart:" + AppState.isFirstStart + ", isUpgradeUse:" + AppState.isUpgradeUse);
         AppHelper.initSdks(this);
         ServiceLocator locator = ServiceLocator.INSTANCE;
         List tasks1 = ServiceLocator.getTasks();
@@ -175,14 +178,14 @@ public final class FreeTrafficTreasureApp extends Application {
         retainedTask.init();
         tasks5.add(retainedTask);
         // vipState must already hold a value, or this dereference throws.
-        if (((VipState) UserSession.vipState.getValue()).userInfo.type == UserType.Unknown) {
+        if (((AttributionHelper) UserSession.vipState.getValue()).userInfo.type == AttributionType.Unknown) {
             LiveData userLiveData = UserSession.userLiveData;
-            ResultMapper mapper = ResultMapper.INSTANCE;
+            ResultMapper mapper = ResultMapper.handleFlag;
             // observeForever has no lifecycle owner, so the observer stays until it is removed
             // explicitly.
             userLiveData.observeForever(new FunctionObserver(4, mapper));
         }
-        AppGlobals.launch(o0_2.a, e0_2.b, 0, new SplashLoadTask(null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashLoadTask(null));
         new StartupHelper(this);
         StringBuilder builder = new StringBuilder("Sha1: ");
         HashMap shaCache = SessionCache.cache;
@@ -242,6 +245,6 @@ public final class FreeTrafficTreasureApp extends Application {
         }
         // Only the first fingerprint is logged. A null package name or an empty list logs an empty
         // value.
-        AppState.log(builder.append(sha1List != null && sha1List.size() != 0 ? (String) sha1List.get(0) : empty).toString());
+        AdLogger.log(builder.append(sha1List != null && sha1List.size() != 0 ? (String) sha1List.get(0) : empty).toString());
     }
 }

@@ -1,5 +1,7 @@
 package com.syderio.hy.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
-import k4.g_2;
 
 /**
  * Subclasses supply createBinding and bindItem. Both click callbacks default to no-ops.
@@ -31,12 +32,12 @@ public abstract class BaseBindAdapter<Item, VB extends ViewBinding> extends Recy
     }
 
     public void onBindViewHolder(BindingViewHolder holder, int position) {
-        g_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List list = this.items;
         ViewBinding binding = holder.binding;
         // A null list binds nothing, and a null entry leaves the holder untouched.
         if (list == null) {
-            g_2.g(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
         } else {
             Object item = list.get(position);
             if (item != null) {
@@ -61,7 +62,7 @@ public abstract class BaseBindAdapter<Item, VB extends ViewBinding> extends Recy
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        g_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BindingViewHolder holder = new BindingViewHolder<>(createBinding(parent));
         Iterable ids = this.childClickIds;
         if (ids != null) {

@@ -1,12 +1,13 @@
 package com.syderio.hy.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
-import k4.g_2;
 
 /**
  * Items are null until assigned, so getItemCount starts at 0.
@@ -14,7 +15,7 @@ import k4.g_2;
 public abstract class BindMulAdapter<Item> extends BaseBindAdapter<Item, ViewBinding> {
     @Override
     public final ViewBinding createBinding(ViewGroup parent) {
-        g_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package com.syderio.hy.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,10 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.g_2;
 
 /**
- * Every row uses one binding, produced by g_2.o from this adapter's class and the parent.
+ * Every row uses one binding, produced by BindingActivity.inflateBinding from this adapter's class and the parent.
  */
 public abstract class BindSingleAdapter<Item, VB extends ViewBinding> extends BaseBindAdapter<Item, VB> {
     public BindSingleAdapter() {
@@ -20,9 +21,9 @@ public abstract class BindSingleAdapter<Item, VB extends ViewBinding> extends Ba
 
     @Override
     public final ViewBinding createBinding(ViewGroup parent) {
-        g_2.g(parent, "parent");
-        ViewBinding binding = g_2.o(getClass(), LayoutInflater.from(parent.getContext()), parent);
-        g_2.d(binding);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewBinding binding = BindingActivity.inflateBinding(getClass(), LayoutInflater.from(parent.getContext()), parent);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 

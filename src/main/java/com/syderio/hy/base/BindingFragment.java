@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import k4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
     public ViewBinding binding;
@@ -17,7 +17,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
         ViewBinding vb = this.binding;
         // Reading the binding before onCreateView has set it always throws.
         if (vb == null) {
-            g_2.D("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return vb;
@@ -25,8 +25,8 @@ public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.g(inflater, "inflater");
-        ViewBinding vb = g_2.o(getClass(), inflater, container);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ViewBinding vb = BindingActivity.inflateBinding(getClass(), inflater, container);
         // A null result leaves binding unset, so the next line throws.
         if (vb != null) {
             this.binding = vb;
@@ -36,7 +36,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        g_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs once the view exists, so subclasses can use the binding's views.
         bindView(getBinding());

@@ -1,9 +1,10 @@
 package com.syderio.hy.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import k4.g_2;
 
 public final class BindingViewHolder<Item, VB extends ViewBinding> extends RecyclerView.ViewHolder {
     public static final int DEFAULT;
@@ -19,7 +20,7 @@ public final class BindingViewHolder<Item, VB extends ViewBinding> extends Recyc
 
     public BindingViewHolder(ViewBinding binding) {
         super(binding.getRoot());
-        g_2.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         // -1 until first bind. Clicks before then do nothing, because item is still null.
         this.position = -1;

@@ -6,19 +6,24 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.syderio.hy.R;
 
 /**
- * Typed view holder for the splash layout; container and progressBar are set once and are never
- * null.
+ * Typed view holder for the splash layout; actionButton, container and progressBar are set once and
+ * are never null.
  */
 public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
+
+    @NonNull
+    public final TextView actionButton;
 
     @NonNull
     public final LinearLayout container;
@@ -26,9 +31,10 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final ProgressBar progressBar;
 
-    public ActivitySplashBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container,
-            @NonNull ProgressBar progressBar) {
+    public ActivitySplashBinding(@NonNull FrameLayout rootView, @NonNull TextView actionButton,
+            @NonNull LinearLayout container, @NonNull ProgressBar progressBar) {
         this.rootView = rootView;
+        this.actionButton = actionButton;
         this.container = container;
         this.progressBar = progressBar;
     }
@@ -57,6 +63,12 @@ public final class ActivitySplashBinding implements ViewBinding {
         // Looks up each required child in order; a missing one leaves the block with its id.
         int id;
         missingId: {
+            id = R.id.action_button;
+            TextView actionButton = ViewBindings.findChildViewById(root, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
             id = 2131230995;
             LinearLayout container = ViewBindings.findChildViewById(root, id);
             if (container == null) {
@@ -70,7 +82,7 @@ public final class ActivitySplashBinding implements ViewBinding {
             }
 
             // The root must be a FrameLayout for this cast.
-            return new ActivitySplashBinding((FrameLayout) root, container, progressBar);
+            return new ActivitySplashBinding((FrameLayout) root, actionButton, container, progressBar);
         }
         // Names the first missing id in lookup order.
         String missingId = root.getResources().getResourceName(id);

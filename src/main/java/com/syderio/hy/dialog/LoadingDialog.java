@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syderio.hy.base.BaseBindingDialog;
 import com.syderio.hy.databinding.DialogLoadingBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading dialog with no bound content; its layout is shown as is and only cancelability is set.
@@ -15,13 +15,13 @@ import checks.NullChecks;
 public final class LoadingDialog extends BaseBindingDialog<DialogLoadingBinding> {
     public LoadingDialog(Context context) {
         super(context);
-        NullChecks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
-    public final void onBindView(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         DialogLoadingBinding dialogLoadingBinding = (DialogLoadingBinding) viewBinding;
-        NullChecks.requireParameter(dialogLoadingBinding, "binding");
+        Intrinsics.checkNotNullParameter(dialogLoadingBinding, "binding");
         // Cancelable, so the back key can dismiss it even while loading is still running.
         setCancelable(true);
     }

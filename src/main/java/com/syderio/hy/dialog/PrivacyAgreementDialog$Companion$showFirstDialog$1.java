@@ -2,7 +2,6 @@ package com.syderio.hy.dialog;
 
 import privacy.AgreeAction;
 import privacy.DialogClickListener;
-import privacy.ExitAction;
 import privacy.PrivacySpanClickListener;
 
 import ads.util.AdUtilsKt;
@@ -17,11 +16,11 @@ import androidx.viewbinding.ViewBinding;
 import com.syderio.hy.databinding.DialogPrivacyAgreementBinding;
 import com.syderio.hy.splash.SplashActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.launch2.LauncherDialogInfo;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * First privacy prompt. It shows firstTips with two tappable links; confirm runs AgreeAction and a
@@ -30,9 +29,9 @@ import functions.Action;
 public final class PrivacyAgreementDialog$Companion$showFirstDialog$1 extends PrivacyAgreementDialog {
     public final Activity activity;
     public final LauncherDialogInfo agreement;
-    public final Action listener;
+    public final Function0 listener;
 
-    public PrivacyAgreementDialog$Companion$showFirstDialog$1(SplashActivity splashActivity, LauncherDialogInfo launcherDialogInfo, ExitAction exitAction) {
+    public PrivacyAgreementDialog$Companion$showFirstDialog$1(SplashActivity splashActivity, LauncherDialogInfo launcherDialogInfo, Function0 exitAction) {
         super(splashActivity);
         this.activity = splashActivity;
         this.agreement = launcherDialogInfo;
@@ -40,9 +39,9 @@ public final class PrivacyAgreementDialog$Companion$showFirstDialog$1 extends Pr
     }
 
     @Override
-    public final void onBindView(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         DialogPrivacyAgreementBinding dialogPrivacyAgreementBinding = (DialogPrivacyAgreementBinding) viewBinding;
-        NullChecks.requireParameter(dialogPrivacyAgreementBinding, "binding");
+        Intrinsics.checkNotNullParameter(dialogPrivacyAgreementBinding, "binding");
         SpannableString spannableString = new SpannableString(this.agreement.firstTips);
         final Activity activity = this.activity;
         // A marker must appear literally in firstTips to become clickable. The 0 or 1 argument
@@ -56,10 +55,10 @@ public final class PrivacyAgreementDialog$Companion$showFirstDialog$1 extends Pr
         // Hint color 0 is fully transparent.
         textView.setHintTextColor(0);
         LauncherDialogInfo launcherDialogInfo = this.agreement;
-        Action listener = this.listener;
+        Function0 listener = this.listener;
         // The listener is checked before any click handler captures it, so a null one fails here
         // and not on a later tap.
-        NullChecks.requireParameter(listener, "l");
+        Intrinsics.checkNotNullParameter(listener, "l");
         ((DialogPrivacyAgreementBinding) getBinding()).cardView.setOnClickListener(new DialogClickListener(this, listener, 0));
         // AgreeAction gets the same listener the card tap uses, so both paths lead to it.
         AgreeAction agreeAction = new AgreeAction(0, activity, launcherDialogInfo, listener);

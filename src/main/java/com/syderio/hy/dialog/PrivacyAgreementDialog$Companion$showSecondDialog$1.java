@@ -1,7 +1,7 @@
 package com.syderio.hy.dialog;
 
 import privacy.DialogClickListener;
-import privacy.ExitAction;
+import app.action.ExitAction;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syderio.hy.databinding.DialogPrivacyAgreementBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.launch2.LauncherDialogInfo;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Second privacy prompt. It shows plain secondTips; confirm exits through ExitAction, and a card
@@ -23,9 +23,9 @@ import functions.Action;
 public final class PrivacyAgreementDialog$Companion$showSecondDialog$1 extends PrivacyAgreementDialog {
     public final Activity activity;
     public final LauncherDialogInfo agreement;
-    public final Action listener;
+    public final Function0 listener;
 
-    public PrivacyAgreementDialog$Companion$showSecondDialog$1(Activity activity, LauncherDialogInfo launcherDialogInfo, Action action) {
+    public PrivacyAgreementDialog$Companion$showSecondDialog$1(Activity activity, LauncherDialogInfo launcherDialogInfo, Function0 action) {
         super(activity);
         this.activity = activity;
         this.agreement = launcherDialogInfo;
@@ -33,13 +33,13 @@ public final class PrivacyAgreementDialog$Companion$showSecondDialog$1 extends P
     }
 
     @Override
-    public final void onBindView(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         DialogPrivacyAgreementBinding dialogPrivacyAgreementBinding = (DialogPrivacyAgreementBinding) viewBinding;
-        NullChecks.requireParameter(dialogPrivacyAgreementBinding, "binding");
+        Intrinsics.checkNotNullParameter(dialogPrivacyAgreementBinding, "binding");
         // There are no click spans here, so no movement method is needed.
         dialogPrivacyAgreementBinding.contentText.setText(this.agreement.secondTips);
-        Action listener = this.listener;
-        NullChecks.requireParameter(listener, "l");
+        Function0 listener = this.listener;
+        Intrinsics.checkNotNullParameter(listener, "l");
         ((DialogPrivacyAgreementBinding) getBinding()).cardView.setOnClickListener(new DialogClickListener(this, listener, 0));
         // ExitAction gets this dialog and the activity, so confirming acts on both.
         ExitAction exitAction = new ExitAction(0, this, this.activity);

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.syderio.hy.base.BaseBindingDialog;
 import com.syderio.hy.databinding.DialogPrivacyAgreementBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Abstract base; each concrete dialog supplies its own onBindView. defaultCode is always 0.
+ * Abstract base; each concrete dialog supplies its own bindView. defaultCode is always 0.
  */
 public abstract class PrivacyAgreementDialog extends BaseBindingDialog<DialogPrivacyAgreementBinding> {
     public static final int defaultCode;
@@ -19,6 +19,6 @@ public abstract class PrivacyAgreementDialog extends BaseBindingDialog<DialogPri
 
     public PrivacyAgreementDialog(Context context) {
         super(context);
-        NullChecks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

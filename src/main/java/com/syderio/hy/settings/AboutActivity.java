@@ -1,6 +1,6 @@
 package com.syderio.hy.settings;
 
-import androidx.navigation.b;
+import androidx.navigation.ActionClickListener;
 import androidx.viewbinding.ViewBinding;
 
 import com.syderio.hy.base.BindingActivity;
@@ -17,13 +17,13 @@ public final class AboutActivity extends BindingActivity<ActivityAboutBinding>
      * 内容布局绑定及初始化
      */
     @Override
-    public final void bindContent(ViewBinding binding)
+    public final void bindView(ViewBinding binding)
     {
         // The cast relies on BindingActivity passing the ActivityAboutBinding declared as its type
         // argument.
         ActivityAboutBinding b = (ActivityAboutBinding) binding;
         // 设置事件监听
-        b.logo.setOnClickListener(new b(5, this));
+        b.logo.setOnClickListener(new ActionClickListener(5, this));
         // The version label is a fixed literal and does not follow the build's versionName.
         b.title.setText("版本：1.2.0");
     }

@@ -19,7 +19,7 @@ public final class FuncActivity extends BindingActivity<ActivityFuncBinding>
      * 内容布局绑定及初始化
      */
     @Override
-    public final void bindContent(ViewBinding binding)
+    public final void bindView(ViewBinding binding)
     {
         ActivityFuncBinding b = (ActivityFuncBinding) binding;
         // 图标跳转

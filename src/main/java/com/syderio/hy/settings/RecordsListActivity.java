@@ -1,6 +1,6 @@
 package com.syderio.hy.settings;
 
-import androidx.navigation.b;
+import androidx.navigation.ActionClickListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -32,11 +32,11 @@ public final class RecordsListActivity extends BindingActivity<ActivityRecordsLi
      * 内容布局绑定及初始化
      */
     @Override
-    public final void bindContent(ViewBinding binding)
+    public final void bindView(ViewBinding binding)
     {
         ActivityRecordsListBinding b = (ActivityRecordsListBinding) binding;
         // 设置事件监听
-        b.iconImage.setOnClickListener(new b(6, this));
+        b.iconImage.setOnClickListener(new ActionClickListener(6, this));
         // 根据type设置标题
         int recordsType = getIntent().getIntExtra("type", RecordsListActivity.DEFAULT_TYPE);
         // This stays null when no RecordType has the requested type, including when the default 0
@@ -65,7 +65,7 @@ public final class RecordsListActivity extends BindingActivity<ActivityRecordsLi
             // holds the binding, so the list starts with no adapter.
             loadData();
             RecordsLoadCallback callback = new RecordsLoadCallback(b, this);
-            EarningFetcher.requestWithDefaults(new ApiRequestBase(0, callback));
+            ApiRequestBase.requestWithDefaults(new EarningFetcher(0, callback));
         }
         else if(findTarget == RecordType.WithdrawalDetails)
         {

@@ -2,7 +2,7 @@ package com.syderio.hy.settings;
 
 import android.webkit.WebView;
 
-import androidx.navigation.b;
+import androidx.navigation.ActionClickListener;
 import androidx.viewbinding.ViewBinding;
 
 import com.syderio.hy.R;
@@ -22,7 +22,7 @@ public final class WebActivity extends BindingActivity<ActivityWebBinding>
      * 内容布局绑定及初始化
      */
     @Override
-    public final void bindContent(ViewBinding binding)
+    public final void bindView(ViewBinding binding)
     {
         ActivityWebBinding b = (ActivityWebBinding) binding;
         // 标题
@@ -30,7 +30,7 @@ public final class WebActivity extends BindingActivity<ActivityWebBinding>
         // 初始化webView
         int title = getIntent().getIntExtra("title", R.string.web_app_name);
         b.titleText.setText(title);
-        b.logo.setOnClickListener(new b(7, this));
+        b.logo.setOnClickListener(new ActionClickListener(7, this));
         WebView webView = b.webView;
         // 开启JavaScript
         webView.getSettings().setJavaScriptEnabled(true);

@@ -15,7 +15,7 @@ import com.syderio.hy.databinding.ActivityFirstStartGuardResultBinding;
 import com.syderio.hy.splash.firststart.dialog.FlowRedPacketDialog;
 import com.syderio.hy.withdrawal.WithdrawalActivity;
 
-import common.AdLogger;
+import util.AdLogger;
 
 import app.activity.AppGlobals;
 
@@ -35,14 +35,14 @@ public final class FirstStartGuardResultActivity extends BindingActivity<Activit
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * Both lazies are evaluated on first getValue(), which here is setupViews or onClick.
+     * Both lazies are evaluated on first getValue(), which here is bindView or onClick.
      */
     public final Lazy isNewUser = AdLogger.lazy(new ResultExtraReader(this, 1));
 
     public final Lazy guardResult = AdLogger.lazy(new ResultExtraReader(this, 0));
 
     @Override
-    public final void setupViews(ViewBinding binding) {
+    public final void bindView(ViewBinding binding) {
         ActivityFirstStartGuardResultBinding resultBinding = (ActivityFirstStartGuardResultBinding) binding;
         // A negative guard result closes the screen before any listener, text or ad is set up.
         if (((Number) this.guardResult.getValue()).intValue() < 0) {
@@ -54,7 +54,7 @@ public final class FirstStartGuardResultActivity extends BindingActivity<Activit
         View nextView = resultBinding.next;
         nextView.setOnClickListener(this);
         // The same formatted amount fills both amount views, so they always match.
-        String amountText = CoinBalance.format2(((Number) this.guardResult.getValue()).intValue());
+        String amountText = CoinBalance.format(((Number) this.guardResult.getValue()).intValue());
         resultBinding.amount.setText(amountText);
         resultBinding.redPacketAmount.setText(amountText);
         String headline = ((Boolean) this.isNewUser.getValue()).booleanValue() ? "恭喜获得新人红包" : "恭喜获得流量红包";
@@ -77,8 +77,8 @@ public final class FirstStartGuardResultActivity extends BindingActivity<Activit
             boolean shown = false;
             // The red packet dialog is shown only in debug mode. Otherwise new users also go to
             // withdrawal.
-            if (AdLogger.debugMode) {
-                Activity activity = AppGlobals.getTopActivity();
+            if (core.AppState.isFirstStart) {
+                Activity activity = AppGlobals.getCurrentActivity();
                 FlowRedPacketDialog dialog = new FlowRedPacketDialog((AppCompatActivity) activity);
                 dialog.show();
                 shown = true;

@@ -16,7 +16,8 @@ import com.syderio.hy.FreeTrafficTreasureApp;
 import com.syderio.hy.base.BindingActivity;
 import com.syderio.hy.databinding.ActivitySplashBinding;
 
-import common.AdLogger;
+import util.AdLogger;
+import core.AppState;
 
 import app.earning.ApiRequestBase;
 import app.earning.EarningEvent;
@@ -69,7 +70,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
     }
 
     @Override
-    public final void setupViews(ViewBinding binding) {
+    public final void bindView(ViewBinding binding) {
         ActivitySplashBinding splashBinding = (ActivitySplashBinding) binding;
         this.startTime = System.currentTimeMillis();
         // With consent already given, loading starts at once. Otherwise the bar creeps to 30 over
@@ -82,7 +83,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
             this.progressAnimator = AdLogger.animateProgress(progressBar, this.progressValue, 5000L, null);
             this.progressAnimator.start();
             // Observers are tied to this activity's lifecycle and stop when it is destroyed.
-            LiveData adLiveData = ServiceLocator.adLiveData;
+            LiveData adLiveData = ServiceLocator.loading;
             DispatchCallback adCallback = new DispatchCallback(5, splashBinding);
             adLiveData.observe(this, new FunctionObserver(2, adCallback));
             LauncherDialogTask agreementTask = (LauncherDialogTask) ServiceLocator.getService(LauncherDialogTask.class);
@@ -93,7 +94,14 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
             }
         }
         splashBinding.actionButton.setOnClickListener(new ClickHandler(1, this, splashBinding));
-        EventReporter.reportAction("open_loading_show", null, null, String.valueOf(AdLogger.enabled), null, null, 27);
+        EventReporter.trackAction("open_loading_show", null, null, String.valueOf(AppState.isFirstStart), null, null, 27);
+    }
+
+    /**
+     * Retry after a failed stage: runs the stage that failed again.
+     */
+    public final void startLoading() {
+        advanceProgress();
     }
 
     // Moves the progress bar to the next stage and starts the work for that stage.
@@ -114,7 +122,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
                 this.progressAnimator.start();
                 // When enabled, this stage waits for the tracking callback. Otherwise it bumps
                 // loadStep and recurses straight into stage 1 in the same call.
-                if (AdLogger.enabled) {
+                if (AppState.isFirstStart) {
                     AdUtilsKt.sendTrackEvent(EarningEvent.earning_account_id_create, new EarningInfo(Config.getBaseUrl(), null, null, null, null, null, null, 510), new SplashResultHandler(this, 0));
                     return;
                 }

@@ -11,7 +11,7 @@ import app.callback.DispatchCallback;
 import com.syderio.hy.base.BindingActivity;
 import com.syderio.hy.databinding.ActivitySplashAdsBinding;
 
-import common.AdLogger;
+import util.AdLogger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -38,17 +38,17 @@ public final class SplashAdsActivity extends BindingActivity<ActivitySplashAdsBi
     public final MutableLiveData progressLiveData = new MutableLiveData<>();
 
     /**
-     * The view model is created on first access, in setupViews.
+     * The view model is created on first access, in bindView.
      */
     public final Lazy viewModel$delegate = AdLogger.lazy(new MultiTaskLambda(5, this));
 
     @Override
-    public final void setupViews(ViewBinding binding) {
+    public final void bindView(ViewBinding binding) {
         ActivitySplashAdsBinding adsBinding = (ActivitySplashAdsBinding) binding;
         this.startTime = System.currentTimeMillis();
         ProgressBar progressBar = adsBinding.progressBar;
         // The bar animates over 5 s on its own, independent of ad progress.
-        AdLogger.startProgress(progressBar, 5000L, null, 5);
+        AdLogger.animateProgress(progressBar, 100, 5000L, null).start();
         LiveData progress = this.progressLiveData;
         DispatchCallback progressCallback = new DispatchCallback(6, this);
         // Progress updates reach the UI only while this activity's lifecycle allows observers.

@@ -1,7 +1,5 @@
 package com.syderio.hy.wifi;
 
-import ads.util.AdUtilsKt;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -14,11 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ads2.AdSdkHelper;
 import app.ads3.RewardActionCallback;
-import checks.NullChecks;
 import app.activity.AppGlobals;
 import app.launch2.RewardType;
 import ui.IntClickListener;
-import util.CommonUtils;
 
 import com.syderio.hy.base.BindingFragment;
 import com.syderio.hy.databinding.FragmentWifiBinding;
@@ -26,12 +22,17 @@ import com.syderio.hy.wifi.adapter.WifiItemAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import wifi.WifiNetwork;
 
 import wifi.ui.WifiActionClickListener;
-import wifiui.WifiInfoHandler;
+import wifi.ui.WifiInfoUpdater;
+import wifiscan.WifiInfoHandler;
 import wifi.ui.WifiSignalTask;
 
 /**
@@ -47,8 +48,8 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 	 * one signal task.
 	 */
 	public boolean visible;
-	public final WifiInfoHandler receiver = new WifiInfoHandler(this);
-	public final LazyValue wifiAdapter = CommonUtils.lazy(new WifiSignalTask(this, 0));
+	public final WifiInfoHandler receiver = new WifiInfoUpdater(this);
+	public final Lazy wifiAdapter = LazyKt.lazy(new WifiSignalTask(this, 0));
 
 	static {
 		STABLE = 0;
@@ -58,11 +59,11 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 	}
 
 	@Override
-	public final void onBindingCreated(ViewBinding bbd) {
+	public final void bindView(ViewBinding bbd) {
 		FragmentWifiBinding msg = (FragmentWifiBinding) bbd;
 		Context context = requireContext();
 		WifiInfoHandler handler = this.receiver;
-		// A registration failure goes to wrapFailure instead of propagating, so the list and click
+		// A registration failure goes to createFailure instead of propagating, so the list and click
 		// handlers below are still set up.
 		try {
 			IntentFilter filter = new IntentFilter();
@@ -72,7 +73,7 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 			filter.addAction("android.net.wifi.RSSI_CHANGED");
 			context.registerReceiver(handler, filter);
 		} catch (Throwable e2) {
-			AdUtilsKt.wrapFailure(e2);
+			ResultKt.createFailure(e2);
 		}
 		// Orientation 1 is vertical, not reversed.
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
@@ -86,7 +87,7 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 				// Enabled networks are reached through an ad whose reward callback carries the
 				// chosen network; all others open the system settings.
 				if (wifiNetwork.enabled) {
-					AtomicBoolean inProgress = AdSdkHelper.inProgress;
+					AtomicBoolean inProgress = AdSdkHelper.initialized;
 					RewardType type = RewardType.other_reward;
 					WifiFragment fragment = this.fragment;
 					AdSdkHelper.showAd(type, null, LifecycleOwnerKt.getLifecycleScope(fragment), null, true, new RewardActionCallback(4, fragment, wifiNetwork), 10);
@@ -98,14 +99,14 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 						// AppGlobals.context must be set before any click; if not, the
 						// uninitialized-property exception raised here is caught below.
 						if (context == null) {
-							NullChecks.throwUninitializedPropertyAccessException("context");
+							Intrinsics.throwUninitializedPropertyAccessException("context");
 							throw null;
 						}
 						// Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity
 						// from a non-activity context.
 						context.startActivity(intent.setFlags(268435456));
 					} catch (Throwable e2) {
-						AdUtilsKt.wrapFailure(e2);
+						ResultKt.createFailure(e2);
 					}
 				}
 			}
@@ -119,7 +120,7 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 		updateWifiState(this.receiver.getWifiManager().isWifiEnabled());
 		// Set before scheduling, so showing the fragment again does not schedule a second task.
 		this.visible = true;
-		CommonUtils.schedule(null, new WifiSignalTask(this, 1), 31);
+		ThreadsKt.thread(true, false, null, null, -1, new WifiSignalTask(this, 1));
 	}
 
 	/**
@@ -128,13 +129,13 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 	 */
 	public final void updateWifiState(boolean enabled) {
 		if (enabled) {
-			View noWifi = ((FragmentWifiBinding) getBinding()).noWifi;
+			View noWifi = ((FragmentWifiBinding) getBinding()).headerLayout;
 			noWifi.setVisibility(8);
 			Context context = requireContext();
 			this.receiver.start(context);
 			return;
 		}
-		View noWifi = ((FragmentWifiBinding) getBinding()).noWifi;
+		View noWifi = ((FragmentWifiBinding) getBinding()).headerLayout;
 		noWifi.setVisibility(0);
 		((FragmentWifiBinding) getBinding()).fifthText.setText(null);
 		((FragmentWifiBinding) getBinding()).sixthText.setText("未连接");
@@ -154,7 +155,7 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 			this.visible = false;
 		} else if (!this.visible) {
 			this.visible = true;
-			CommonUtils.schedule(null, new WifiSignalTask(this, 1), 31);
+			ThreadsKt.thread(true, false, null, null, -1, new WifiSignalTask(this, 1));
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.syderio.hy.wifi;
 
-import androidx.navigation.b;
+import androidx.navigation.ActionClickListener;
 import androidx.viewbinding.ViewBinding;
 
 import anim.AnimationListener;
@@ -23,10 +23,10 @@ public final class WifiSecureActivity extends BindingActivity<ActivityWifiSecure
 	}
 
 	@Override
-	public final void onBindingCreated(ViewBinding bbd) {
+	public final void bindView(ViewBinding bbd) {
 		ActivityWifiSecureBinding activityWifiSecureBinding = (ActivityWifiSecureBinding) bbd;
-		activityWifiSecureBinding.iconImage.setOnClickListener(new b(11, this));
+		activityWifiSecureBinding.iconImage.setOnClickListener(new ActionClickListener(11, this));
 		// The listener index 5 and this activity are passed to the animation view's listener hook.
-		activityWifiSecureBinding.animationView.f.b_3.a(new AnimationListener(5, this));
+		activityWifiSecureBinding.animationView.addAnimatorListener(new AnimationListener(5, this));
 	}
 }

@@ -23,7 +23,7 @@ public final class WifiSecureRepairActivity extends BindingActivity<ActivityWifi
 	}
 
 	@Override
-	public final void onBindingCreated(ViewBinding bbd) {
+	public final void bindView(ViewBinding bbd) {
 		ActivityWifiSecureRepairBinding activityWifiSecureRepairBinding = (ActivityWifiSecureRepairBinding) bbd;
 		activityWifiSecureRepairBinding.iconImage.setOnClickListener(new RepairActivityClickListener(this, 0));
 		activityWifiSecureRepairBinding.cardView.setOnClickListener(new RepairActivityClickListener(this, 1));

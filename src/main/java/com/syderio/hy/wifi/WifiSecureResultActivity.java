@@ -23,7 +23,7 @@ public final class WifiSecureResultActivity extends BindingActivity<ActivityWifi
 	}
 
 	@Override
-	public final void onBindingCreated(ViewBinding bbd) {
+	public final void bindView(ViewBinding bbd) {
 		ActivityWifiSecureResultBinding activityWifiSecureResultBinding = (ActivityWifiSecureResultBinding) bbd;
 		activityWifiSecureResultBinding.iconImage.setOnClickListener(new SecureResultClickListener(this, 0));
 		activityWifiSecureResultBinding.cardView.setOnClickListener(new SecureResultClickListener(this, 1));

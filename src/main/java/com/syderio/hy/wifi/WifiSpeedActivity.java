@@ -1,6 +1,6 @@
 package com.syderio.hy.wifi;
 
-import androidx.navigation.b;
+import androidx.navigation.ActionClickListener;
 import androidx.viewbinding.ViewBinding;
 
 import anim.AnimationListener;
@@ -23,10 +23,10 @@ public final class WifiSpeedActivity extends BindingActivity<ActivityWifiSpeedBi
 	}
 
 	@Override
-	public final void onBindingCreated(ViewBinding bbd) {
+	public final void bindView(ViewBinding bbd) {
 		ActivityWifiSpeedBinding activityWifiSpeedBinding = (ActivityWifiSpeedBinding) bbd;
-		activityWifiSpeedBinding.imageView.setOnClickListener(new b(12, this));
+		activityWifiSpeedBinding.imageView.setOnClickListener(new ActionClickListener(12, this));
 		// The listener index 6 and this activity are passed to the lottie view's listener hook.
-		activityWifiSpeedBinding.lottieView.f.b_3.a(new AnimationListener(6, this));
+		activityWifiSpeedBinding.lottieView.addAnimatorListener(new AnimationListener(6, this));
 	}
 }

@@ -1,6 +1,6 @@
 package com.syderio.hy.wifi;
 
-import androidx.constraintlayout.motion.widget.a_2;
+import androidx.constraintlayout.motion.widget.MotionAnimationRunnable;
 import androidx.viewbinding.ViewBinding;
 
 import com.syderio.hy.base.BindingActivity;
@@ -23,7 +23,7 @@ public final class WifiSpeedResultActivity extends BindingActivity<ActivityWifiS
 	}
 
 	@Override
-	public final void onBindingCreated(ViewBinding bbd) {
+	public final void bindView(ViewBinding bbd) {
 		ActivityWifiSpeedResultBinding activityWifiSpeedResultBinding = (ActivityWifiSpeedResultBinding) bbd;
 		activityWifiSpeedResultBinding.imageView.setOnClickListener(new SpeedResultClickListener(this, 0));
 		// At most two decimals with trailing zeros dropped; FLOOR keeps the shown figure from
@@ -35,7 +35,7 @@ public final class WifiSpeedResultActivity extends BindingActivity<ActivityWifiS
 		String formatNetworkSpeed = decimalFormat.format((Math.random() * (double) 140.0F + (double) 10.0F));
 		activityWifiSpeedResultBinding.textView.setText(formatNetworkSpeed);
 		// Runs on the next animation frame, after the layout is in place.
-		activityWifiSpeedResultBinding.frameLayout.postOnAnimation(new a_2(17, this, activityWifiSpeedResultBinding));
+		activityWifiSpeedResultBinding.frameLayout.postOnAnimation(new MotionAnimationRunnable(17, this, activityWifiSpeedResultBinding));
 		activityWifiSpeedResultBinding.cardView.setOnClickListener(new SpeedResultClickListener(this, 1));
 	}
 }

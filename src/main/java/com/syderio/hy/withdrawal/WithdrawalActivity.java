@@ -11,6 +11,8 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
+import androidx.navigation.ActionClickListener;
+import androidx.constraintlayout.motion.widget.MotionAnimationRunnable;
 import androidx.viewbinding.ViewBinding;
 
 import app.redpacket.util.CoinBalance;
@@ -18,10 +20,10 @@ import app.redpacket.util.CoinBalance;
 import com.syderio.hy.base.BindingActivity;
 import com.syderio.hy.databinding.ActivityWithdrawalBinding;
 
-import common.AdLogger;
+import util.AdLogger;
 
 import app.earning.EarningFetcher;
-import earning.Requests;
+import app.earning.ApiRequestBase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -96,7 +98,7 @@ public final class WithdrawalActivity extends BindingActivity<ActivityWithdrawal
             // Uses <= against the balance, so an exact balance is enough: goldCoin 100 with
             // balance 100 sends the request. Otherwise the else branch goes through the guarded
             // onBackPressed, which does nothing if back was already pressed.
-            Requests.requestWithDefaults(new EarningFetcher(1, taskLambda));
+            ApiRequestBase.requestWithDefaults(new EarningFetcher(1, taskLambda));
         } else {
             // 余额不足时按返回处理
             activity.onBackPressed();
@@ -121,7 +123,7 @@ public final class WithdrawalActivity extends BindingActivity<ActivityWithdrawal
         AdSdkHelper.showAd(RewardType.home_full, this, null, null, false, null, 60);
 
         // 在activityBinding.frameLayout的下一动画帧执行任务
-        androidx.constraintlayout.motion.widget.a_2 animationRunnable = new androidx.constraintlayout.motion.widget.a_2(18,
+        MotionAnimationRunnable animationRunnable = new MotionAnimationRunnable(18,
                 this, activityBinding);
         // The runnable runs on the next animation time step, not inside bindView.
         activityBinding.frameLayout.postOnAnimation(animationRunnable);
@@ -135,14 +137,14 @@ public final class WithdrawalActivity extends BindingActivity<ActivityWithdrawal
         activityBinding.textFooter.setOnClickListener(footerClick);
 
         // 观察金币余额的变化，并更新视图中相关组件的显示
-        LiveData balance = CoinBalance.balanceLiveData;
+        LiveData balance = CoinBalance.balance;
         WithdrawalViewBinder binder = new WithdrawalViewBinder(activityBinding, 0);
         // Bound to this activity's lifecycle, so updates stop once it is destroyed. If the balance
         // already has a value, it is delivered when the activity becomes active.
         balance.observe(this, new FunctionObserver(5, binder));
 
         // 为activityBinding.textPrimary设置点击事件监听器，点击时执行相应的操作
-        androidx.navigation.b textPrimaryClick = new androidx.navigation.b(13, activityBinding);
+        ActionClickListener textPrimaryClick = new ActionClickListener(13, activityBinding);
         activityBinding.textPrimary.setOnClickListener(textPrimaryClick);
 
         // 观察activityBinding.withdrawalList当前选中项的变化，并更新视图中相关组件的显示
@@ -184,7 +186,7 @@ public final class WithdrawalActivity extends BindingActivity<ActivityWithdrawal
         RewardActionCallback callback = new RewardActionCallback(5, lifecycleScope, observer);
 
         // 发起请求
-        Requests.requestWithDefaults(new EarningFetcher(4, callback));
+        ApiRequestBase.requestWithDefaults(new EarningFetcher(4, callback));
     }
 
     /**

@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.constraintlayout.motion.widget.MotionAnimationRunnable;
 import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.redpacket.util.CoinBalance;
 
@@ -16,8 +19,6 @@ import app.redpacket.model.CoinCollector;
 import com.syderio.hy.base.BaseBindingDialog;
 import com.syderio.hy.base.OnLoadingDialogListener;
 import com.syderio.hy.databinding.DialogHomeRedPacketBinding;
-
-import checks.NullChecks;
 
 import app.redpacket.helper.RewardCountdown;
 
@@ -36,7 +37,7 @@ import app.ads3.RewardActionCallback;
 import ad.CallbackLambda;
 
 /**
- * Red packet reward dialog. Its reward content comes from redPacketHelper.installCheck as a
+ * Red packet reward dialog. Its reward content comes from redPacketHelper.checkOrCollector as a
  * CoinCollector.
  */
 public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPacketBinding> {
@@ -50,39 +51,39 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
 
     public HomeRedPacketDialog(Context context, RewardCountdown rewardCountdown) {
         super(context);
-        NullChecks.requireParameter(context, "context");
-        NullChecks.requireParameter(rewardCountdown, "redPacketHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(rewardCountdown, "redPacketHelper");
         this.redPacketHelper = rewardCountdown;
     }
 
     @Override
-    public final void onBindView(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         DialogHomeRedPacketBinding dialogHomeRedPacketBinding = (DialogHomeRedPacketBinding) viewBinding;
-        NullChecks.requireParameter(dialogHomeRedPacketBinding, "binding");
+        Intrinsics.checkNotNullParameter(dialogHomeRedPacketBinding, "binding");
         // When no collector is set, the title and action text keep their layout defaults, and
         // claimReward does nothing.
-        CoinCollector coinCollector = (CoinCollector) redPacketHelper.installCheck;
+        CoinCollector coinCollector = (CoinCollector) redPacketHelper.checkOrCollector;
         TextView textView = dialogHomeRedPacketBinding.actionText;
         if (coinCollector != null) {
             String nextCoinAmount = String.valueOf(coinCollector.nextCoinAmount());
             dialogHomeRedPacketBinding.titleText.setText(nextCoinAmount);
-            // The label follows config.canDouble: "翻倍领取" (double and claim) when doubling is
+            // The label follows config.isDoubling: "翻倍领取" (double and claim) when doubling is
             // allowed, otherwise "开心收下" (accept happily).
-            textView.setText(coinCollector.config.canDouble ? "翻倍领取" : "开心收下");
+            textView.setText(coinCollector.config.isDoubling ? "翻倍领取" : "开心收下");
         }
         // The balance texts are filled whether or not a collector exists.
         String valueOf = String.valueOf(CoinBalance.getBalance());
         dialogHomeRedPacketBinding.timeText.setText(valueOf);
         String str = "≈" + CoinBalance.formatBalance() + "元";
         dialogHomeRedPacketBinding.statusText.setText(str);
-        NullChecks.requireValue(textView, "next");
+        Intrinsics.checkNotNullExpressionValue(textView, "next");
         AdUtilsKt.startPulseAnimation(textView);
         // The action text and the image use the same listener class with modes 0 and 1, so one
         // handler serves both clicks.
         textView.setOnClickListener(new RedPacketClickListener(this, 0));
         RedPacketClickListener redPacketClickListener = new RedPacketClickListener(this, 1);
         dialogHomeRedPacketBinding.image.setOnClickListener(redPacketClickListener);
-        androidx.constraintlayout.motion.widget.a_2 showAnimation = new androidx.constraintlayout.motion.widget.a_2(8, this, dialogHomeRedPacketBinding);
+        MotionAnimationRunnable showAnimation = new MotionAnimationRunnable(8, this, dialogHomeRedPacketBinding);
         // Posted to the next animation frame so the card has been laid out before the show
         // animation starts.
         dialogHomeRedPacketBinding.cardView.postOnAnimation(showAnimation);
@@ -94,7 +95,7 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
      * With z true, the reported amount is doubled: with nextCoinAmount 50, "100" is sent.
      */
     public final void claimReward(boolean z) {
-        CoinCollector coinCollector = (CoinCollector) redPacketHelper.installCheck;
+        CoinCollector coinCollector = (CoinCollector) redPacketHelper.checkOrCollector;
         if (coinCollector != null) {
             AppCompatActivity activity = AppGlobals.getCurrentActivity();
             OnLoadingDialogListener onLoadingDialogListener = null;

@@ -2,13 +2,12 @@ package com.syderio.hy.home.dialog;
 
 import ads.util.AdUtilsKt;
 
-import ads.tools.AdLogger;
-
 import ads.tools.DimensionUtils;
 
 import android.content.Context;
 import android.view.View;
 
+import androidx.constraintlayout.motion.widget.MotionAnimationRunnable;
 import androidx.viewbinding.ViewBinding;
 
 import app.redpacket.model.MultiTaskLambda;
@@ -20,12 +19,12 @@ import com.syderio.hy.home.widget.SignInItemView;
 
 import app.callback.SignInClickListener;
 
-import lazy.LazyValue;
-
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.earning.EarningUseSignIn;
 
@@ -41,25 +40,25 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
     /**
      * Item bindings are built lazily. Their order in the list fixes their day number.
      */
-    public final LazyValue signInItems = AdLogger.createLazy(new MultiTaskLambda(1, this));
+    public final Lazy signInItems = LazyKt.lazy(new MultiTaskLambda(1, this));
 
     public SignInDialog(Context context) {
         super(context);
-        NullChecks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
-    public final void onBindView(ViewBinding viewBinding) {
+    public final void bindView(ViewBinding viewBinding) {
         DialogSignInBinding dialogSignInBinding = (DialogSignInBinding) viewBinding;
-        NullChecks.requireParameter(dialogSignInBinding, "binding");
+        Intrinsics.checkNotNullParameter(dialogSignInBinding, "binding");
         final int i = 1;
-        androidx.constraintlayout.motion.widget.a_2 showAnimation = new androidx.constraintlayout.motion.widget.a_2(9, this, dialogSignInBinding);
+        MotionAnimationRunnable showAnimation = new MotionAnimationRunnable(9, this, dialogSignInBinding);
         // Posted so the card is laid out before the show animation runs.
         dialogSignInBinding.cardView.postOnAnimation(showAnimation);
         SignInClickListener signInClickListener = new SignInClickListener(this, 0);
         dialogSignInBinding.image.setOnClickListener(signInClickListener);
         View footerView = dialogSignInBinding.footerView;
-        NullChecks.requireValue(footerView, "next");
+        Intrinsics.checkNotNullExpressionValue(footerView, "next");
         AdUtilsKt.startPulseAnimation(footerView);
         // The image and the footer share the listener class, told apart by mode 0 and mode 1.
         footerView.setOnClickListener(new SignInClickListener(this, i));
@@ -90,9 +89,9 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
                     }
                     obj = it.next();
                     final EarningUseSignIn earningUseSignIn2 = (EarningUseSignIn) obj;
-                    // The first entry with a matching signInDateNo wins, and later duplicates are
+                    // The first entry with a matching signDateNo wins, and later duplicates are
                     // ignored. If none matches, obj stays null and the item is cleared.
-                    if ((earningUseSignIn2.signInDateNo == dayNo ? 1 : 0) != 0) {
+                    if ((earningUseSignIn2.signDateNo == dayNo ? 1 : 0) != 0) {
                         break;
                     }
                 }

@@ -2,6 +2,8 @@ package com.syderio.hy.home.fragment;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.callback.DispatchCallback;
 import app.coroutine.AppHelper;
 import app.launch2.GoldCoinTask;
@@ -12,9 +14,7 @@ import app.redpacket.util.CoinBalance;
 import com.syderio.hy.base.BindingFragment;
 import com.syderio.hy.databinding.FragmentFirstBinding;
 
-import common.AdLogger;
-
-import delegate.Lazy;
+import kotlin.Lazy;
 
 import home.listeners.FunctionObserver;
 import home.listeners.HomeBannerClickListener;
@@ -37,25 +37,26 @@ public final class FirstFragment extends BindingFragment<FragmentFirstBinding> {
     public int lastDay = -1;
 
     @Override
-    public final void bindView(FragmentFirstBinding viewBinding) {
+    public final void bindView(ViewBinding binding) {
+        FragmentFirstBinding viewBinding = (FragmentFirstBinding) binding;
         viewBinding.thirdText.setOnClickListener(new HomeBannerClickListener(this, 0));
         CoinBalance.balance.observe(getViewLifecycleOwner(), new FunctionObserver(0, new DispatchCallback(2, viewBinding)));
 
         // In free-trial mode the coin UI is hidden. INVISIBLE keeps its layout space, while the
         // normal tips are removed with GONE.
         if (AppHelper.isFreeTrialActive()){
-            viewBinding.coinLayout.setVisibility(View.INVISIBLE);
-            viewBinding.centerNormalTips.setVisibility(View.GONE);
-            viewBinding.centerTips.setVisibility(View.VISIBLE);
-            viewBinding.getCoinTop.setVisibility(View.INVISIBLE);
-            viewBinding.getCoinBottom.setVisibility(View.INVISIBLE);
-            viewBinding.getCoinBtn.setVisibility(View.INVISIBLE);
+            viewBinding.contentLayout.setVisibility(View.INVISIBLE);
+            viewBinding.secondImage.setVisibility(View.GONE);
+            viewBinding.firstText.setVisibility(View.VISIBLE);
+            viewBinding.secondCircleCoinWidget.setVisibility(View.INVISIBLE);
+            viewBinding.circleCoinWidget.setVisibility(View.INVISIBLE);
+            viewBinding.buttonCoinWidget.setVisibility(View.INVISIBLE);
             viewBinding.messageBinding.getRoot().setVisibility(View.INVISIBLE);
         }
 
         viewBinding.messageBinding.getRoot().setOnClickListener(new HomeBannerClickListener(this, 1));
 
-        viewBinding.centerButton.setOnClickListener(new HomeBannerClickListener(this, 2));
+        viewBinding.firstImage.setOnClickListener(new HomeBannerClickListener(this, 2));
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class FirstFragment extends BindingFragment<FragmentFirstBinding> {
         super.onResume();
         // Day count is zero-based since install. For example, 36 hours is 129600000 / 86400000 =
         // 1, which looks up key "day_2".
-        long diffTime = System.currentTimeMillis() - AdLogger.installTime;
+        long diffTime = System.currentTimeMillis() - core.AppState.installTime;
         //计算: 以天为单位, 当前的天数, 即第一天安装
         int day = (int) (diffTime / (1000 * 60 * 60 * 24));
         //更新与设置红包数据
@@ -72,11 +73,11 @@ public final class FirstFragment extends BindingFragment<FragmentFirstBinding> {
             // countdowns untouched.
             lastDay = day;
             Lazy prefs = GoldCoinTask.prefs;
-            GoldCoinTask goldCoin = AppHelper.getSessionHolder();
+            GoldCoinTask goldCoin = AppHelper.getGoldCoinTask();
             //取得并设置今日红包, 没有当天的数据时取默认数据
             HomeGoldCoinRedPacket model = null;
             if (goldCoin != null) {
-                LinkedHashMap infos = goldCoin.homeGoldCoinInfos;
+                LinkedHashMap infos = goldCoin.homeGoldCoinInfo;
                 if (infos != null) {
                     // Config keys are 1-based ("day_1" for install day). A missing day falls back
                     // to the "default" entry.
@@ -90,21 +91,22 @@ public final class FirstFragment extends BindingFragment<FragmentFirstBinding> {
             if(model == null)
                 model = new HomeGoldCoinRedPacket(new JSONObject());
             //顶部硬币 动画
-            RewardCountdown topCountdown = getBinding().getCoinTop.animationHelper;
+            FragmentFirstBinding binding = (FragmentFirstBinding) getBinding();
+            RewardCountdown topCountdown = binding.secondCircleCoinWidget.animationHelper;
             // The callback is replaced before restart, so the restarted countdown reports to
             // today's model. Indices 0, 1, 2 are the top, bottom and button coins.
-            topCountdown.callback = new CoinCollector(0, model);
-            topCountdown.restart();
+            topCountdown.checkOrCollector = new CoinCollector(0, model);
+            topCountdown.startCountdown();
 
             //底部硬币 动画
-            RewardCountdown bottomCountdown = getBinding().getCoinBottom.animationHelper;
-            bottomCountdown.callback = new CoinCollector(1, model);
-            bottomCountdown.restart();
+            RewardCountdown bottomCountdown = binding.circleCoinWidget.animationHelper;
+            bottomCountdown.checkOrCollector = new CoinCollector(1, model);
+            bottomCountdown.startCountdown();
 
             //按钮硬币 动画
-            RewardCountdown btnCountdown = getBinding().getCoinBtn.animationHelper;
-            btnCountdown.callback = new CoinCollector(2, model);
-            btnCountdown.restart();
+            RewardCountdown btnCountdown = binding.buttonCoinWidget.animationHelper;
+            btnCountdown.checkOrCollector = new CoinCollector(2, model);
+            btnCountdown.startCountdown();
         }
     }
 

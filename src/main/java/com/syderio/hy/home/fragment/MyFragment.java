@@ -3,7 +3,7 @@ package com.syderio.hy.home.fragment;
 import android.view.View;
 
 import androidx.constraintlayout.helper.widget.DelayedRunnable;
-import androidx.constraintlayout.motion.widget.MotionRunnable;
+import androidx.constraintlayout.motion.widget.MotionAnimationRunnable;
 
 import app.callback.DispatchCallback;
 import app.coroutine.AppHelper;
@@ -34,7 +34,7 @@ public final class MyFragment extends BindingFragment<FragmentMyBinding> {
         CoinBalance.balance.observe(getViewLifecycleOwner(), new FunctionObserver(1, new DispatchCallback(3, viewBinding)));
 
         // Posted to the next animation frame, so it runs after the view has been laid out.
-        viewBinding.frameLayout.postOnAnimation(new MotionRunnable(10, this, viewBinding));
+        viewBinding.frameLayout.postOnAnimation(new MotionAnimationRunnable(10, this, viewBinding));
 
         // Listener indices 0–6 map to firstCard, secondCard, then firstText through fifthText in
         // that order.

@@ -9,9 +9,9 @@ import app.home.ui.ClickHandler;
 import app.home.ui.CoinTimerCallback;
 import app.redpacket.model.MultiTaskLambda;
 
-import common.AdLogger;
+import util.AdLogger;
 
-import delegate.Lazy;
+import kotlin.Lazy;
 
 /**
  * Clickable coin button view. FirstFragment drives it through animationHelper.

@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.navigation.NavigationClickListener;
+import androidx.navigation.ActionClickListener;
 
 import app.home.ui.CoinTimerCallback;
 import app.home.ui.CoinViewProvider;
 
-import common.AdLogger;
+import util.AdLogger;
 
-import delegate.Lazy;
+import kotlin.Lazy;
 
 /**
  * Circular coin view with a lazily built animator and title view. FirstFragment drives its
@@ -59,7 +59,7 @@ public final class HomeCircleCoinWidget extends LinearLayout{
     public final void onFinishInflate() {
         super.onFinishInflate();
         // Set in onFinishInflate, which runs once after this layout's children have been inflated.
-        setOnClickListener(new NavigationClickListener(4, this));
+        setOnClickListener(new ActionClickListener(4, this));
     }
 
 }

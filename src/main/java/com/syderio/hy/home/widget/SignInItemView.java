@@ -12,9 +12,11 @@ import app.earning.EarningUseSignIn;
 
 import com.syderio.hy.R;
 
-import common.AdLogger;
+import util.AdLogger;
 
-import delegate.Lazy;
+import app.ui2.FindViewLambda;
+
+import kotlin.Lazy;
 
 /**
  * One day cell of the sign-in grid. It is redrawn whenever a model is set.
@@ -44,14 +46,14 @@ public final class SignInItemView extends LinearLayout {
             getDayView().setText("第" + signDateNo + "天");
             // States are checked in order: expired first, then signed but not yet redeemed,
             // otherwise normal. Expired hides the value tips and shows the time-out image.
-            if (signInModel.expired) {
+            if (signInModel.isExpired) {
                 setEnabled(false);
                 getDayView().setEnabled(false);
                 LinearLayout tipsLayoutView = getTipsLayoutView();
                 AdUtilsKt.hideView(tipsLayoutView);
                 ImageView timeOutView = getTimeOutView();
                 AdUtilsKt.showView(timeOutView);
-            } else if (signInModel.sign && !signInModel.redeem) {
+            } else if (signInModel.isSign && !signInModel.isRedeem) {
                 getDayView().setText("可领取");
                 setSelected(true);
                 getDayView().setSelected(true);
@@ -108,20 +110,20 @@ public final class SignInItemView extends LinearLayout {
      */
     public EarningUseSignIn signInModel;
 
-    public final Lazy dayView$delegate = AdLogger.findView(this, R.id.tv_day);
+    public final Lazy dayView$delegate = AdLogger.lazy(new FindViewLambda(this, R.id.tv_day));
 
     public final Lazy tipsLayoutView$delegate =
-            AdLogger.findView(this, R.id.tips_layout);
+            AdLogger.lazy(new FindViewLambda(this, R.id.tips_layout));
 
     public final Lazy valueView$delegate =
-            AdLogger.findView(this, R.id.value_view);
+            AdLogger.lazy(new FindViewLambda(this, R.id.value_view));
 
     public final Lazy valueTips1View$delegate =
-            AdLogger.findView(this, R.id.value_tips1_view);
+            AdLogger.lazy(new FindViewLambda(this, R.id.value_tips1_view));
 
     public final Lazy valueTips2View$delegate =
-            AdLogger.findView(this, R.id.value_tips2_view);
+            AdLogger.lazy(new FindViewLambda(this, R.id.value_tips2_view));
 
     public final Lazy timeOutView$delegate =
-            AdLogger.findView(this, R.id.time_out_view);
+            AdLogger.lazy(new FindViewLambda(this, R.id.time_out_view));
 }

@@ -2,20 +2,20 @@ package com.syderio.hy.retained.appwidget;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
 import com.syderio.hy.R;
 
-import widget.BaseAppWidget;
 
-import util.RandomUtils;
+import kotlin.random.Random;
 
 /**
  * Home-screen widget that shows a random count and opens WidgetConfigureActivity when tapped.
  */
-public final class IconAppWidget extends BaseAppWidget
+public final class IconAppWidget extends AppWidgetProvider
 {
     /**
      * 当桌面小部件被更新时会执行回调
@@ -24,12 +24,12 @@ public final class IconAppWidget extends BaseAppWidget
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds)
     {
         // 随机显示的数字
-        final String countText = String.valueOf(RandomUtils.INSTANCE.nextInt(5, 15));
+        final String countText = String.valueOf(Random.Default.nextInt(5, 15));
         // 遍历桌面小部件实例（即桌面上可能存在的多个同一类小部件）
         for (final int appWidgetId : appWidgetIds)
         {
             // 加载小部件布局
-            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_icon);
+            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.icon_app_widget);
             // The number is drawn once before the loop, so every instance of this widget shows the
             // same value.
             views.setTextViewText(R.id.num, countText);

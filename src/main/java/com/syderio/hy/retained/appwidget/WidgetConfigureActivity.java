@@ -23,7 +23,7 @@ public final class WidgetConfigureActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // The tap is reported before the hand-off, so the event is sent even though this screen
         // never shows.
-        EventReporter.report("widget_cli", null, null, null, null, null, 31);
+        EventReporter.trackAction("widget_cli", null, null, null, null, null, 31);
         startActivity(new Intent(this, SplashActivity.class));
         // Finishing right away keeps this trampoline out of the back stack; the splash screen
         // takes over.

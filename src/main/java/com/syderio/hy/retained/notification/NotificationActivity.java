@@ -23,7 +23,7 @@ public final class NotificationActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // The notification tap is reported before the hand-off, so it is counted even though
         // nothing is shown here.
-        EventReporter.report("notice_cli", null, null, null, null, null, 31);
+        EventReporter.trackAction("notice_cli", null, null, null, null, null, 31);
         startActivity(new Intent(this, SplashActivity.class));
         // Finishing at once keeps this activity out of the back stack.
         finish();

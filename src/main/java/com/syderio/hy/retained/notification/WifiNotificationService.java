@@ -48,7 +48,7 @@ public final class WifiNotificationService extends NotificationService
      * @return 资源ID
      */
     @Override
-    public final int getIconResId()
+    public final int getLayoutResId()
     {
         return 2131427674;
     }

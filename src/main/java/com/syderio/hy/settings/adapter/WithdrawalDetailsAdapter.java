@@ -9,7 +9,7 @@ import com.syderio.hy.databinding.AdapterWithdrawalDetailsBinding;
 
 import java.util.List;
 
-import common.AdLogger;
+import util.AdLogger;
 
 /**
  * Binds RedBagDetail rows, mapping the entrance code to a display title and showing the raw value.

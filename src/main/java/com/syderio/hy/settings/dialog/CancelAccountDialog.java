@@ -25,7 +25,7 @@ public final class CancelAccountDialog extends BaseBindingDialog<DialogCancelAcc
     }
 
     @Override
-    public final void setupViews(ViewBinding binding) {
+    public final void bindView(ViewBinding binding) {
         DialogCancelAccountBinding accountBinding = (DialogCancelAccountBinding) binding;
         accountBinding.cancel.setOnClickListener(new CancelAccountClickListener(this, 0));
         accountBinding.confirm.setOnClickListener(new CancelAccountClickListener(this, 1));

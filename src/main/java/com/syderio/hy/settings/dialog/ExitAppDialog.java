@@ -21,13 +21,13 @@ public final class ExitAppDialog extends BaseBindingDialog<DialogExitAppBinding>
     }
 
     @Override
-    public final void setupViews(ViewBinding binding) {
+    public final void bindView(ViewBinding binding) {
         DialogExitAppBinding exitBinding = (DialogExitAppBinding) binding;
-        View rotatingView = exitBinding.image;
+        View rotatingView = exitBinding.cardView;
         // Deferred to the next animation frame instead of running during setup.
         rotatingView.postOnAnimation(new DelayedRunnable(9, exitBinding));
-        exitBinding.exit.setOnClickListener(new ExitClickListener(1));
+        exitBinding.materialCard.setOnClickListener(new ExitClickListener(1));
         // Cancel gets a listener holding this dialog; exit gets one built from an index alone.
-        exitBinding.cancel.setOnClickListener(new ActionClickListener(8, this));
+        exitBinding.messageText.setOnClickListener(new ActionClickListener(8, this));
     }
 }

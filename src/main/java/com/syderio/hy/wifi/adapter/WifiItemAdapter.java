@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.DimensionUtils;
+import ads.tools.DimensionUtils;
 
 import com.syderio.hy.base.BindSingleAdapter;
 import com.syderio.hy.databinding.AdapterWifiItemBinding;
 
-import wifi.SecurityMode;
+import wifi.WifiType;
 import wifi.WifiNetwork;
 
 /**
@@ -18,7 +18,7 @@ import wifi.WifiNetwork;
 public abstract class WifiItemAdapter extends BindSingleAdapter<WifiNetwork, AdapterWifiItemBinding> {
 
 	public WifiItemAdapter() {
-		super(null, DimensionUtils.asList(new Integer[]{Integer.valueOf(2131230864)}));
+		super(null, DimensionUtils.arrayListOf(new Integer[]{Integer.valueOf(2131230864)}));
 	}
 
 	public abstract void connect(WifiNetwork wifiNetwork);
@@ -46,7 +46,7 @@ public abstract class WifiItemAdapter extends BindSingleAdapter<WifiNetwork, Ada
 		// current wins even when enabled.
 		nameText.setText((CharSequence) (wifiNetwork.currentNetwork ? "\u5df2\u8fde\u63a5" : wifiNetwork.enabled ? "\u514d\u8d39\u8fde\u63a5" : "\u53bb\u8fde\u63a5"));
 		// The icon is selected for every security mode except OTHER.
-		boolean enabled = wifiNetwork.securityMode != SecurityMode.OTHER;
+		boolean enabled = wifiNetwork.securityMode != WifiType.OTHER;
 		res.iconImage.setSelected(enabled);
 	}
 }

@@ -30,7 +30,7 @@ public final class WifiConnectFailedDialog extends BaseBindingDialog<DialogWifiC
 	}
 
 	@Override
-	public final void onBindingCreated(ViewBinding bbd) {
+	public final void bindView(ViewBinding bbd) {
 		DialogWifiConnectFailedBinding dialogWifiConnectFailedBinding = (DialogWifiConnectFailedBinding) bbd;
 		dialogWifiConnectFailedBinding.messageText.setOnClickListener(new WifiConnectFailedClickListener(this, 0));
 		dialogWifiConnectFailedBinding.cardView.setOnClickListener(new WifiConnectFailedClickListener(this, 1));

@@ -1,19 +1,21 @@
 package com.syderio.hy.wifi.dialog;
 
-import ads.util.AdUtilsKt;
-import ads.AppDispatchers;
-
 import android.content.Context;
 import android.widget.ProgressBar;
 
+import androidx.core.view.ViewKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
+import app.activity.AppGlobals;
 import app.overlay2.AnimationCallback;
-import util.CommonUtils;
 
 import com.syderio.hy.base.BaseBindingDialog;
 import com.syderio.hy.databinding.DialogWifiConnectingBinding;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import wifidialog.WifiConnectingTask;
 
@@ -27,17 +29,17 @@ public final class WifiConnectingDialog extends BaseBindingDialog<DialogWifiConn
 	}
 
 	@Override
-	public final void onBindingCreated(ViewBinding bbd) {
+	public final void bindView(ViewBinding bbd) {
 		DialogWifiConnectingBinding dialogWifiConnectingBinding = (DialogWifiConnectingBinding) bbd;
 		// The SSID is shown as the message text.
 		dialogWifiConnectingBinding.messageText.setText(this.ssid);
 		ProgressBar progressBar = dialogWifiConnectingBinding.progressBar;
 		// The progress bar gets a delay of 8000 ms, i.e. 8 seconds, with a callback that holds
 		// this dialog.
-		CommonUtils.postDelayed(progressBar, 8000L, new AnimationCallback(1, this), 1);
-		// Runs on the main dispatcher in the dialog's lifecycle scope, so it is cancelled with
-		// that scope.
-		AdUtilsKt.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), AppDispatchers.Main, 1, new WifiConnectingTask(dialogWifiConnectingBinding, null));
+		ViewKt.postDelayed(progressBar, 8000L, new AnimationCallback(1, this));
+		// Runs on the main dispatcher in the host activity's lifecycle scope, so it is cancelled
+		// with that scope.
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(AppGlobals.getCurrentActivity()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WifiConnectingTask(dialogWifiConnectingBinding, null));
 	}
 
 }

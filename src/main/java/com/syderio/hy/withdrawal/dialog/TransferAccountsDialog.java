@@ -16,7 +16,7 @@ import com.syderio.hy.base.BaseBindingDialog;
 import com.syderio.hy.databinding.DialogTransferAccountsBinding;
 import com.syderio.hy.withdrawal.WithdrawalActivity;
 
-import common.AdLogger;
+import util.AdLogger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -54,15 +54,15 @@ public final class TransferAccountsDialog extends BaseBindingDialog<DialogTransf
     }
 
     @Override
-    public final void onBindView(ViewBinding binding) {
+    public final void bindView(ViewBinding binding) {
         DialogTransferAccountsBinding dialogTransferAccountsBinding = (DialogTransferAccountsBinding) binding; // 将ViewBinding对象强制转换为DialogTransferAccountsBinding对象
         // A null binding passes the cast and fails here.
         Intrinsics.checkNotNullParameter(dialogTransferAccountsBinding, "binding"); // 确保传递给方法的binding参数不为null
 
         // 生成带有金额和现金文本的显示字符串
         Lazy formatter = CoinBalance.formatter;
-        // For example, if format2 returns "0.30", the message reads "+0.30元现金".
-        String amountText = "+" + CoinBalance.format2(exchange.goldCoin) + "元现金";
+        // For example, if format returns "0.30", the message reads "+0.30元现金".
+        String amountText = "+" + CoinBalance.format(exchange.goldCoin) + "元现金";
 
         TextView messageText = dialogTransferAccountsBinding.messageText;
         messageText.setText(amountText); // 将金额文本设置到对话框的messageText中
@@ -70,7 +70,7 @@ public final class TransferAccountsDialog extends BaseBindingDialog<DialogTransf
         // 使用动画效果显示进度条
         ProgressBar progressBar = dialogTransferAccountsBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar"); // 确保progressBar不为null
-        AdLogger.animateProgress(progressBar, 5000, null, 5);
+        AdLogger.animateProgress(progressBar, progressBar.getMax(), 5000L, null);
 
         // 展示提现奖励广告
         AtomicBoolean initialized = AdSdkHelper.initialized;

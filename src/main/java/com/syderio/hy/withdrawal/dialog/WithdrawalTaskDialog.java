@@ -54,12 +54,12 @@ public final class WithdrawalTaskDialog extends BaseBindingDialog<DialogWithdraw
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(exchange, "exchange");
         this.exchange = exchange;
-        // taskProgress may be null; onBindView falls back to 0 and exchange.rewardCount.
+        // taskProgress may be null; bindView falls back to 0 and exchange.rewardCount.
         this.taskProgress = taskProgress;
     }
 
     @Override
-    public final void onBindView(ViewBinding binding) {
+    public final void bindView(ViewBinding binding) {
         DialogWithdrawalTaskBinding dialogWithdrawalTaskBinding = (DialogWithdrawalTaskBinding) binding;
         Intrinsics.checkNotNullParameter(dialogWithdrawalTaskBinding, "binding");
 

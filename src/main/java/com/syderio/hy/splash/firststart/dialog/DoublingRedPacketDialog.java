@@ -19,7 +19,7 @@ import com.syderio.hy.databinding.DialogNewUseDoublingRedPacketBinding;
 import app.earning.EarningEvent;
 import app.earning.EarningInfo;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.coroutine.AppHelper;
 
@@ -47,10 +47,10 @@ public final class DoublingRedPacketDialog extends BaseBindingDialog<DialogNewUs
 
     public final CoinFlowController redPacketHelper;
 
-    public final ResultCallback redPacketCallback;
+    public final Function1 redPacketCallback;
 
     /**
-     * The ClaimCallback is kept only as a ResultCallback.
+     * The ClaimCallback is kept only as a Function1.
      */
     public DoublingRedPacketDialog(AppCompatActivity activity, CoinFlowController redPacketHelper, ClaimCallback redPacketCallback) {
         super(activity);
@@ -59,22 +59,22 @@ public final class DoublingRedPacketDialog extends BaseBindingDialog<DialogNewUs
     }
 
     @Override
-    public final void setupViews(ViewBinding binding) {
+    public final void bindView(ViewBinding binding) {
         DialogNewUseDoublingRedPacketBinding doublingBinding = (DialogNewUseDoublingRedPacketBinding) binding;
         CoinFlowController coinFlowController = this.redPacketHelper;
-        // autoCredit picks the new-user wording. The same flag picks the tracking label in both
+        // isNewUser picks the new-user wording. The same flag picks the tracking label in both
         // events below, so display and click stay paired.
-        String text = coinFlowController.autoCredit ? "新人红包自动到账" : "流量红包到账";
-        doublingBinding.title.setText(text);
-        // getState() is read again for each event, so the amount sent reflects the state at that
+        String text = coinFlowController.isNewUser ? "新人红包自动到账" : "流量红包到账";
+        doublingBinding.titleText.setText(text);
+        // getConfig() is read again for each event, so the amount sent reflects the config at that
         // moment.
-        String amountText = CoinBalance.format2(coinFlowController.getState().amount);
-        doublingBinding.amount.setText(amountText);
-        View nextView = doublingBinding.next;
+        String amountText = CoinBalance.format(coinFlowController.getConfig().goldCoin);
+        doublingBinding.doublingText.setText(amountText);
+        View nextView = doublingBinding.doublingCardView;
         AdUtilsKt.startPulseAnimation(nextView);
         nextView.setOnClickListener(new DialogClickListener(this, 0));
-        doublingBinding.close.setOnClickListener(new DialogClickListener(this, 1));
-        View adsView = doublingBinding.adsLayout;
+        doublingBinding.image.setOnClickListener(new DialogClickListener(this, 1));
+        View adsView = doublingBinding.cardView;
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Ad layout work is deferred to the next animation frame and runs in this dialog's
         // lifecycle scope.
@@ -82,7 +82,7 @@ public final class DoublingRedPacketDialog extends BaseBindingDialog<DialogNewUs
         // A 3-step timed request bound to the dialog's lifecycle. It stops if the dialog is
         // destroyed.
         AppHelper.startTimedRequest(LifecycleOwnerKt.getLifecycleScope(this), 3, new CallbackLambda(2, doublingBinding, this));
-        AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_dispaly, new EarningInfo(String.valueOf(coinFlowController.getState().amount), coinFlowController.autoCredit ? "newuser_redbag_double" : "flow_redbag_double", null, null, null, null, null, 508), null);
+        AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_dispaly, new EarningInfo(String.valueOf(coinFlowController.getConfig().goldCoin), coinFlowController.isNewUser ? "newuser_redbag_double" : "flow_redbag_double", null, null, null, null, null, 508), null);
     }
 
     /**
@@ -94,6 +94,6 @@ public final class DoublingRedPacketDialog extends BaseBindingDialog<DialogNewUs
         DispatchCallback callback = new DispatchCallback(10, this);
         CoinFlowController coinFlowController = this.redPacketHelper;
         AdSdkHelper.showAd(RewardType.newuser_reward, coinFlowController.activity, scope, null, true, callback, 8);
-        AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_cli, new EarningInfo(String.valueOf(coinFlowController.getState().amount), coinFlowController.autoCredit ? "newuser_redbag_double" : "flow_redbag_double", null, null, null, null, null, 508), null);
+        AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_cli, new EarningInfo(String.valueOf(coinFlowController.getConfig().goldCoin), coinFlowController.isNewUser ? "newuser_redbag_double" : "flow_redbag_double", null, null, null, null, null, 508), null);
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syderio.hy.base.BaseBindingDialog;
 import com.syderio.hy.databinding.DialogFlowRedPacketBinding;
 
-import common.AdLogger;
+import util.AdLogger;
 
 import factory.ExitAction;
 
@@ -28,19 +28,19 @@ public final class FlowRedPacketDialog extends BaseBindingDialog<DialogFlowRedPa
     public FlowRedPacketDialog(AppCompatActivity activity) {
         super(activity);
         // The helper is built lazily from the activity and this dialog, on first use in
-        // setupViews.
+        // bindView.
         this.viewModel = AdLogger.lazy(new ExitAction(2, activity, this));
     }
 
     @Override
-    public final void setupViews(ViewBinding binding) {
+    public final void bindView(ViewBinding binding) {
         DialogFlowRedPacketBinding flowBinding = (DialogFlowRedPacketBinding) binding;
         FlowRedPacketHelper flowRedPacketHelper = (FlowRedPacketHelper) this.viewModel.getValue();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // Started in the dialog's lifecycle scope, so its work ends with the dialog.
         flowRedPacketHelper.start(scope);
-        boolean closeVisible = ((FlowRedPacketHelper) this.viewModel.getValue()).getState().closeVisible;
-        View closeView = flowBinding.close;
+        boolean closeVisible = ((FlowRedPacketHelper) this.viewModel.getValue()).getConfig().isShowCloseBtn;
+        View closeView = flowBinding.image;
         // A hidden close button (GONE, 8) takes no space. It still gets its click listener.
         if (!closeVisible) {
             closeView.setVisibility(8);

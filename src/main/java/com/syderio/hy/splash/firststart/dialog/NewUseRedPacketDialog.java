@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syderio.hy.base.BaseBindingDialog;
 import com.syderio.hy.databinding.DialogNewUseRedPacketBinding;
 
-import common.AdLogger;
+import util.AdLogger;
 
 import factory.ExitAction;
 
@@ -30,22 +30,22 @@ public final class NewUseRedPacketDialog extends BaseBindingDialog<DialogNewUseR
     public NewUseRedPacketDialog(AppCompatActivity activity) {
         super(activity);
         // The helper is built lazily from the activity and this dialog, on first use in
-        // setupViews.
+        // bindView.
         this.viewModel = AdLogger.lazy(new ExitAction(3, activity, this));
     }
 
     @Override
-    public final void setupViews(ViewBinding binding) {
+    public final void bindView(ViewBinding binding) {
         DialogNewUseRedPacketBinding newUseBinding = (DialogNewUseRedPacketBinding) binding;
         NewUseRedPacketHelper newUseRedPacketHelper = (NewUseRedPacketHelper) this.viewModel.getValue();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        // Started before state is read, so the amount and close flag are read after start.
+        // Started before state is read, so the amount and close flag are read after it.
         newUseRedPacketHelper.start(scope);
-        String amountText = CoinBalance.format2(((NewUseRedPacketHelper) this.viewModel.getValue()).getState().amount);
-        newUseBinding.amount.setText(amountText);
-        boolean closeVisible = ((NewUseRedPacketHelper) this.viewModel.getValue()).getState().closeVisible;
-        View closeView = newUseBinding.close;
-        // Close is hidden (GONE, 8) when the state says so. The listener is still attached.
+        String amountText = CoinBalance.format(((NewUseRedPacketHelper) this.viewModel.getValue()).getConfig().goldCoin);
+        newUseBinding.titleText.setText(amountText);
+        boolean closeVisible = ((NewUseRedPacketHelper) this.viewModel.getValue()).getConfig().isShowCloseBtn;
+        View closeView = newUseBinding.image;
+        // Close is hidden (GONE, 8) when the config says so. The listener is still attached.
         if (!closeVisible) {
             closeView.setVisibility(8);
         }

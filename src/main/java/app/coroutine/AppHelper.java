@@ -1,0 +1,117 @@
+package app.coroutine;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import app.ads.ServiceLocator;
+import app.ads2.AdSdkHelper;
+import app.earning.EarningUseSignIn;
+import app.launch2.AppInfoTask;
+import app.launch2.GoldCoinTask;
+
+import com.syderio.hy.FreeTrafficTreasureApp;
+import com.syderio.hy.home.HomeActivity;
+import com.syderio.hy.home.dialog.SignInDialog;
+import com.syderio.hy.settings.WebActivity;
+import com.umeng.commonsdk.UMConfigure;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * App-wide helpers: SDK start, the store-package mode, the gold-coin config and the web page
+ * screen.
+ */
+public final class AppHelper {
+    public static final String AD_APP_ID = "YOUR_APP_ID";
+    public static final String ANALYTICS_APP_KEY = "YOUR_APP_KEY";
+
+    /**
+     * Starts the ad and analytics SDKs once privacy is agreed; before that it does nothing.
+     */
+    public static void initSdks(Application application) {
+        if (!FreeTrafficTreasureApp.privacyAgreed) {
+            return;
+        }
+        AdSdkHelper.initSdk(application, AD_APP_ID);
+        UMConfigure.init(application, ANALYTICS_APP_KEY, "official", UMConfigure.DEVICE_TYPE_PHONE, null);
+    }
+
+    /**
+     * True while the app_info config marks this build as a store package (is_store_pkg).
+     */
+    public static boolean isFreeTrialActive() {
+        AppInfoTask task = ServiceLocator.getService(AppInfoTask.class);
+        return task != null && task.isStorePkg;
+    }
+
+    /**
+     * The registered GoldCoin config task, or null.
+     */
+    public static GoldCoinTask getGoldCoinTask() {
+        return ServiceLocator.getService(GoldCoinTask.class);
+    }
+
+    /**
+     * Keeps the sign-in days from the server; today's entry is the one open for signing (is_allow),
+     * or null.
+     */
+    public static void updateSignInState(List<EarningUseSignIn> days) {
+        SignInDialog.signInDays = days;
+        EarningUseSignIn today = null;
+        for (EarningUseSignIn day : days) {
+            if (day.isAllow) {
+                today = day;
+                break;
+            }
+        }
+        SignInDialog.signInInfo = today;
+    }
+
+    /**
+     * A signed day whose reward is not yet redeemed (withdrawn) exists.
+     */
+    public static boolean hasPendingSignIn() {
+        List<EarningUseSignIn> days = SignInDialog.signInDays;
+        if (days != null) {
+            for (EarningUseSignIn day : days) {
+                if (day.isSign && !day.isRedeem) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Today is signed.
+     */
+    public static boolean hasCompletedSignIn() {
+        EarningUseSignIn today = SignInDialog.signInInfo;
+        return today != null && today.isSign;
+    }
+
+    public static void showSignInDialog(HomeActivity activity) {
+        new SignInDialog(activity).show();
+    }
+
+    /**
+     * Counts steps seconds down in scope (cancelled with it); callback gets (finished, remaining)
+     * on the main thread once a second.
+     */
+    public static void startTimedRequest(LifecycleCoroutineScope scope, int steps, Function2 callback) {
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimedRequest(steps, callback, null));
+    }
+
+    public static void openWebPage(Activity activity, int titleRes, String url) {
+        activity.startActivity(new Intent(activity, WebActivity.class).putExtra("title", titleRes).putExtra("url", url));
+    }
+}

@@ -1,0 +1,33 @@
+package sorting;
+
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+
+import java.util.Comparator;
+
+/**
+ * The app's list orders, one kind per list. Kind 1: loaded feed ads, highest best eCPM first.
+ */
+public final class ListComparator implements Comparator {
+    public final int kind;
+
+    public ListComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            default:
+                return Double.compare(bestEcpm((TTFeedAd) second), bestEcpm((TTFeedAd) first));
+        }
+    }
+
+    // -100.0 when there is no manager or eCPM, as BaseAd.getBestEcpmValue
+    private static double bestEcpm(TTFeedAd ad) {
+        MediationNativeManager manager = ad.getMediationManager();
+        MediationAdEcpmInfo info = manager != null ? manager.getBestEcpm() : null;
+        return info != null && info.getEcpm() != null ? Double.parseDouble(info.getEcpm()) : -100.0d;
+    }
+}

@@ -1,0 +1,28 @@
+package ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.activity.AppGlobals;
+
+import kotlin.ResultKt;
+
+/**
+ * Kind 2: the Wi-Fi tab's network card opens the system Wi-Fi settings.
+ */
+public final class IntClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public IntClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            AppGlobals.context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(268435456));
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for the mediation ad SDK (not the SDK).
+package com.bytedance.sdk.openadsdk;
+
+public interface TTDrawFeedAd extends TTFeedAd {
+    interface DrawVideoListener {
+        void onClick();
+
+        void onClickRetry();
+    }
+}

@@ -1,0 +1,13 @@
+// Plain stand-in for the analytics SDK's configuration entry (not the SDK): init only records that it ran.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+    public static boolean initialized;
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+        initialized = true;
+    }
+}
