@@ -1,5 +1,7 @@
 package ad;
 
+import ads.util.FileNameUtil;
+
 import android.util.Size;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -58,7 +60,7 @@ public final class AdLoadRunnable implements Runnable {
         // counted.
         EventReporter.trackAction("ad_req", null, null, adId, adPlatform.type, null, 19);
         CallbackLambda callbackLambda = new CallbackLambda(0, loader, loadCallBack);
-        // The loader must be an AdDelegate; any other AdLoader fails this cast.
+        // The loader must be a PlatformAdLoader; any other AdLoader fails this cast.
         AdDelegate platformLoader = (AdDelegate) loader;
         int mode = platformLoader.variant;
         AdItem adItem = platformLoader.config;
@@ -72,7 +74,7 @@ public final class AdLoadRunnable implements Runnable {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             String message = "不支持的类型：" + adItem;
-                            throw new NotImplementedError("An operation is not implemented: " + message);
+                            throw new NotImplementedError(FileNameUtil.concat("An operation is not implemented: ", message));
                         }
                         fullScreenAd = new RewardAd(adId, adItem);
                     } else {
@@ -106,7 +108,7 @@ public final class AdLoadRunnable implements Runnable {
                     }
                     default: {
                         String message = "不支持的类型：" + adItem;
-                        throw new NotImplementedError("An operation is not implemented: " + message);
+                        throw new NotImplementedError(FileNameUtil.concat("An operation is not implemented: ", message));
                     }
                 }
             }

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Per-unit ad state. cachedAds is keyed by ad id and is read and changed under the monitor of lock's
+ * Per-unit ad state. adCache is keyed by ad id and is read and changed under the monitor of lock's
  * value, so every access to it needs that lock.
  */
 public abstract class AdLoader {

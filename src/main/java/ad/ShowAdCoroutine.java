@@ -82,7 +82,8 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
       AppCompatActivity appCompatActivity = this.activity;
       ViewGroup viewGroup = this.group;
       ShowCallback showCallback = new ShowCallback(this.scope, this.callback, loader, appCompatActivity, 0);
-      // The owner must be an AdDelegate. Any other subclass throws ClassCastException.
+      // The owner must be a ShowableAdLoader and, further down, a TypedAdLoader. Any other
+      // subclass throws ClassCastException.
       AdLoader showableLoader = (AdDelegate) loader;
       // take the cached ad with the highest eCPM out of the cache
       synchronized (showableLoader.lock.getValue()) {
@@ -93,10 +94,10 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
         } else {
           best = iterator.next();
           if (iterator.hasNext()) {
-            double bestEcpm = ((BaseAd) best).getBestEcpmValue();
+            double bestEcpm = ((BaseAd) best).ecpm();
             do {
               Object next = iterator.next();
-              double nextEcpm = ((BaseAd) next).getBestEcpmValue();
+              double nextEcpm = ((BaseAd) next).ecpm();
               // Only a strictly higher eCPM replaces the current pick, so ties keep the earlier
               // entry in insertion order. For example, 1.2, 3.5, 3.5 picks the first 3.5.
               // Double.compare ranks NaN above every number.
@@ -167,7 +168,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
             }
         }
         // This is logged right after the show is started, not after it completes.
-        AdLogger.log("show ads load ad " + shownAd.adId + ", ecpm= " + shownAd.getBestEcpmValue());
+        AdLogger.log("show ads load ad " + shownAd.adId + ", ecpm= " + shownAd.ecpm());
       }
     } else {
       // When loading failed, the callback receives FALSE. A toast follows only if toastEnabled is

@@ -29,6 +29,14 @@ public abstract class EventReporter {
     * Mask bits: 1 value, 2 location, 4 entrance, 8 className, 16 relevancy. For example, mask 6
     * drops location and entrance. The event name is sent as "action_" plus action.
     */
+   public static void reportAction(String action, String value, String location, String entrance, String className, String relevancy, int defaultMask) {
+      trackAction(action, value, location, entrance, className, relevancy, defaultMask);
+   }
+
+   public static void report(String action, String value, String location, String entrance, String className, String relevancy, int defaultMask) {
+      trackAction(action, value, location, entrance, className, relevancy, defaultMask);
+   }
+
    public static void trackAction(String action, String value, String location, String entrance, String className, String relevancy, int defaultMask) {
       try {
          // each set bit of the mask drops the matching optional argument

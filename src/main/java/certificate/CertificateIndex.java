@@ -7,11 +7,9 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import okhttp3.internal.tls.TrustRootIndex;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CertificateIndex implements TrustRootIndex {
+public final class CertificateIndex implements CertificateSource {
     public final LinkedHashMap certsByIssuer;
 
     /**

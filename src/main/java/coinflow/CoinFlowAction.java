@@ -29,7 +29,7 @@ public final class CoinFlowAction extends Lambda implements Function0 {
         CoinFlowController coinFlowController = this.controller;
         coinFlowController.onClose();
         ClaimCallback claimCallback = new ClaimCallback(coinFlowController);
-        if (coinFlowController.getConfig().isDoubling) {
+        if (coinFlowController.getRedPacket().isDoubling) {
             new DoublingRedPacketDialog(coinFlowController.activity, coinFlowController, claimCallback).show();
         } else {
             claimCallback.invoke(Boolean.FALSE);

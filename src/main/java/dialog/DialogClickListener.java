@@ -41,13 +41,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     rewardDialog.redPacketCallback.invoke(Boolean.FALSE);
                     rewardDialog.dismiss();
                 }
-                // The label tells new-user doubling from flow doubling by the helper's
-                // isNewUser flag.
+                // The label tells new-user doubling from flow doubling by the helper's newUse
+                // flag.
                 EventReporter.trackAction(
                         "redbag_close",
                         null,
                         null,
-                        rewardDialog.redPacketHelper.isNewUser ? "new_use_doubling" : "flow_doubling",
+                        rewardDialog.redPacketHelper.autoCredit ? "new_use_doubling" : "flow_doubling",
                         null,
                         null,
                         27);

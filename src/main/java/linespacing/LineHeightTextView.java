@@ -10,7 +10,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 import text.font.FeatureFlags;
 
@@ -24,9 +24,9 @@ public final class LineHeightTextView extends AppCompatTextView {
         // than from the caller's context.
         super(AdUtilsKt.wrapWithTheme(context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
         Context themedContext = getContext();
-        if (FeatureFlags.resolveBoolean(themedContext, 2130904249, true)) {
+        if (FeatureFlags.resolveBoolean(themedContext, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = themedContext.getTheme();
-            TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, R$styleable.s, android.R.attr.textViewStyle, 0);
+            TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
             // Tries index 1, then index 2. The result is -1 when neither is set.
             int lineHeight = resolveDimensionPixelSize(themedContext, obtainStyledAttributes, 1, 2);
             obtainStyledAttributes.recycle();
@@ -34,7 +34,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             if (!(lineHeight != -1)) {
                 // Index 0 is read as a style resource id. A result of -1 means no style is set,
                 // and the line height is left alone.
-                TypedArray appearanceAttributes = theme.obtainStyledAttributes(attributeSet, R$styleable.s, android.R.attr.textViewStyle, 0);
+                TypedArray appearanceAttributes = theme.obtainStyledAttributes(attributeSet, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
                 int resourceId = appearanceAttributes.getResourceId(0, -1);
                 appearanceAttributes.recycle();
                 if (resourceId != -1) {
@@ -66,7 +66,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     }
 
     public final void applyLineHeight(int i, Resources.Theme theme) {
-        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(i, R$styleable.r);
+        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
         int resolveDimensionPixelSize = resolveDimensionPixelSize(getContext(), obtainStyledAttributes, 1, 2);
         obtainStyledAttributes.recycle();
         // A negative value means neither attribute was found, so the existing line height is kept.
@@ -79,7 +79,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int i) {
         super.setTextAppearance(context, i);
         // The flag is read through the passed context, not the view's own context.
-        if (FeatureFlags.resolveBoolean(context, 2130904249, true)) {
+        if (FeatureFlags.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             applyLineHeight(i, context.getTheme());
         }
     }

@@ -27,7 +27,7 @@ import app.task2.ClearTask;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.tools.ui.FeedBackActivity;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 
 import feedback.FeedbackCallback;
 
@@ -58,7 +58,7 @@ import sheet.SheetInsetsCallback;
 
 import toolsui.FeedbackResultRunnable;
 
-import toolsutil.DimensionUtils;
+import ads.tools.DimensionUtils;
 
 import viewutil.InsetsListener;
 import viewutil.RelativePadding;
@@ -245,7 +245,7 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
             case 4:
                 ((CallbackHandler) (FeedbackCallback) context).onFeedbackSuccess(str);
                 ((File) target).delete();
-                AdUtilsKt.deleteRecursively(new File(DimensionUtils.feedbackDir));
+                AdUtilsKt.deleteRecursively(new File(DimensionUtils.logDirectory));
                 return;
             default:
                 FeedBackActivity feedBackActivity = (FeedBackActivity) target;

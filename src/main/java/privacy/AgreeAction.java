@@ -6,6 +6,8 @@ import app.launch2.LauncherDialogInfo;
 
 import com.syderio.hy.dialog.PrivacyAgreementDialog$Companion$showSecondDialog$1;
 
+import functions.Action;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The first dialog was refused: the second dialog follows, with the same continue listener.
  */
-public final class AgreeAction extends Lambda implements Function0 {
+public final class AgreeAction extends Lambda implements Function0, Action {
     public final int kind;
     public final Activity activity;
     public final LauncherDialogInfo info;
-    public final Function0 listener;
+    public final Action listener;
 
-    public AgreeAction(int kind, Activity activity, LauncherDialogInfo info, Function0 listener) {
+    public AgreeAction(int kind, Activity activity, LauncherDialogInfo info, Action listener) {
         super(0);
         this.kind = kind;
         this.activity = activity;

@@ -1,5 +1,6 @@
 package redpacket;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.launch2.RewardType;
@@ -10,7 +11,7 @@ public final class AdsInfo {
     public final RewardType unit;
     public final List adList;
 
-    public AdsInfo(RewardType unit, List adList) {
+    public AdsInfo(RewardType unit, ArrayList adList) {
         this.unit = unit;
         this.adList = adList;
     }

@@ -1,5 +1,7 @@
 package redpacket;
 
+import ads.util.FileNameUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -26,7 +28,7 @@ public final class GoldCoinsExchange {
 
     @Override
     public String toString() {
-        return new StringBuilder("GoldCoinsExchange(id='").append(this.id).append("', goldCoin=").append(this.goldCoin)
-                .append(", isNewUse=").append(this.isNewUse).append(", isSignIn=").append(this.isSignIn).append(", rewardCount=").append(this.rewardCount).append(')').toString();
+        return FileNameUtil.appendAndBuild(new StringBuilder("GoldCoinsExchange(id='").append(this.id).append("', goldCoin=").append(this.goldCoin)
+                .append(", isNewUse=").append(this.isNewUse).append(", isSignIn=").append(this.isSignIn).append(", rewardCount="), this.rewardCount, ')');
     }
 }

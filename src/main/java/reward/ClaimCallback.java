@@ -27,9 +27,9 @@ public final class ClaimCallback extends Lambda implements Function1 {
     public final Object invoke(Object doubled) {
         CoinFlowController coinFlowController = this.controller;
         boolean isDoubled = ((Boolean) doubled).booleanValue();
-        int coins = coinFlowController.getConfig().goldCoin * (isDoubled ? 2 : 1);
-        String entrance = (coinFlowController.isNewUser ? "newuser_redbag" : "flow_redbag") + (isDoubled ? "_double" : "");
-        AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_get, new EarningInfo(String.valueOf(coins), entrance, null, null, null, null, null, 508), new CoinLoadCallback(coinFlowController.activity, coins, coinFlowController.isNewUser));
+        int coins = coinFlowController.getState().amount * (isDoubled ? 2 : 1);
+        String entrance = (coinFlowController.autoCredit ? "newuser_redbag" : "flow_redbag") + (isDoubled ? "_double" : "");
+        AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_get, new EarningInfo(String.valueOf(coins), entrance, null, null, null, null, null, 508), new CoinLoadCallback(coinFlowController.activity, coins, coinFlowController.autoCredit));
         return Unit.INSTANCE;
     }
 }

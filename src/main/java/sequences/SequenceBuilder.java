@@ -7,19 +7,28 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequenceScope;
 
 public abstract class SequenceBuilder {
     // Hands a non-empty iterator to the builder and suspends until it has been drained.
     public final Object yieldAll(Sequence sequence, Continuation frame) {
         Iterator iterator = sequence.iterator();
-        // Only works when this is the library's sequence builder iterator, whose state is private:
-        // its own yieldAll stores the iterator, state and continuation. Any other subclass throws
+        // Only works when the subclass is SequenceBuilderIterator; any other subclass throws
         // ClassCastException here.
-        SequenceScope builderIterator = (SequenceScope) (Object) this;
+        SequenceBuilderIterator builderIterator = (SequenceBuilderIterator) this;
+        boolean hasNext = iterator.hasNext();
         Unit unit = Unit.INSTANCE;
-        Object result = builderIterator.yieldAll(iterator, frame);
-        Intrinsics.checkNotNullParameter(frame, "frame");
+        Object result;
+        // An empty sequence returns at once without suspending or touching the builder.
+        if (!hasNext) {
+            result = unit;
+        } else {
+            // The iterator, state and continuation are all set before suspending.
+            builderIterator.nextIterator = iterator;
+            builderIterator.state = 2;
+            builderIterator.nextStep = frame;
+            result = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Intrinsics.checkNotNullParameter(frame, "frame");
+        }
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -24,7 +24,7 @@ public final class ListComparator implements Comparator {
         }
     }
 
-    // -100.0 when there is no manager or eCPM, as BaseAd.getBestEcpmValue
+    // -100.0 when there is no manager or eCPM, as BaseAd.ecpm
     private static double bestEcpm(TTFeedAd ad) {
         MediationNativeManager manager = ad.getMediationManager();
         MediationAdEcpmInfo info = manager != null ? manager.getBestEcpm() : null;

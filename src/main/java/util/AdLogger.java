@@ -2,8 +2,13 @@ package util;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import app.ui2.FindViewLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,6 +25,20 @@ public final class AdLogger {
 
     public static void log(String message) {
         Log.d(TAG, String.valueOf(message));
+    }
+
+    /**
+     * A short toast (the ad SDK test tool's messages).
+     */
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A value of the ad SDK's settings (the test tool's settings read).
+     */
+    public static String getSetting(Context context, int id) {
+        return ads.tools.DimensionUtils.getDeviceInfo(id);
     }
 
     public static void debug(String message) {
@@ -44,6 +63,13 @@ public final class AdLogger {
 
     public static Lazy lazy(Function0 initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    /**
+     * The child of container with this id, looked up on first use.
+     */
+    public static Lazy findView(ViewGroup container, int viewId) {
+        return LazyKt.lazy(new FindViewLambda(container, viewId));
     }
 
     /**

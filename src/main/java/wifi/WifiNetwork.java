@@ -1,5 +1,7 @@
 package wifi;
 
+import ads.util.FileNameUtil;
+
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,9 +71,9 @@ public final class WifiNetwork implements Serializable {
     public int hashCode() {
         int hash = this.ssid.hashCode() * 31;
         String field = this.bssid;
-        int combined = ((hash + (field == null ? 0 : field.hashCode())) * 31 + (this.password == null ? 0 : this.password.hashCode())) * 31;
+        int combined = FileNameUtil.addHashCode(this.password, FileNameUtil.addHashCode(field, hash, 31), 31);
         field = this.capabilities;
-        return Boolean.hashCode(this.currentNetwork) + (combined + (field == null ? 0 : field.hashCode())) * 31;
+        return Boolean.hashCode(this.currentNetwork) + FileNameUtil.addHashCode(field, combined, 31);
     }
 
     public String toString() {

@@ -6,7 +6,7 @@ import com.bytedance.mtesttools.act.AdSlotDetailActivity;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import stats.EventReporter;
+import reporting.AdCallbackReporter;
 
 /**
  * Closes an express ad once the user picks a dislike reason. Showing or cancelling the dislike
@@ -32,7 +32,7 @@ public final class ExpressDislikeListener implements TTAdDislike.DislikeInteract
         ExpressAdHolder expressAdHolder = this.listener.controller;
         // The close is reported before the ad is destroyed, so the show eCPM is read while the ad
         // still exists.
-        EventReporter.report("onAdClosed", expressAdHolder.codeId, expressAdHolder.expressAd.getMediationManager().getShowEcpm(), null);
+        AdCallbackReporter.report("onAdClosed", expressAdHolder.codeId, expressAdHolder.expressAd.getMediationManager().getShowEcpm(), null);
         // A null container or null callback only skips that step.
         ViewGroup viewGroup = expressAdHolder.container;
         if (viewGroup != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bytedance.mtesttools.act.AdSlotDetailActivity;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import stats.EventReporter;
+import reporting.AdCallbackReporter;
 
 /**
  * Reports express ad shows and clicks to both EventReporter and the callback. Render results are
@@ -23,7 +23,7 @@ public final class ExpressInteractionListener implements TTNativeExpressAd.Expre
         ExpressAdHolder expressAdHolder = this.controller;
         // EventReporter is called even without a callback. The holder's expressAd must already be
         // set by the load listener.
-        EventReporter.report("onAdClicked", expressAdHolder.codeId, expressAdHolder.expressAd.getMediationManager().getShowEcpm(), null);
+        AdCallbackReporter.report("onAdClicked", expressAdHolder.codeId, expressAdHolder.expressAd.getMediationManager().getShowEcpm(), null);
         AdEventCallback adEventCallback = this.controller.callback;
         if (adEventCallback == null) {
             return;
@@ -34,7 +34,7 @@ public final class ExpressInteractionListener implements TTNativeExpressAd.Expre
     @Override
     public void onAdShow(View view, int i) {
         ExpressAdHolder expressAdHolder = this.controller;
-        EventReporter.report("onAdShow", expressAdHolder.codeId, expressAdHolder.expressAd.getMediationManager().getShowEcpm(), null);
+        AdCallbackReporter.report("onAdShow", expressAdHolder.codeId, expressAdHolder.expressAd.getMediationManager().getShowEcpm(), null);
         AdEventCallback adEventCallback = this.controller.callback;
         if (adEventCallback == null) {
             return;

@@ -26,6 +26,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import model.PriorityItem;
 import openid.CallbackHandler;
+import loader.BaseAdLoader;
 import util.AdLogger;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ import java.util.ArrayList;
 /**
  * 信息流广告承载
  */
-public final class FeedAdProvider extends AppGlobals {
+public final class FeedAdProvider extends BaseAdLoader {
 
     /**
      * Taken from PriorityItem.url on each loadAd and returned unchanged by getCodeId.
@@ -249,7 +250,7 @@ public final class FeedAdProvider extends AppGlobals {
                 // express_container to the render callback.
                 mView = LayoutInflater.from(activity).inflate(R.layout.native_express_ad_item, container, false);
                 FrameHolder frameHolder = new FrameHolder(null);
-                frameHolder.adContainer = mView.findViewById(R.id.express_container);
+                frameHolder.frame = mView.findViewById(R.id.express_container);
 
                 // Dislike, render and video listeners are all set before render() is called.
                 if (ad.getMediationManager().hasDislike()) { // 判断广告是否含有dislike。

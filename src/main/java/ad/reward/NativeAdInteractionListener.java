@@ -5,7 +5,7 @@ import android.view.View;
 import com.bytedance.mtesttools.act.AdSlotDetailActivity;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
-import stats.EventReporter;
+import reporting.AdCallbackReporter;
 
 /**
  * Reports feed ad clicks and shows to EventReporter and the callback. Creative clicks are not
@@ -22,7 +22,7 @@ public final class NativeAdInteractionListener implements TTNativeAd.AdInteracti
     public void onAdClicked(View view, TTNativeAd ad) {
         FeedAdProvider feedAdProvider = this.owner;
         // Reading the eCPM needs owner.feedAd to be set before any click or show arrives.
-        EventReporter.report("onAdClick", feedAdProvider.codeId, feedAdProvider.feedAd.getMediationManager().getShowEcpm(), null);
+        AdCallbackReporter.report("onAdClick", feedAdProvider.codeId, feedAdProvider.feedAd.getMediationManager().getShowEcpm(), null);
         AdEventCallback adEventCallback = this.owner.callback;
         if (adEventCallback == null) {
             return;
@@ -37,7 +37,7 @@ public final class NativeAdInteractionListener implements TTNativeAd.AdInteracti
     @Override
     public void onAdShow(TTNativeAd ad) {
         FeedAdProvider feedAdProvider = this.owner;
-        EventReporter.report("onAdShow", feedAdProvider.codeId, feedAdProvider.feedAd.getMediationManager().getShowEcpm(), null);
+        AdCallbackReporter.report("onAdShow", feedAdProvider.codeId, feedAdProvider.feedAd.getMediationManager().getShowEcpm(), null);
         AdEventCallback adEventCallback = this.owner.callback;
         if (adEventCallback == null) {
             return;

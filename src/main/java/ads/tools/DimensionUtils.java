@@ -1,6 +1,9 @@
 package ads.tools;
 
 import ads.util.AdUtilsKt;
+import ads.util.BooleanState;
+import ads.util.CompletionHolder;
+import ads.util.FileNameUtil;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CompletedWithCancellation;
@@ -11,7 +14,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.ThreadLocalEventLoop;
 import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.DispatchedContinuation;
@@ -52,6 +54,7 @@ import androidx.core.view.ViewCompat;
 import com.baidu.mobads.sdk.api.AdSettings;
 import com.bytedance.android.alog.Alog;
 import com.bytedance.pangle.Zeus;
+import com.bytedance.android.live.saas.middleware.alog.ILogProtocol;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.api.TTILog;
 import com.bytedance.sdk.openadsdk.mediation.IMediationManager;
@@ -87,6 +90,7 @@ import d.CompressTask;
 import d.HttpRequest;
 import d.SslErrorHolder;
 import g2.OmidLogger;
+import m.RedBagType;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -132,6 +136,8 @@ import org.json.JSONObject;
 public abstract class DimensionUtils {
     public static volatile boolean initialized;
     public static AdLogAdapter logAdapter;
+    /** The log implementation handed to the live SDK's log hook. */
+    public static ILogProtocol logProtocol;
     public static volatile String logDirectory;
 
     public static final Symbol completingAlreadyState = new Symbol("COMPLETING_ALREADY");
@@ -139,12 +145,17 @@ public abstract class DimensionUtils {
     public static final Symbol completingRetryState = new Symbol("COMPLETING_RETRY");
     public static final Symbol tooLateToCancelState = new Symbol("TOO_LATE_TO_CANCEL");
     public static final Symbol sealedState = new Symbol("SEALED");
+    public static final BooleanState falseState = new BooleanState(false);
+    public static final BooleanState trueState = new BooleanState(true);
 
     public static final Symbol nullState = new Symbol("NULL");
 
     public static final Symbol undefinedState = new Symbol("UNDEFINED");
 
     public static final Symbol reusableClaimedState = new Symbol("REUSABLE_CLAIMED");
+
+    public static RedBagType methodCache;
+    public static final RedBagType noMethods = new RedBagType((Method) null, (Method) null, (Method) null);
 
     public static final char[] HEX_DIGITS = {
             '0', '1', '2', '3', '4', '5', '6', '7',
@@ -155,6 +166,14 @@ public abstract class DimensionUtils {
         Context function0 = app;
         Intrinsics.checkNotNullParameter(function0, "<this>");
         runInBackgroundWith(msg, function0);
+    }
+
+    public static final void showToast(String message, Context context) {
+        runInBackgroundWith(message, context);
+    }
+
+    public static final void updateWidgets(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        updateAppWidgets(context, appWidgetManager, appWidgetIds);
     }
 
     public static final void runInBackgroundWith(final String adAccessPrivValue, final Context dimenTwo) {
@@ -383,7 +402,7 @@ public abstract class DimensionUtils {
         }
     }
 
-    public static boolean isSettingsPresent(Context context) {
+    public static boolean canInit(Context context) {
         Cursor cursor = null;
         try {
             cursor = queryTtDatabase(context, "setting_base_info", new String[]{""}, null, null, null);
@@ -545,7 +564,7 @@ public abstract class DimensionUtils {
         }
     }
 
-    public static String getSettingValue(int i) {
+    public static String getDeviceInfo(int i) {
         Cursor cursor = null;
         try {
             cursor = queryTtDatabase(ToolsProvider.a, "setting_base_info", new String[]{"", "value"}, "", new String[]{String.valueOf(i)}, null);
@@ -621,7 +640,7 @@ public abstract class DimensionUtils {
         } else if (!((1004 <= code && code < 1007) || (1015 <= code && code < 3000))) {
             return null;
         } else {
-            return "Code " + code + " is reserved and may not be used.";
+            return FileNameUtil.formatTemplate("Code ", code, " is reserved and may not be used.");
         }
     }
 
@@ -712,7 +731,7 @@ public abstract class DimensionUtils {
         return arrayList;
     }
 
-    public static JSONObject wrapEncryptedJson(JSONObject jSONObject) {
+    public static JSONObject buildPayload(JSONObject jSONObject) {
         JSONObject jSONObject2 = new JSONObject();
         try {
             String encryptAes = encryptAes(jSONObject.toString());
@@ -754,7 +773,7 @@ public abstract class DimensionUtils {
         }
     }
 
-    public static void evaluateOmidBridge(final WebView webView, final String str, final Object... args) {
+    public static void callMethod(final WebView webView, final String str, final Object... args) {
         final WebView webView2 = webView;
         final Object[] argMin = args;
         if (webView2 != null) {
@@ -916,7 +935,7 @@ public abstract class DimensionUtils {
         return bArr;
     }
 
-    public static boolean initAlog(Context context) {
+    public static boolean initLog(Context context) {
         BufferedReader reader = null;
         String processName = null;
         String logExternalPath = context.getExternalFilesDir(null).getPath();
@@ -928,7 +947,7 @@ public abstract class DimensionUtils {
         if (applicationContext != null) {
             context = applicationContext;
         }
-        String cacheDir = Intrinsics.stringPlus(cacheBaseDir, "/tool_log");
+        String cacheDir = FileNameUtil.concat(cacheBaseDir, "/tool_log");
         String logDir = DimensionUtils.logDirectory;
         boolean optimizeStarted = false;
         AlogConfig alogConfig = new AlogConfig(0);
@@ -1046,7 +1065,7 @@ public abstract class DimensionUtils {
         return true;
     }
 
-    public static void initLogAdapter() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public static void startLog() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ClassLoader classLoader = getPluginClassLoader("com.byted.pangle.m");
         if (classLoader != null) {
             logAdapter = new AdLogAdapter(logDirectory);
@@ -1137,8 +1156,8 @@ public abstract class DimensionUtils {
             manager.requestPinAppWidget(name, null, null);
             record.recordShow();
             EventReporter.trackAction("widget_guide_show", null, null, null, null, null, 31);
-            AdLogger.log(new StringBuilder("AppWidget\u5df2\u7ecf\u6dfb\u52a0imageWidgetSize\uff1a").append(imageCount).append(", messageWidgetSize:")
-                    .append(messageCount).append(", iconWidgetSize:").append(iconCount).append("")
+            AdLogger.log(FileNameUtil.newBuilder("AppWidget\u5df2\u7ecf\u6dfb\u52a0imageWidgetSize\uff1a", imageCount, ", messageWidgetSize:",
+                    messageCount, ", iconWidgetSize:").append(iconCount).append("")
                     .append(name.getClassName()).toString());
         }
     }
@@ -1239,8 +1258,19 @@ public abstract class DimensionUtils {
     }
 
     public static final Object unboxState(Object state) {
-        // The box type is private to the coroutines library, so its own unboxState does the work.
-        return JobSupportKt.unboxState(state);
+        CompletionHolder holder;
+        if (state instanceof CompletionHolder) {
+            holder = (CompletionHolder) state;
+        } else {
+            holder = null;
+        }
+        if (holder != null) {
+            Object inner = holder.state;
+            if (inner != null) {
+                state = inner;
+            }
+        }
+        return state;
     }
 
     public static final void updateAppWidgets(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {

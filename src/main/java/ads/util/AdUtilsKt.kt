@@ -4,6 +4,9 @@
 package ads.util
 
 import analytics.UserSession
+import app.activity.AppGlobals
+import app.auth.Config
+import app.tracking.AttributionHelper
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -30,7 +33,6 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
-import app.activity.AppGlobals
 import android.view.ViewParent
 import android.view.WindowManager
 import androidx.annotation.AttrRes
@@ -43,20 +45,13 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.IMediationManager
 import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder
-import app.auth.Config
-import app.earning.EarningEvent
-import app.earning.EarningEventUploader
-import app.earning.EarningInfo
-import app.earning.PostJsonAction
-import app.tracking.AttributionHelper
-import app.tracking.AttributionType
 import com.google.android.material.resources.MaterialAttributes
 import com.google.android.material.shape.CornerTreatment
 import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
-import app.ui2.FilterCoreInfo
+import app.ui2.FilterCoreInfo as FilterData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -66,7 +61,12 @@ import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import android.text.style.ClickableSpan
+import android.text.style.ClickableSpan as LinkClickSpan
+import app.earning.EarningEventUploader as TrackClient
+import app.earning.EarningEvent as TrackEvent
+import app.earning.EarningInfo as TrackProperties
+import app.earning.PostJsonAction as TrackTask
+import app.tracking.AttributionType as ChannelType
 import util.AdLogger
 import java.io.BufferedReader
 import java.io.Closeable
@@ -99,9 +99,9 @@ fun Any?.identityHex(): String =
  * json_cam is set only when all pass. If a check throws, the object is returned as is, without
  * json_cam. The filterData built from block is only logged.
  */
-fun filterCoreData(obj: JSONObject, block: FilterCoreInfo.() -> Unit): JSONObject? {
+fun filterCoreData(obj: JSONObject, block: FilterData.() -> Unit): JSONObject? {
     try {
-        val filterData = FilterCoreInfo()
+        val filterData = FilterData()
         block.invoke(filterData)
         AdLogger.log("start filterCoreData $filterData")
         if (checkChannel(obj)) {
@@ -129,8 +129,8 @@ fun filterCoreData(obj: JSONObject, block: FilterCoreInfo.() -> Unit): JSONObjec
 }
 
 
-fun findTaggedObject(tagName: String, json: JSONObject): JSONObject? {
-    val array = json.optJSONArray(tagName) ?: return null
+fun JSONObject.findTaggedObject(tagName: String): JSONObject? {
+    val array = optJSONArray(tagName) ?: return null
     val list = ArrayList<JSONObject>()
     for (i in 0 until array.length()) {
         // Entries that are not JSON objects are skipped
@@ -140,6 +140,8 @@ fun findTaggedObject(tagName: String, json: JSONObject): JSONObject? {
     // passing entry gets json_cam written into it.
     return list.firstOrNull { filterCoreData(it) { this.tag = tagName } != null }
 }
+
+fun findTaggedObject(tagName: String, json: JSONObject): JSONObject? = json.findTaggedObject(tagName)
 
 
 /**
@@ -165,7 +167,7 @@ fun checkChannel(jsonObject: JSONObject): Boolean {
  */
 fun checkUserType(jsonObject: JSONObject): Boolean {
     val channelType = (UserSession.vipState.value as AttributionHelper).userInfo.type
-    val isBuy = channelType == AttributionType.Buy
+    val isBuy = channelType == ChannelType.Buy
     val useType = jsonObject.optString("use_type", "all").lowercase(Locale.ROOT)
     if (useType == "all") {
         AdLogger.log("用户类型满足：".plus(useType))
@@ -222,7 +224,10 @@ fun checkVersionRange(jsonObject: JSONObject): Boolean {
 
 fun resolveViewColor(@AttrRes attrResId: Int, view: View): Int {
     val context = view.context
-    val typedValue: TypedValue = MaterialAttributes.resolve(view.context, attrResId)!!
+    val typedValue: TypedValue = MaterialAttributes.resolve(
+        view.context,
+        attrResId,
+    )!!
     // A non-zero resourceId means the attribute refers to a color resource, which must be
     // resolved. Otherwise data already holds the color.
     return if (typedValue.resourceId != 0) {
@@ -293,6 +298,7 @@ fun View.showView() {
     visibility = View.VISIBLE
 }
 
+val initGuard: g2.b = g2.b()
 val themeAttrs = intArrayOf(android.R.attr.theme, 2130904290)
 val wrapperAttrs = intArrayOf(2130903900)
 
@@ -300,7 +306,8 @@ val wrapperAttrs = intArrayOf(2130903900)
  * keyword must occur in string. If it does not, indexOf gives -1 and setSpan throws
  * IndexOutOfBoundsException. Only the first occurrence is styled.
  */
-fun setClickSpan(string: SpannableString, keyword: String, clickListener: ClickableSpan) {
+@JvmName("setClickSpan")
+fun applyClickableSpan(string: SpannableString, keyword: String, clickListener: LinkClickSpan) {
     val startIndex = string.toString().indexOf(keyword)
     val endIndex = startIndex + keyword.length
 
@@ -322,8 +329,8 @@ fun setClickSpan(string: SpannableString, keyword: String, clickListener: Clicka
  * "location", adnr as "relevancy", type as redbag_type using its key, and reward_amount as
  * reward_type.
  */
-fun sendTrackEvent(which: EarningEvent, properties: EarningInfo?, callback: ((Long?) -> Unit)?) {
-    val client = EarningEventUploader(callback)
+fun sendTrackEvent(which: TrackEvent, properties: TrackProperties?, callback: ((Long?) -> Unit)?) {
+    val client = TrackClient(callback)
     val mJson = JSONObject()
     mJson.put("action_type", "display");
     properties?.let {
@@ -357,7 +364,7 @@ fun sendTrackEvent(which: EarningEvent, properties: EarningInfo?, callback: ((Lo
     baseAttr.put("abtest_id", abId)
     baseAttr.put("event", which.eventName)
     baseAttr.put("properties", mJson)
-    client.send(PostJsonAction(baseAttr, client))
+    client.send(TrackTask(baseAttr, client))
 }
 
 /**
@@ -541,6 +548,65 @@ internal fun Any?.requireNonNull(message: String) {
 }
 
 /**
+ * The receiver is the script body. Comment ranges are collected first so the insertion attempts
+ * below can respect them. An unterminated "<!--" runs to the end of the HTML. For "a<!--x-->b" the
+ * range is [1, 6]: the start of "<!--" and the start of "-->".
+ */
+fun String.injectScript(html: String): String {
+    val script = "<script type=\"text/javascript\">$this</script>"
+    // An empty or null HTML throws IllegalArgumentException before any scanning.
+    html.requireNotEmpty("HTML is null or empty")
+    val openTag = "<!--"
+    val closeTag = "-->"
+    val commentRangeList = mutableListOf<IntArray>()
+    val lastIndex = html.length
+    var curIndex = 0
+    while (curIndex < lastIndex) {
+        val openIndex = html.indexOf(openTag, curIndex)
+        if (openIndex >= 0) {
+            val closeIndex = html.indexOf(closeTag, openIndex)
+            if (closeIndex >= 0) {
+                commentRangeList.add(intArrayOf(openIndex, closeIndex))
+                curIndex = closeIndex + closeTag.length
+            } else {
+                commentRangeList.add(intArrayOf(openIndex, lastIndex))
+                curIndex = lastIndex
+            }
+        } else {
+            curIndex = lastIndex
+        }
+    }
+    val commentRanges = commentRangeList.toTypedArray()
+    val result = StringBuilder(html.length + script.length + 16)
+    // Insertion attempts run in this order and the first one that succeeds returns. If none
+    // succeeds, the script is put before the whole HTML.
+    if (g2.c_2.b(html, result, g2.c_2.b, script, commentRanges)) return result.toString()
+    if (g2.c_2.a(html, result, g2.c_2.a, script, commentRanges)) return result.toString()
+    if (g2.c_2.b(html, result, g2.c_2.d, script, commentRanges)) return result.toString()
+    if (g2.c_2.a(html, result, g2.c_2.c, script, commentRanges)) return result.toString()
+    if (g2.c_2.b(html, result, g2.c_2.f, script, commentRanges)) return result.toString()
+    if (g2.c_2.a(html, result, g2.c_2.e, script, commentRanges)) return result.toString()
+    if (g2.c_2.a(html, result, g2.c_2.g, script, commentRanges)) return result.toString()
+    return script + html
+}
+
+/**
+ * Also fails when the session is already finished.
+ */
+fun h2.i_2.checkSessionStarted() {
+    if (!f) {
+        throw IllegalStateException("AdSession is not started")
+    }
+    checkSessionNotFinished()
+}
+
+fun h2.i_2.checkSessionNotFinished() {
+    if (g) {
+        throw IllegalStateException("AdSession is finished")
+    }
+}
+
+/**
  * Only IOException is caught and logged; other exceptions still propagate.
  */
 fun closeQuietly(closeable: Closeable?) {
@@ -553,7 +619,8 @@ fun closeQuietly(closeable: Closeable?) {
     }
 }
 
-fun FilterOutputStream.writeFile(file: File) {
+@JvmName("writeFile")
+fun FilterOutputStream.copyFileTo(file: File) {
     var inputStream: FileInputStream? = null
     try {
         inputStream = FileInputStream(file)
@@ -630,6 +697,51 @@ fun getMediationString(): String? {
         return mgr.mtool(1005, null) as String?
     }
     return ""
+}
+
+/**
+ * initGuard.a is set before any setup runs, so a second call does nothing even if the first one
+ * threw partway. Handler() binds to the calling thread's Looper, so this must run on a thread that
+ * has one.
+ */
+fun Context.initSdk() {
+    val guard = initGuard
+    val appContext = applicationContext
+    appContext.requireNonNull("Application Context cannot be null")
+    if (!guard.a) {
+        guard.a = true
+        val manager = y1.m_2.b()
+        val deviceInfo = y1.e_2(13)
+        val handler = Handler()
+        manager.d = j2.a_2(handler, appContext, deviceInfo, manager)
+        val lifecycleCallbacks = k2.b.d
+        val isApplication = appContext is Application
+        // Lifecycle callbacks are registered only when the application context is an Application.
+        // The later appState.c check keeps the observer from being registered twice.
+        if (isApplication) {
+            (appContext as Application).registerActivityLifecycleCallbacks(lifecycleCallbacks)
+        }
+        z0.b.i = appContext.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
+        n2.b.c = appContext.resources.displayMetrics.density
+        n2.b.a = appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager;
+        val filter: IntentFilter =
+            IntentFilter("android.media.action.HDMI_AUDIO_PLUG")
+        appContext.registerReceiver(n2.c_2(), filter)
+        k2.g_2.b.a = appContext.applicationContext
+        val appState = k2.a_2.f
+        if (!appState.c) {
+            val observer = appState.d
+            if (isApplication) {
+                (appContext as Application).registerActivityLifecycleCallbacks(observer)
+            }
+            observer.c = appState
+            observer.a = true
+            observer.b = observer.a()
+            observer.b(observer.b)
+            appState.e = observer.b
+            appState.c = true
+        }
+    }
 }
 
 /**
@@ -738,7 +850,7 @@ fun Continuation<*>.toDebugString(): String = when (this) {
 fun wrapFailure(exception: Throwable): Any = createFailure(exception)
 
 /**
- * Any value that is not a Result.Failure passes without effect.
+ * Any value that is not a g4.f_2 passes without effect.
  */
 fun throwOnFailure(value: Any?) {
     if (value is Result.Failure) {
@@ -762,7 +874,10 @@ fun CoroutineContext.updateThreadContext(oldState: Any?): Any? {
     return (old as ThreadContextElement<Any?>).updateThreadContext(this)
 }
 
-fun CoroutineContext.restoreThreadContext(oldState: Any?) = kotlinx.coroutines.internal.restoreThreadContext(this, oldState)
+fun CoroutineContext.restoreThreadContext(oldState: Any?) {
+    if (oldState === noThreadElements) return
+    kotlinx.coroutines.internal.restoreThreadContext(this, oldState)
+}
 
 fun computeContextSum(context: CoroutineContext): Any = kotlinx.coroutines.internal.threadContextElements(context)
 
@@ -796,6 +911,120 @@ fun createStrategy(type: Int): CornerTreatment {
 }
 
 fun createDefaultStrategy(): EdgeTreatment = EdgeTreatment()
+
+/**
+ * Checks run in a fixed order and the first match wins, so moving a manufacturer or brand check
+ * changes which provider is picked. On API 29 and above a provider is always returned; below that,
+ * null is returned when the last check fails.
+ */
+fun createVendorProvider(context: Context): l0.b? {
+    val manufacturer = Build.MANUFACTURER
+    val isOppo = !TextUtils.isEmpty(manufacturer) &&
+            (manufacturer.lowercase(Locale.getDefault()).contains("oppo") ||
+                    manufacturer.lowercase(Locale.getDefault()).contains("realme"))
+    if (isOppo) {
+        return u.b(n0.h_2())
+    }
+    val isXiaomi = manufacturer.equals("XIAOMI", ignoreCase = true) ||
+            Build.BRAND.equals("XIAOMI", ignoreCase = true) ||
+            Build.BRAND.equals("REDMI", ignoreCase = true)
+    if (isXiaomi && n0.h_2.b_3 != null && n0.h_2.a != null && n0.h_2.c != null) {
+        return n0.h_2()
+    }
+    if (n0.g_2.a.b() as Boolean) {
+        return n0.g_2()
+    }
+    if ((manufacturer?.trim() ?: "").uppercase(Locale.getDefault()).contains("HUAWEI")) {
+        return l0.a_2()
+    }
+    val brand = Build.BRAND
+    val isHonor = (!TextUtils.isEmpty(brand) && brand.lowercase(Locale.getDefault()).startsWith("honor")) ||
+            (!TextUtils.isEmpty(manufacturer) && manufacturer.lowercase(Locale.getDefault()).startsWith("honor"))
+    if (isHonor) {
+        return l0.a_2()
+    }
+    if ("OnePlus".equals(manufacturer, ignoreCase = true)) {
+        return u.b(null as n0.h_2?)
+    }
+    if (brand?.lowercase(Locale.ENGLISH)?.contains("meizu") == true) {
+        return q.a_2(4)
+    }
+    if (Build.VERSION.SDK_INT > 28) {
+        if ("samsung".equals(brand, ignoreCase = true) || "samsung".equals(manufacturer, ignoreCase = true)) {
+            return n0.a_2(3)
+        }
+        if ((manufacturer?.trim() ?: "").uppercase(Locale.getDefault()).contains("NUBIA")) {
+            return y1.e_2(10)
+        }
+        val fingerprint = Build.FINGERPRINT
+        val isVibeUi: Boolean
+        // When the fingerprint is empty, the incremental build property is read from the cache
+        // first, then through a getprop process. A value read from the cache lookup is stored
+        // back. Any failure leaves it empty, which counts as not matching.
+        if (!TextUtils.isEmpty(fingerprint)) {
+            isVibeUi = fingerprint.contains("VIBEUI_V2")
+        } else {
+            val cache = k0.d_2.b
+            var incremental = cache.get("ro.build.version.incremental") as String?
+            if (incremental == null) {
+                incremental = k0.d_2.a.a()
+                if (incremental != null) {
+                    cache.put("ro.build.version.incremental", incremental)
+                }
+            }
+            if (TextUtils.isEmpty(incremental)) {
+                if (TextUtils.isEmpty("ro.build.version.incremental")) {
+                    incremental = ""
+                } else {
+                    incremental = ""
+                    var reader: BufferedReader? = null
+                    try {
+                        val process = Runtime.getRuntime().exec("getprop ro.build.version.incremental")
+                        reader = BufferedReader(InputStreamReader(process.inputStream), 1024)
+                        incremental = reader.readLine()
+                        process.destroy()
+                    } catch (e: Throwable) {
+                        (i0.b.d() as i0.b).c(null, "getSysPropByExec error", e)
+                    } finally {
+                        if (reader != null) {
+                            try {
+                                reader.close()
+                            } catch (e: Throwable) {
+                                (i0.b.d() as i0.b).c(null, "closeSafely error", e)
+                            }
+                        }
+                    }
+                }
+            }
+            isVibeUi = !TextUtils.isEmpty(incremental) && incremental!!.contains("VIBEUI_V2")
+        }
+        if (isVibeUi) {
+            return n0.a_2(2)
+        }
+        val currentManufacturer = Build.MANUFACTURER
+        if ((currentManufacturer?.trim() ?: "").uppercase(Locale.getDefault()).contains("ASUS")) {
+            return n0.a_2(0)
+        }
+        val provider: n0.c_2 = n0.d_2(context)
+        if (provider.g(context)) {
+            return provider
+        }
+        return n0.a_2(1)
+    }
+    // A missing miui.os.Build class, or any error while loading it, counts as not matching.
+    var isMiui = true
+    try {
+        if (Class.forName("miui.os.Build").name.isEmpty()) {
+            isMiui = false
+        }
+    } catch (e: Throwable) {
+        isMiui = false
+    }
+    if (!isMiui && l0.a_2.b_3.b(context) as Boolean) {
+        return l0.a_2()
+    }
+    return null
+}
 
 /**
  * Scales between 95% and 100% and back, forever. The set is returned unstarted, and the caller

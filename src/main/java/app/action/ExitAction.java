@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.coroutine.AppHelper;
 import app.launch2.LauncherDialogTask;
 import app.ui2.PrefsKt;
@@ -11,6 +13,13 @@ import app.ui2.PrefsKt;
 import com.syderio.hy.FreeTrafficTreasureApp;
 import com.syderio.hy.dialog.PrivacyAgreementDialog;
 import com.syderio.hy.splash.SplashActivity;
+import com.syderio.hy.splash.firststart.dialog.FlowRedPacketDialog;
+import com.syderio.hy.splash.firststart.dialog.NewUseRedPacketDialog;
+
+import dialog.FlowRedPacketHelper;
+import dialog.NewUseRedPacketHelper;
+
+import functions.Action;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,9 +30,9 @@ import startup.StartupHelper;
 /**
  * Kind 0: privacy refused for good, the dialog closes and the app ends. Kind 1: privacy agreed,
  * stored, the SDKs start and the splash goes on (through the permission request when the config
- * asks for it).
+ * asks for it). Kinds 2 and 3 build the helper of the flow and new-user red-packet dialogs.
  */
-public final class ExitAction extends Lambda implements Function0 {
+public final class ExitAction extends Lambda implements Function0, Action {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,7 +51,7 @@ public final class ExitAction extends Lambda implements Function0 {
                 ((PrivacyAgreementDialog) this.first).dismiss();
                 ((Activity) this.second).finish();
                 return Unit.INSTANCE;
-            default: {
+            case 1: {
                 SplashActivity activity = (SplashActivity) this.first;
                 SharedPreferences.Editor editor = PrefsKt.getDefaultPreferences().edit();
                 editor.putBoolean("use_agree_privacy", true);
@@ -58,6 +67,10 @@ public final class ExitAction extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 2:
+                return new FlowRedPacketHelper((AppCompatActivity) this.first, (FlowRedPacketDialog) this.second);
+            default:
+                return new NewUseRedPacketHelper((AppCompatActivity) this.first, (NewUseRedPacketDialog) this.second);
         }
     }
 }

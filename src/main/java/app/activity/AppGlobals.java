@@ -15,6 +15,14 @@ public final class AppGlobals {
     public static Context context;
     public static Handler handler;
     public static ActivityTracker activityTracker;
+    /** The payment page's result code and message, kept for whoever started it. */
+    public static int resultCode;
+    public static String resultMessage;
+
+    public static void setResult(int code, String message) {
+        resultCode = code;
+        resultMessage = message;
+    }
 
     /**
      * The newest live activity, or null when there is none or it is not an AppCompatActivity.

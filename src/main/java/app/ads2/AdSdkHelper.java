@@ -166,8 +166,8 @@ public final class AdSdkHelper {
                 }
                 // not allowed while the interval since the last show has not passed or the show limit is exceeded
                 if ((showNow - adItem.lastShowTimer) / 1000 < adItem.interval || adItem.showCount > adItem.limit) {
-                    // interval is in seconds. Example: with interval 30, a last show 29.9
-                    // s ago gives 29 < 30 and is refused. A showCount equal to limit is
+                    // showInterval is in seconds. Example: with showInterval 30, a last show 29.9
+                    // s ago gives 29 < 30 and is refused. A showCount equal to maxShowCount is
                     // still allowed.
                     adItem = null;
                 }

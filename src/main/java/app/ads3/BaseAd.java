@@ -15,6 +15,7 @@ import analytics.EventReporter;
 import analytics.UserSession;
 import app.activity.AppGlobals;
 import redpacket.AdItem;
+import runtime.Checks;
 import app.ads.ServiceLocator;
 import app.launch2.AdsTask;
 import app.auth.ActivityTracker;
@@ -33,7 +34,6 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -53,8 +53,8 @@ public abstract class BaseAd {
 	public View adView;
 
 	public BaseAd(String adId, AdItem adInfo) {
-		Intrinsics.checkNotNullParameter(adId, "adId");
-		Intrinsics.checkNotNullParameter(adInfo, "adInfo");
+		Checks.checkNotNullParameter(adId, "adId");
+		Checks.checkNotNullParameter(adInfo, "adInfo");
 		this.adId = adId;
 		this.adInfo = adInfo;
 	}
@@ -63,7 +63,7 @@ public abstract class BaseAd {
 	 * Returns -100.0 when there is no manager, best eCPM or eCPM string. A non-numeric string
 	 * throws NumberFormatException.
 	 */
-	public final double getBestEcpmValue() {
+	public final double ecpm() {
 		MediationBaseManager mediationBaseManager = this.mediationManager;
 		if (mediationBaseManager != null) {
 			MediationAdEcpmInfo bestEcpm = mediationBaseManager.getBestEcpm();
@@ -87,7 +87,7 @@ public abstract class BaseAd {
 			adsTask.clickCount++;
 			adsTask.lastClickTime = System.currentTimeMillis();
 			SharedPreferences.Editor editor = adsTask.getPrefs().edit();
-			Intrinsics.checkNotNullExpressionValue(editor, "editor");
+			Checks.checkNotNullExpressionValue(editor, "editor");
 			editor.putInt("current_click_count", adsTask.clickCount);
 			editor.putLong("last_click_timer", adsTask.lastClickTime);
 			editor.apply();
@@ -101,7 +101,7 @@ public abstract class BaseAd {
 		while (true) {
 			if (it.hasNext()) {
 				next = it.next();
-				if (Intrinsics.areEqual(((Pair) next).getFirst(), adId)) {
+				if (Checks.areEqual(((Pair) next).getFirst(), adId)) {
 					break;
 				}
 			} else {
@@ -130,7 +130,7 @@ public abstract class BaseAd {
 				property_ad_ecpm = mediationAdEcpmInfo.getEcpm();
 		}
 
-		EventReporter.trackAction("ad_cli",
+		EventReporter.reportAction("ad_cli",
 				property_ad_entrance,
 				null,
 				adUnitInfo,
@@ -148,7 +148,7 @@ public abstract class BaseAd {
 		adItem.showCount++;
 		adItem.lastShowTimer = System.currentTimeMillis();
 		SharedPreferences.Editor editor = adItem.prefs.edit();
-		Intrinsics.checkNotNullExpressionValue(editor, "editor");
+		Checks.checkNotNullExpressionValue(editor, "editor");
 		editor.putInt("show_count", adItem.showCount);
 		editor.putLong("last_show_timer", adItem.lastShowTimer);
 		editor.apply();
@@ -158,14 +158,14 @@ public abstract class BaseAd {
 		if (this.adInfo.adsInfo.unit.needsOverlay) {
 			Context context = AppGlobals.context;
 			if (context == null) {
-				Intrinsics.throwUninitializedPropertyAccessException("context");
+				Checks.throwUninitializedPropertyAccessException("context");
 				throw null;
 			}
 			// 2131427695: overlay layout laid over the running ad
 			View inflate = LayoutInflater.from(context).inflate(2131427695, (ViewGroup) null, false);
 			ActivityTracker activityTracker = AppGlobals.activityTracker;
 			if (activityTracker == null) {
-				Intrinsics.throwUninitializedPropertyAccessException("activityTaskHelper");
+				Checks.throwUninitializedPropertyAccessException("activityTaskHelper");
 				throw null;
 			}
 			Activity currentActivity = activityTracker.getCurrentActivity();
@@ -177,7 +177,7 @@ public abstract class BaseAd {
 				DelayedRunnable delayedRunnable = new DelayedRunnable(7, this);
 				Handler handler = AppGlobals.handler;
 				if (handler == null) {
-					Intrinsics.throwUninitializedPropertyAccessException("handler");
+					Checks.throwUninitializedPropertyAccessException("handler");
 					throw null;
 				}
 				// 6000 ms = 6 seconds after the show.
@@ -213,7 +213,7 @@ public abstract class BaseAd {
 
 		Context context = AppGlobals.context;
 		if (context == null) {
-			Intrinsics.throwUninitializedPropertyAccessException("context");
+			Checks.throwUninitializedPropertyAccessException("context");
 			throw null;
 		}
 		MobclickAgent.onEvent(context,
@@ -236,7 +236,7 @@ public abstract class BaseAd {
 		while (true) {
 			if (it.hasNext()) {
 				next = it.next();
-				if (Intrinsics.areEqual(((Pair) next).getFirst(), adId)) {
+				if (Checks.areEqual(((Pair) next).getFirst(), adId)) {
 					break;
 				}
 			} else {
@@ -246,7 +246,7 @@ public abstract class BaseAd {
 		}
 		Pair pair = (Pair) next;
 		AdType adUnit = pair != null ? (AdType) pair.getSecond() : null;
-		EventReporter.trackAction("ad_display",
+		EventReporter.reportAction("ad_display",
 				mediationAdEcpmInfo.getSlotId(),
 				null,
 				adId,
@@ -310,7 +310,7 @@ public abstract class BaseAd {
 		while (true) {
 			if (it.hasNext()) {
 				next = it.next();
-				if (Intrinsics.areEqual(((Pair) next).getFirst(), this.adId)) {
+				if (Checks.areEqual(((Pair) next).getFirst(), this.adId)) {
 					break;
 				}
 			} else {
@@ -331,7 +331,7 @@ public abstract class BaseAd {
 		mediationAdEcpmInfo = mediationBaseManager != null ? mediationBaseManager.getBestEcpm() : null;
 		String property_ad_ecpm = mediationAdEcpmInfo != null ? mediationAdEcpmInfo.getEcpm() : null;
 
-		EventReporter.trackAction("ad_fill",
+		EventReporter.reportAction("ad_fill",
 				property_ad_entrance,
 				null,
 				adUnitInfo,

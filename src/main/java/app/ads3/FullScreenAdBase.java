@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ad.CallbackLambda;
 import ads.lifecycle.AdDestroyAction;
 import redpacket.AdItem;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * Ads that are loaded, then shown full screen. Results come back through the callbacks passed in.
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class FullScreenAdBase extends BaseAd {
 	public FullScreenAdBase(String adId, AdItem adInfo) {
 		super(adId, adInfo);
-		Intrinsics.checkNotNullParameter(adId, "adId");
-		Intrinsics.checkNotNullParameter(adInfo, "adInfo");
+		Checks.checkNotNullParameter(adId, "adId");
+		Checks.checkNotNullParameter(adInfo, "adInfo");
 	}
 
 	public abstract void loadAd(AppCompatActivity appCompatActivity, CallbackLambda nullableBiActionLambda);

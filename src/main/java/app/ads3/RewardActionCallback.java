@@ -9,12 +9,15 @@ import coinflow.CoinFlowAction;
 import app.repeat.CoinFlowController;
 import app.activity.AppGlobals;
 import app.redpacket.helper.RewardCountdown;
+import crash.CrashGuard;
 import app.earning.EarningEvent;
 import app.earning.EarningInfo;
 import app.earning.WithdrawInfo;
 import redpacket.GoldCoinsExchange;
 import runtime.Checks;
 import app.coroutine.AppHelper;
+import stream.ByteStream;
+import stream.StreamHandle;
 import app.launch2.GoldCoinTask;
 import app.launch2.RewardType;
 import ads.tools.DimensionUtils;
@@ -24,6 +27,7 @@ import app.withdrawal.WithdrawalSyncContinuation;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -34,6 +38,7 @@ import com.syderio.hy.home.dialog.HomeRedPacketDialog;
 import com.syderio.hy.wifi.WifiFragment;
 import com.syderio.hy.wifi.dialog.WifiConnectingDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -41,9 +46,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.sync.MutexImpl;
 
 import org.json.JSONObject;
 
@@ -79,7 +84,7 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 							EarningEvent.earning_reward_video_finish,
 							new EarningInfo(
 									null,
-									(((CoinFlowController) target).isNewUser) ? "newuser_redbag" : "flow_redbag",
+									(((CoinFlowController) target).autoCredit) ? "newuser_redbag" : "flow_redbag",
 									"other_task",
 									null,
 									null,
@@ -88,11 +93,11 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 									501),
 							null);
 
-					// The withdraw guide runs either after the new_guide ad (when the config asks
-					// for it) or at once; it is never skipped when z is true.
+					// The withdraw guide runs either after the new_guide ad (when settings are
+					// enabled) or at once; it is never skipped when z is true.
 					CoinFlowController coinFlowController = (CoinFlowController) target;
 					CoinFlowAction widthDrawGuide = new CoinFlowAction(coinFlowController, 1);
-					if (coinFlowController.getConfig().isShowInterstitial) {
+					if (coinFlowController.getSettings().enabled) {
 						AtomicBoolean initialized = AdSdkHelper.initialized;
 						AdSdkHelper.showAd(RewardType.new_guide, coinFlowController.activity, scope, null, true, new DispatchCallback(9, widthDrawGuide), 8);
 					} else {
@@ -104,7 +109,7 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 				final Context context4 = (Context) extra;
 				if (z) {
 					CoinCollector coinCollector = (CoinCollector) ((RewardCountdown) target).checkOrCollector;
-					// A null collector still yields a label, "home_gold_coin_null", because
+					// A null installCheck still yields a label, "home_gold_coin_null", because
 					// string concatenation turns null into "null".
 					AdUtilsKt.sendTrackEvent(
 							EarningEvent.earning_reward_video_finish,
@@ -138,7 +143,7 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 							null);
 
 					final Context requireContext = ((WifiFragment) target).requireContext();
-					Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+					Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 					new WifiConnectingDialog(requireContext, ((WifiNetwork) extra).ssid).show();
 					return;
 				}
@@ -148,10 +153,15 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
 	public Object invoke(Object obj) {
-		// Argument type per kind: 2–4 Boolean, 5 List, 1 Long, 0 JSONObject.
+		// Argument type per kind: 6–8 Throwable, 2–4 Boolean, 5 List, 1 Long, 0 JSONObject,
+		// anything else IOException.
 		try {
 			int kind = this.kind;
 			return switch (kind) {
+				case 6, 7, 8:
+					invoke((Throwable) obj);
+					yield Unit.INSTANCE;
+
 				case 4, 3, 2:
 					onRewardResult((Boolean) obj);
 					yield Unit.INSTANCE;
@@ -191,7 +201,7 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 								for (Object withdrawObj : arrayList) {
 									// The first withdrawal whose exchangeId equals the exchange id
 									// counts as a match; duplicates make no difference.
-									if (Intrinsics.areEqual(exchange.id, ((WithdrawInfo) withdrawObj).exchangeId)) {
+									if (Checks.areEqual(exchange.id, ((WithdrawInfo) withdrawObj).sku)) {
 										match = withdrawObj;
 										break;
 									}
@@ -221,9 +231,9 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 						((CoinCollector) target).collectedCount++;
 						((CoinCollector) target).lastShowTime = System.currentTimeMillis();
 						SharedPreferences sp = (SharedPreferences) ((CoinCollector) target).prefs.getValue();
-						Intrinsics.checkNotNullExpressionValue(sp, "<get-sp>(...)");
+						Checks.checkNotNullExpressionValue(sp, "<get-sp>(...)");
 						final SharedPreferences.Editor editor = sp.edit();
-						Intrinsics.checkNotNullExpressionValue(editor, "editor");
+						Checks.checkNotNullExpressionValue(editor, "editor");
 						editor.putInt("collect_coin_count", ((CoinCollector) target).collectedCount);
 						editor.putLong("last_show_timer", ((CoinCollector) target).lastShowTime);
 						editor.apply();
@@ -234,7 +244,7 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 					} else {
 						final Context context = AppGlobals.context;
 						if (context == null) {
-							Intrinsics.throwUninitializedPropertyAccessException("context");
+							Checks.throwUninitializedPropertyAccessException("context");
 							throw null;
 						}
 						DimensionUtils.runInBackgroundWith("加载失败，请检查网络后重试", context);
@@ -247,11 +257,11 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 					((HomeRedPacketDialog) dialog).dismiss();
 					yield Unit.INSTANCE;
 
-				default: // kind 0
+				case 0:
 					final JSONObject event = (JSONObject) obj;
 					// Fills the caller's JSONObject in place. put can throw JSONException, which
 					// the catch below rethrows unchanged.
-					Intrinsics.checkNotNullParameter(event, "$this$event");
+					Checks.checkNotNullParameter(event, "$this$event");
 
 					event.put("ad_unit", ((BaseAd) target).adId);
 					MediationAdEcpmInfo mediationAdEcpmInfo = (MediationAdEcpmInfo) extra;
@@ -261,9 +271,42 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 
 					yield Unit.INSTANCE;
 
+				default:
+					Checks.checkNotNullParameter((IOException) obj, "it");
+					final ByteStream byteStream = (ByteStream) target;
+					final StreamHandle streamHandle = (StreamHandle) extra;
+
+					// The handle is released while holding byteStream's monitor, so it is
+					// serialized with other code locking the same stream.
+					synchronized (byteStream) {
+						streamHandle.release();
+					}
+					yield Unit.INSTANCE;
 			};
 		} catch (Throwable th) {
 			throw sneakyThrow(th);
+		}
+	}
+
+    /**
+     * Kind 6 removes the pending runnable. Kind 7 unlocks with the continuation's owner. Any other
+     * kind unlocks with extra itself as owner.
+     */
+    public final void invoke(Throwable it) {
+		switch (this.kind) {
+			case 6:
+				Handler handler = ((CrashGuard) target).handler;
+				handler.removeCallbacks((Runnable) extra);
+				break;
+
+			case 7:
+				((MutexImpl) target).unlock(extra);
+				break;
+
+			default:
+				((MutexImpl) target).unlock(extra);
+				break;
+
 		}
 	}
 

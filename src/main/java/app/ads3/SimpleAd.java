@@ -1,7 +1,7 @@
 package app.ads3;
 
 import redpacket.AdItem;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * Base for ads that declare no load or show contract at this level.
@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class SimpleAd extends BaseAd {
 	public SimpleAd(String adId, AdItem adInfo) {
 		super(adId, adInfo);
-		Intrinsics.checkNotNullParameter(adId, "adId");
-		Intrinsics.checkNotNullParameter(adInfo, "adInfo");
+		Checks.checkNotNullParameter(adId, "adId");
+		Checks.checkNotNullParameter(adInfo, "adInfo");
 	}
 
 }

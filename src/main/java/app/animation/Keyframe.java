@@ -5,9 +5,9 @@ import android.view.animation.Interpolator;
 
 import androidx.annotation.Nullable;
 
-import j.m_2;
+import com.airbnb.lottie.LottieComposition;
 
-import app.shapes.d_2;
+import app.shapes.GradientColorStops;
 
 /**
  * One animation segment from startFrame to endFrame. A null composition makes progress always run
@@ -15,7 +15,7 @@ import app.shapes.d_2;
  */
 public class Keyframe {
     @Nullable
-    public final m_2 composition;
+    public final LottieComposition composition;
     public Float endFrame;
     /**
      * Float.MIN_VALUE means the progress has not been computed yet; it is computed on first read
@@ -40,7 +40,7 @@ public class Keyframe {
     @Nullable
     public final Interpolator yInterpolator;
 
-    public Keyframe(m_2 composition, @Nullable Object startValue, @Nullable Object endValue, @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
+    public Keyframe(LottieComposition composition, @Nullable Object startValue, @Nullable Object endValue, @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -55,7 +55,7 @@ public class Keyframe {
      * Separate x and y interpolation. endFrame is left null, so getEndProgress returns 1 unless
      * endFrame is assigned before the first call.
      */
-    public Keyframe(m_2 composition, @Nullable Object startValue, @Nullable Object endValue, @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, @Nullable Object startValue, @Nullable Object endValue, @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator, float startFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -66,7 +66,7 @@ public class Keyframe {
         this.endFrame = null;
     }
 
-    public Keyframe(m_2 composition, @Nullable PointF startValue, @Nullable PointF endValue, @Nullable Interpolator interpolator, @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator, float startFrame, @Nullable Float endFrame) {
+    public Keyframe(LottieComposition composition, @Nullable PointF startValue, @Nullable PointF endValue, @Nullable Interpolator interpolator, @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator, float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -92,7 +92,7 @@ public class Keyframe {
         this.endFrame = Float.MAX_VALUE;
     }
 
-    public Keyframe(@Nullable d_2 startValue, @Nullable d_2 endValue) {
+    public Keyframe(@Nullable GradientColorStops startValue, @Nullable GradientColorStops endValue) {
         this.composition = null;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -120,7 +120,7 @@ public class Keyframe {
                 float durationFrames = this.endFrame.floatValue() - this.startFrame;
                 // The result depends on l differing from k; equal values give an infinite or NaN
                 // progress.
-                float durationProgress = durationFrames / (this.composition.l - this.composition.k);
+                float durationProgress = durationFrames / (this.composition.getEndFrame() - this.composition.getStartFrame());
                 this.endProgress = durationProgress + startProgress;
             }
         }
@@ -132,8 +132,8 @@ public class Keyframe {
             return 0.0F;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            float compositionStartFrame = this.composition.k;
-            this.startProgress = (this.startFrame - compositionStartFrame) / (this.composition.l - compositionStartFrame);
+            float compositionStartFrame = this.composition.getStartFrame();
+            this.startProgress = (this.startFrame - compositionStartFrame) / (this.composition.getEndFrame() - compositionStartFrame);
         }
         return this.startProgress;
     }

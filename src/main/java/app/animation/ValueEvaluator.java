@@ -2,8 +2,6 @@ package app.animation;
 
 import androidx.annotation.Nullable;
 
-import j.l0_2;
-
 /**
  * Stores the frame state, then asks getValue. The base class ignores that state and returns the
  * fixed valueCallback.
@@ -22,7 +20,7 @@ public class ValueEvaluator {
     public ValueEvaluator() {
     }
 
-    public ValueEvaluator(@Nullable l0_2 valueCallback) {
+    public ValueEvaluator(@Nullable Object valueCallback) {
         this.valueCallback = valueCallback;
     }
 

@@ -4,7 +4,7 @@ import util.AdLogger;
 import app.ads2.LazyServiceProvider;
 
 /**
- * Every field is a kotlin.Lazy from AdLogger.lazy, fed by its LazyServiceProvider initializer.
+ * Every field is a g4.h_2 from AdLogger.lazy, fed by its LazyServiceProvider initializer.
  */
 public abstract class Config {
     public static final kotlin.Lazy firstLazy = AdLogger.lazy(LazyServiceProvider.cbInitializer);
@@ -12,6 +12,13 @@ public abstract class Config {
     public static final kotlin.Lazy thirdLazy = AdLogger.lazy(LazyServiceProvider.cookieManagerInitializer);
     public static final kotlin.Lazy thread = AdLogger.lazy(LazyServiceProvider.threadInitializer);
     public static final kotlin.Lazy baseUrl = AdLogger.lazy(LazyServiceProvider.baseUrlInitializer);
+
+    /**
+     * The user id of the earning requests: the same device id as getBaseUrl.
+     */
+    public static String getUserId() {
+        return getBaseUrl();
+    }
 
     public static String getBaseUrl() {
         // The cast requires the base URL initializer to produce a String; anything else throws

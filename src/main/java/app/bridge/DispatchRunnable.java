@@ -1,6 +1,10 @@
 package app.bridge;
 
-import ads.util.s_2;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerContext;
 import app.web.WebViewHolder;
 
 import android.view.View;
@@ -40,14 +44,14 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 3:
                 {
-                    a5.h_2 continuation = (a5.h_2) argument;
-                    ((a5.i_2) continuation).u((s_2) obj);
+                    CancellableContinuation continuation = (CancellableContinuation) argument;
+                    continuation.resumeUndispatched((CoroutineDispatcher) obj, Unit.INSTANCE);
                     break;
                 }
             default:
                 {
-                    a5.h_2 continuation = (a5.h_2) obj;
-                    ((a5.i_2) continuation).u((b5.c_2) argument);
+                    CancellableContinuation continuation = (CancellableContinuation) obj;
+                    continuation.resumeUndispatched((HandlerContext) argument, Unit.INSTANCE);
                     break;
                 }
         }

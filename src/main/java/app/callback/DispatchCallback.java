@@ -24,7 +24,7 @@ import app.ads.LoadStatus;
 import app.ads.ServiceLocator;
 import app.auth.ActivityTracker;
 import app.auth.AuthResultHandler;
-import app.auth.NetworkHelper;
+import app.auth.Config;
 import app.earning.EarningEvent;
 import app.earning.EarningInfo;
 import app.earning.EarningUseSignIn;
@@ -35,7 +35,7 @@ import app.redpacket.model.CoinCollector;
 import app.redpacket.util.CoinBalance;
 import app.ui2.FilterCoreInfo;
 import util.AdLogger;
-import app.util.DimensionUtils;
+import ads.tools.DimensionUtils;
 
 import com.umeng.analytics.MobclickAgent;
 import com.syderio.hy.base.OnLoadingDialogListener;
@@ -140,7 +140,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                     }
                     DimensionUtils.updateWidgets(context2, widgetManager, ids);
                 }
-                binding.messageBinding.amountText.setText(CoinBalance.formatBalance() + "元");
+                binding.messageBinding.messageText.setText(CoinBalance.formatBalance() + "元");
                 break;
             case 3:
                 FragmentMyBinding binding2 = (FragmentMyBinding) target;
@@ -237,7 +237,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
             case 10:
                 if (it) {
                     // The label depends on whether the red packet helper marks a new user.
-                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_reward_video_finish, new EarningInfo(null, (((DoublingRedPacketDialog) target).redPacketHelper.isNewUser) ? "newuser_redbag_double" : "flow_redbag_double", "other_task", null, null, null, null, 501), null);
+                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_reward_video_finish, new EarningInfo(null, (((DoublingRedPacketDialog) target).redPacketHelper.autoCredit) ? "newuser_redbag_double" : "flow_redbag_double", "other_task", null, null, null, null, 501), null);
 
                     DoublingRedPacketDialog doublingDialog = (DoublingRedPacketDialog) target;
                     doublingDialog.redPacketCallback.invoke(true);
@@ -279,7 +279,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                                 .put("channel", 500)
                                 .put("version_code", 7)
                                 .put("version_name", "1.2.0")
-                                .put("id", NetworkHelper.getBaseUrl())
+                                .put("id", Config.getBaseUrl())
                                 .put("time_stamp", System.currentTimeMillis())
                                 .toString();
                     } catch (JSONException e) {
@@ -504,7 +504,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                 // Only TRUE shows the error view, so null and false leave it unchanged. 0 is
                 // View.VISIBLE.
                 if (Intrinsics.areEqual((Boolean) object, Boolean.TRUE)) {
-                    View errorView = ((ActivitySplashBinding) this.target).error;
+                    View errorView = ((ActivitySplashBinding) this.target).container;
                     errorView.setVisibility(0);
                 }
 

@@ -33,12 +33,12 @@ public final class RedPacketClickListener implements View.OnClickListener {
                 CoinCollector coinCollector = (CoinCollector) redPacketDialog.redPacketHelper.checkOrCollector;
                 HomeGoldCoinRedPacket homeGoldCoinRedPacket = coinCollector == null ? null : coinCollector.config;
                 // A missing collector or config counts as not doubling and claims directly with
-                // false. When doubling, a reward ad is shown instead, and DispatchCallback
+                // false. When doubling, a reward ad is shown instead, and RedPacketAdCallback
                 // handles what follows.
                 if ((homeGoldCoinRedPacket == null ? false : homeGoldCoinRedPacket.isDoubling)) {
-                    AtomicBoolean atomicBoolean = AdSdkHelper.initialized;
+                    AtomicBoolean atomicBoolean = AdSdkHelper.inProgress;
                     DispatchCallback adCallback = new DispatchCallback(0, redPacketDialog);
-                    AdSdkHelper.showAd(RewardType.other_reward, null, null, null, true, adCallback, 14);
+                    AdSdkHelper.showRewardAd(RewardType.other_reward, null, null, null, true, adCallback, 14);
                     return;
                 }
                 redPacketDialog.claimReward(false);
@@ -57,7 +57,7 @@ public final class RedPacketClickListener implements View.OnClickListener {
                 // A missing collector appends "null", giving "home_gold_coin_null". Slot 2 gives
                 // "home_gold_coin_2".
                 builder.append(coinCollector2 != null ? Integer.valueOf(coinCollector2.slotIndex) : null);
-                EventReporter.trackAction("redbag_close", null, null, builder.toString(), null, null, 27);
+                EventReporter.report("redbag_close", null, null, builder.toString(), null, null, 27);
                 return;
         }
     }

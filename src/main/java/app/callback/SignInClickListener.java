@@ -50,7 +50,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     EarningUseSignIn signInInfo = SignInDialog.signInInfo;
                     // The video is shown only when sign-in info has loaded and today is not yet
                     // signed. Otherwise the state is logged and the dialog closes.
-                    boolean canSignIn = signInInfo != null && !signInInfo.signed;
+                    boolean canSignIn = signInInfo != null && !signInInfo.isSign;
                     if (canSignIn) {
                         AppCompatActivity activity = AppGlobals.getCurrentActivity();
                         OnLoadingDialogListener listener = activity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) activity : null;

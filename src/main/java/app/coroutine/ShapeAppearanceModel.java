@@ -10,22 +10,26 @@ import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
 import com.google.android.material.R;
-
-import app.activity.AppGlobals;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 public final class ShapeAppearanceModel {
-    public final AppGlobals topLeftCornerTreatment;
-    public final AppGlobals topRightCornerTreatment;
-    public final AppGlobals bottomRightCornerTreatment;
-    public final AppGlobals bottomLeftCornerTreatment;
+    public final CornerTreatment topLeftCornerTreatment;
+    public final CornerTreatment topRightCornerTreatment;
+    public final CornerTreatment bottomRightCornerTreatment;
+    public final CornerTreatment bottomLeftCornerTreatment;
     public final CornerSize topLeftCornerSize;
     public final CornerSize topRightCornerSize;
     public final CornerSize bottomRightCornerSize;
     public final CornerSize bottomLeftCornerSize;
-    public final AppHelper leftEdgeTreatment;
-    public final AppHelper topEdgeTreatment;
-    public final AppHelper rightEdgeTreatment;
-    public final AppHelper bottomEdgeTreatment;
+    public final EdgeTreatment leftEdgeTreatment;
+    public final EdgeTreatment topEdgeTreatment;
+    public final EdgeTreatment rightEdgeTreatment;
+    public final EdgeTreatment bottomEdgeTreatment;
 
     public ShapeAppearanceModel(ShapeAppearanceBuilder builder) {
         this.topLeftCornerTreatment = builder.topLeftCornerTreatment;
@@ -54,7 +58,7 @@ public final class ShapeAppearanceModel {
         if (overlayResId != 0) {
             contextThemeWrapper = new ContextThemeWrapper(contextThemeWrapper, overlayResId);
         }
-        TypedArray obtainStyledAttributes = contextThemeWrapper.obtainStyledAttributes(R.styleable.w);
+        TypedArray obtainStyledAttributes = contextThemeWrapper.obtainStyledAttributes(R.styleable.ShapeAppearance);
         try {
             // The shared corner family defaults to 0. Each per-corner family read below falls back
             // to this shared value.
@@ -99,7 +103,7 @@ public final class ShapeAppearanceModel {
      */
     public static ShapeAppearanceBuilder createFromAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         AbsoluteCornerSize defaultCornerSize = new AbsoluteCornerSize(0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.q, defStyleAttr, defStyleRes);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.MaterialShape, defStyleAttr, defStyleRes);
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         int overlayResourceId = obtainStyledAttributes.getResourceId(1, 0);
         // Recycled before delegating, because createFromStyle obtains its own TypedArray.
@@ -134,10 +138,10 @@ public final class ShapeAppearanceModel {
      * four corners are HttpRequest, and every corner resolves to the same size for these bounds.
      */
     public final boolean isRoundRect(RectF bounds) {
-        boolean defaultEdges = this.bottomEdgeTreatment.getClass().equals(AppHelper.class) && this.topEdgeTreatment.getClass().equals(AppHelper.class) && this.leftEdgeTreatment.getClass().equals(AppHelper.class) && this.rightEdgeTreatment.getClass().equals(AppHelper.class);
-        float size = this.topLeftCornerSize.getSize(bounds);
-        boolean equalSizes = this.topRightCornerSize.getSize(bounds) == size && this.bottomLeftCornerSize.getSize(bounds) == size && this.bottomRightCornerSize.getSize(bounds) == size;
-        boolean roundedCorners = (this.topRightCornerTreatment instanceof HttpRequest) && (this.topLeftCornerTreatment instanceof HttpRequest) && (this.bottomRightCornerTreatment instanceof HttpRequest) && (this.bottomLeftCornerTreatment instanceof HttpRequest);
+        boolean defaultEdges = this.bottomEdgeTreatment.getClass().equals(EdgeTreatment.class) && this.topEdgeTreatment.getClass().equals(EdgeTreatment.class) && this.leftEdgeTreatment.getClass().equals(EdgeTreatment.class) && this.rightEdgeTreatment.getClass().equals(EdgeTreatment.class);
+        float size = this.topLeftCornerSize.getCornerSize(bounds);
+        boolean equalSizes = this.topRightCornerSize.getCornerSize(bounds) == size && this.bottomLeftCornerSize.getCornerSize(bounds) == size && this.bottomRightCornerSize.getCornerSize(bounds) == size;
+        boolean roundedCorners = (this.topRightCornerTreatment instanceof RoundedCornerTreatment) && (this.topLeftCornerTreatment instanceof RoundedCornerTreatment) && (this.bottomRightCornerTreatment instanceof RoundedCornerTreatment) && (this.bottomLeftCornerTreatment instanceof RoundedCornerTreatment);
         return defaultEdges && equalSizes && roundedCorners;
     }
 
@@ -158,10 +162,10 @@ public final class ShapeAppearanceModel {
      * Default shape: HttpRequest on every corner, 0 px sizes and default-strategy edges.
      */
     public ShapeAppearanceModel() {
-        this.topLeftCornerTreatment = new HttpRequest();
-        this.topRightCornerTreatment = new HttpRequest();
-        this.bottomRightCornerTreatment = new HttpRequest();
-        this.bottomLeftCornerTreatment = new HttpRequest();
+        this.topLeftCornerTreatment = new RoundedCornerTreatment();
+        this.topRightCornerTreatment = new RoundedCornerTreatment();
+        this.bottomRightCornerTreatment = new RoundedCornerTreatment();
+        this.bottomLeftCornerTreatment = new RoundedCornerTreatment();
         this.topLeftCornerSize = new AbsoluteCornerSize(0.0f);
         this.topRightCornerSize = new AbsoluteCornerSize(0.0f);
         this.bottomRightCornerSize = new AbsoluteCornerSize(0.0f);

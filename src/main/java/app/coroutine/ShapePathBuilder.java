@@ -8,8 +8,11 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.BitSet;
 
-import app.activity.AppGlobals;
 import app.shapes.MultiModeHelper;
+
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
 
 /**
  * Builds a shape outline from a ShapeAppearanceModel. Corners are indexed clockwise: 0 top right,
@@ -52,7 +55,7 @@ public final class ShapePathBuilder {
         this.clipPath.addRect(bounds, Path.Direction.CW);
         for (int i = 0; i < 4; i++) {
             CornerSize cornerSize;
-            AppGlobals cornerTreatment;
+            CornerTreatment cornerTreatment;
             if (i == 1) {
                 cornerSize = model.bottomRightCornerSize;
                 cornerTreatment = model.bottomRightCornerTreatment;
@@ -68,7 +71,7 @@ public final class ShapePathBuilder {
             }
             ShapePath cornerShape = this.cornerPaths[i];
             cornerTreatment.getClass();
-            cornerTreatment.buildCornerPath(progress, cornerSize.getSize(bounds), cornerShape);
+            cornerTreatment.getCornerPath(cornerShape, 90.0f, progress, cornerSize.getCornerSize(bounds));
             // Rotation for this corner's local frame: i 0→90, 1→180, 2→270, 3→0 degrees.
             float angle = (i + 1) % 4 * 90;
             this.cornerTransforms[i].reset();
@@ -143,7 +146,7 @@ public final class ShapePathBuilder {
                 Math.abs(bounds.centerX() - this.pointBuffer[0]);
             }
             this.edgePath.reset(0.0f, 270.0f, 0.0f);
-            AppHelper edgeTreatment;
+            EdgeTreatment edgeTreatment;
             if (i == 1) {
                 edgeTreatment = model.rightEdgeTreatment;
             } else if (i == 2) {

@@ -6,7 +6,7 @@ public abstract class ApiRequestBase extends BaseServiceHelper {
     public final String baseUrl;
 
     public ApiRequestBase(String path) {
-        this.baseUrl = url("https://earn.example/").concat(path);
+        this.baseUrl = "https://earn.example/".concat(path);
     }
 
     /**

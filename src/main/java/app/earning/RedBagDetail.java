@@ -2,6 +2,8 @@ package app.earning;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import ads.util.FileNameUtil;
+
 /**
  * Value holder compared by createTime, entrance and value.
  */
@@ -32,7 +34,7 @@ public final class RedBagDetail {
     public final int hashCode() {
         // createTime must be non-null or this throws; fields are folded in the order equals
         // compares them.
-        return Integer.hashCode(this.value) + (this.createTime.hashCode() * 31 + (this.entrance == null ? 0 : this.entrance.hashCode())) * 31;
+        return Integer.hashCode(this.value) + FileNameUtil.addHashCode(this.entrance, this.createTime.hashCode() * 31, 31);
     }
 
     @Override
@@ -43,6 +45,6 @@ public final class RedBagDetail {
         sb.append(this.entrance);
         sb.append(", value=");
         // The value is appended before the closing parenthesis.
-        return sb.append(this.value).append(')').toString();
+        return FileNameUtil.appendAndBuild(sb, this.value, ')');
     }
 }

@@ -2,6 +2,8 @@ package app.earning;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import ads.util.FileNameUtil;
+
 /**
  * Value holder compared by sku, current and total.
  */
@@ -43,6 +45,6 @@ public final class RewardTaskInfo {
         sb.append(", current=");
         sb.append(this.current);
         sb.append(", total=");
-        return sb.append(this.total).append(')').toString();
+        return FileNameUtil.appendAndBuild(sb, this.total, ')');
     }
 }

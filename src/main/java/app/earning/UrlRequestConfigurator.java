@@ -32,7 +32,7 @@ public final class UrlRequestConfigurator extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(builder, "it");
         // Example: baseUrl ".../event/x", user id 7 and params {page=2} give
         // ".../event/x?app_id=YOUR_APP_ID&user_id=7&page=2".
-        StringBuilder sb = new StringBuilder(this.owner.baseUrl + "?app_id=YOUR_APP_ID" + ("&user_id=" + Config.getBaseUrl()));
+        StringBuilder sb = new StringBuilder(this.owner.baseUrl + "?app_id=YOUR_APP_ID" + ("&user_id=" + Config.getUserId()));
         Map map = this.params;
         if (map != null) {
             // Keys and values must be Strings or the casts throw; a null map adds nothing.

@@ -2,6 +2,8 @@ package app.earning;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import ads.util.FileNameUtil;
+
 /**
  * Value holder compared by all seven fields.
  */
@@ -44,7 +46,7 @@ public final class WithdrawInfo {
     public final int hashCode() {
         // id must be non-null or this throws; the chain folds id, createTime, value, sku, type,
         // reviewStatus and transferStatus in the order equals checks them.
-        return Integer.hashCode(this.transferStatus) + ((Integer.hashCode(this.reviewStatus) + ((((this.id.hashCode() * 31 + (this.createTime == null ? 0 : this.createTime.hashCode())) * 31 + (this.value == null ? 0 : this.value.hashCode())) * 31 + (this.sku == null ? 0 : this.sku.hashCode())) * 31 + (this.type == null ? 0 : this.type.hashCode())) * 31) * 31);
+        return Integer.hashCode(this.transferStatus) + ((Integer.hashCode(this.reviewStatus) + FileNameUtil.addHashCode(this.type, FileNameUtil.addHashCode(this.sku, FileNameUtil.addHashCode(this.value, FileNameUtil.addHashCode(this.createTime, this.id.hashCode() * 31, 31), 31), 31), 31)) * 31);
     }
 
     @Override
@@ -62,6 +64,6 @@ public final class WithdrawInfo {
         sb.append(", reviewStatus=");
         sb.append(this.reviewStatus);
         sb.append(", transferStatus=");
-        return sb.append(this.transferStatus).append(')').toString();
+        return FileNameUtil.appendAndBuild(sb, this.transferStatus, ')');
     }
 }

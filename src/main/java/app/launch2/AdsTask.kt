@@ -19,7 +19,8 @@ internal class AdsTask(
     var scCloseShowAds = false
         private set
     val prefs: SharedPreferences by lazy(LazyServiceProvider.adsPreferences as () -> SharedPreferences)
-    @JvmField var clickCount = prefs.getInt("current_click_count", 0)
+    @JvmField
+    var clickCount = prefs.getInt("current_click_count", 0)
     @JvmField var firstClickTimer = prefs.getLong("first_click_timer", 0L)
     @JvmField var lastClickTime = prefs.getLong("last_click_timer", 0L)
     var maxClickCount = 100
@@ -106,7 +107,7 @@ internal class AdsTask(
             // A type with no candidate keeps whatever item an earlier parse stored for it.
             if (fastJson == null) continue
 
-            val ids = ArrayList<Pair<String, AdType>>()
+            val ids = mutableListOf<Pair<String, AdType>>()
             // The array holds keys into the "ids" object
             fastJson.optJSONArray(newOrOld)?.let { idKeys ->
                 for (index in 0 until idKeys.length()) {
@@ -128,7 +129,7 @@ internal class AdsTask(
                 }
             }
 
-            val adItem = AdItem(AdsInfo(httpRequest, ids), fastJson)
+            val adItem = AdItem(AdsInfo(httpRequest, ArrayList(ids)), fastJson)
             adsByType[httpRequest] = adItem
             AdLogger.log("use $adItem")
         }

@@ -10,10 +10,13 @@ import redpacket.HomeGoldCoinRedPacket
 internal class GoldCoinTask : BaseTask("GoldCoin", true) {
     var firstStartNewUseRedPacket: FirstStartRedPacket? = null
     var firstStartFlowRedPacket: FirstStartRedPacket? = null
-    @JvmField var homeGoldCoinInfo: LinkedHashMap<String, HomeGoldCoinRedPacket>? = null
+    @JvmField
+    var homeGoldCoinInfo: LinkedHashMap<String, HomeGoldCoinRedPacket>? = null
     @JvmField var exchangeRatio: Int = 10000
-    @JvmField var goldCoinsExchange: List<GoldCoinsExchange>? = null
-    @JvmField var wifiList: List<String>? = null
+    @JvmField
+    var goldCoinsExchange: List<GoldCoinsExchange>? = null
+    @JvmField
+    var wifiList: List<String>? = null
 
     override fun parse(jsonObject: JSONObject) {
         jsonObject.optJSONObject("red_packet")?.let { redPacket ->

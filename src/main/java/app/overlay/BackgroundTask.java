@@ -7,7 +7,7 @@ import app.wallpaper.render.LiveRenderer;
 import sheet.BottomSheetSettler;
 import task.TaskHolder;
 import util.AdLogger;
-import toollog.DimensionUtils;
+import ads.tools.DimensionUtils;
 import ads.util.AdUtilsKt;
 import ads.util.FileNameUtil;
 import app.bridge.ClickHandler;
@@ -25,7 +25,7 @@ import androidx.customview.widget.ViewDragHelper;
 import com.bytedance.android.live.saas.middleware.alog.ILogProtocol;
 import com.bytedance.tools.ToolsProvider;
 import com.bytedance.tools.ui.FeedBackActivity;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 
 import java.io.DataOutputStream;
 import java.io.File;
@@ -181,7 +181,7 @@ public final class BackgroundTask implements Runnable {
                         s = text.toString();
                     }
                 }
-                final String logDir = DimensionUtils.logDir;
+                final String logDir = DimensionUtils.logDirectory;
                 ZipOutputStream zipOutputStream = null;
                 final String zipName = FileNameUtil.concat(uuid, ".zip");
                 File zipFile = null;

@@ -26,11 +26,12 @@ import reward.AdsLayoutRunnable;
  */
 public abstract class CoinFlowController {
     public final AppCompatActivity activity;
-    public final boolean isNewUser;
+    // the new-user red packet (true) or the flow one
+    public final boolean autoCredit;
 
     public CoinFlowController(AppCompatActivity activity, boolean isNewUser) {
         this.activity = activity;
-        this.isNewUser = isNewUser;
+        this.autoCredit = isNewUser;
     }
 
     public abstract TextView getCountDownView();
@@ -44,9 +45,21 @@ public abstract class CoinFlowController {
     /**
      * The first_start_new_use or first_start_flow section of the core configuration.
      */
-    public final FirstStartRedPacket getConfig() {
+    public final FirstStartRedPacket getRedPacket() {
         GoldCoinTask task = AppHelper.getGoldCoinTask();
-        return this.isNewUser ? task.getFirstStartNewUseRedPacket() : task.getFirstStartFlowRedPacket();
+        return this.autoCredit ? task.getFirstStartNewUseRedPacket() : task.getFirstStartFlowRedPacket();
+    }
+
+    public final CoinFlowState getState() {
+        return new CoinFlowState(getRedPacket());
+    }
+
+    public final CoinFlowState getConfig() {
+        return getState();
+    }
+
+    public final CoinFlowState getSettings() {
+        return getState();
     }
 
     public final void start(LifecycleCoroutineScope scope) {

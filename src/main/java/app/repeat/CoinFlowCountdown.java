@@ -23,7 +23,7 @@ public final class CoinFlowCountdown extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object finished, Object remaining) {
         this.controller.getCountDownView().setText(remaining + "s");
-        if (((Boolean) finished).booleanValue() && this.controller.getConfig().isAutoClick) {
+        if (((Boolean) finished).booleanValue() && this.controller.getRedPacket().isAutoClick) {
             this.controller.claim(this.scope);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.net.wifi.WifiInfo;
 
 import java.util.List;
 
-import wifiscan.WifiInfoHandler;
+import scanner.WifiInfoHandler;
 
 /**
  * Posted to the main thread by the list builder: hands the connection info and the new list to the

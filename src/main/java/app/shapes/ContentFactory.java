@@ -1,10 +1,13 @@
 package app.shapes;
 
-import j.b0_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Builds drawable content for one layer from a parsed shape description.
  */
 public abstract interface ContentFactory {
-   l.d_2 createContent(b0_2 drawable, j.m_2 composition, r.b layer);
+   Content createContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer);
 }

@@ -1,6 +1,6 @@
 package app.shapes;
 
-import ads.util.x_2;
+import ads.util.AdUtilsKt;
 
 import java.util.Arrays;
 
@@ -49,7 +49,7 @@ public final class GradientColorStops {
                    int baseIndex = index - 1;
                    float basePos = stops[baseIndex];
                    float normalizedPos = (position - basePos) / (stops[index] - basePos);
-                   color = x_2.y(normalizedPos, this.colors[baseIndex], this.colors[index]);
+                   color = AdUtilsKt.interpolateColor(normalizedPos, this.colors[baseIndex], this.colors[index]);
                }
            }
 

@@ -1,22 +1,29 @@
 package app.shapes;
 
-import j.b0_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.animation.content.EllipseContent;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.CircleShape;
 
 /**
  * Fixed description of one shape; each call builds fresh content for a layer.
  */
 public final class ShapeContentFactory implements ContentFactory {
 
-   public final p.a_2 endValue;
+   public final AnimatableValue endValue;
    public final boolean hidden;
    public final String name;
-   public final p.f_2 startValue;
+   public final AnimatableValue startValue;
    public final boolean reversed;
 
    /**
     * The reverse argument is stored as reversed; hidden comes before it.
     */
-   public ShapeContentFactory(String name, p.f_2 startValue, p.a_2 endValue, boolean hidden, boolean reverse) {
+   public ShapeContentFactory(String name, AnimatableValue startValue, AnimatableValue endValue, boolean hidden, boolean reverse) {
        super();
        this.name = name;
 
@@ -30,8 +37,9 @@ public final class ShapeContentFactory implements ContentFactory {
    }
 
     @Override
-    public l.d_2 createContent(b0_2 drawable, j.m_2 composition, r.b layer) {
-        return new l.g_2(drawable, layer, this);
+    public Content createContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
+        // The library content takes its own shape model, built from these fields.
+        return new EllipseContent(drawable, layer, new CircleShape(name, startValue, (AnimatablePointValue) endValue, reversed, hidden));
     }
 
 

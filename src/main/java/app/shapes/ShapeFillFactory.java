@@ -2,7 +2,17 @@ package app.shapes;
 
 import android.graphics.Path;
 
-import j.b0_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.animation.content.GradientFillContent;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.GradientFill;
+import com.airbnb.lottie.model.content.GradientType;
 
 /**
  * Holds the name, index, fill rule, points and radius of one fill. Unlike the other factories,
@@ -10,19 +20,19 @@ import j.b0_2;
  */
 public final class ShapeFillFactory implements ContentFactory {
 
-   public final p.a_2 centerPoint;
-   public final p.a_2 endPoint;
+   public final AnimatableValue centerPoint;
+   public final AnimatableValue endPoint;
    public final boolean hidden;
    public final int index;
-   public final p.a_2 radius;
-   public final p.a_2 startPoint;
+   public final AnimatableValue radius;
+   public final AnimatableValue startPoint;
    public final String name;
    public final Path.FillType fillType;
 
    /**
     * Argument order differs from field order: name first, hidden last.
     */
-   public ShapeFillFactory(String name, int index, Path.FillType fillType, p.a_2 startPoint, p.a_2 endPoint, p.a_2 centerPoint, p.a_2 radius, boolean hidden) {
+   public ShapeFillFactory(String name, int index, Path.FillType fillType, AnimatableValue startPoint, AnimatableValue endPoint, AnimatableValue centerPoint, AnimatableValue radius, boolean hidden) {
       super();
       this.index = index;
       this.fillType = fillType;
@@ -35,7 +45,12 @@ public final class ShapeFillFactory implements ContentFactory {
    }
 
    @Override
-   public l.d_2 createContent(b0_2 drawable, j.m_2 composition, r.b layer) {
-       return new l.i_2(drawable, composition, layer, this);
+   public Content createContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
+       // The library content takes its own fill model, built from these fields: index is the
+       // gradient type as ordinal + 1, startPoint the colors, endPoint the opacity, centerPoint and
+       // radius the start and end points.
+       return new GradientFillContent(drawable, layer, new GradientFill(name, GradientType.values()[index - 1], fillType,
+               (AnimatableGradientColorValue) startPoint, (AnimatableIntegerValue) endPoint, (AnimatablePointValue) centerPoint,
+               (AnimatablePointValue) radius, null, null, hidden));
    }
 }

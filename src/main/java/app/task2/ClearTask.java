@@ -13,4 +13,11 @@ public final class ClearTask extends CallbackTask {
    protected ClearTask() {
       super(null);
    }
+
+   /**
+    * Queued by a vendor ID service binding; the owner is not kept.
+    */
+   public ClearTask(Object owner) {
+      this();
+   }
 }

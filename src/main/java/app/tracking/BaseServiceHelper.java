@@ -2,6 +2,8 @@ package app.tracking;
 
 import java.io.IOException;
 
+import app.earning.ApiRequestBase;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -81,6 +83,8 @@ public abstract class BaseServiceHelper implements Callback {
         Request.Builder builder = new Request.Builder();
         actionFunction.invoke(builder);
         Request build = builder.build();
+        // The app.server setting (ApiRequestBase.url) swaps the host of every backend request.
+        build = build.newBuilder().url(ApiRequestBase.url(build.url().toString())).build();
         ((OkHttpClient) client.getValue()).newCall(build).enqueue(this);
     }
 }

@@ -1,7 +1,5 @@
 package app.tracking;
 
-import app.earning.ApiRequestBase;
-
 import android.os.Build;
 
 import okhttp3.Request;
@@ -30,7 +28,7 @@ public final class BuyVerificationAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Request.Builder builder = (Request.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "it");
-        StringBuilder sb = new StringBuilder(ApiRequestBase.url("https://verify.tracking.example/cn/track/verify?package_name=com.example.app&androidid="));
+        StringBuilder sb = new StringBuilder("https://verify.tracking.example/cn/track/verify?package_name=com.example.app&androidid=");
         // Config.getBaseUrl supplies the androidid value, as in the other tracking URLs.
         sb.append(Config.getBaseUrl());
         sb.append("&brand=");

@@ -1,7 +1,5 @@
 package app.tracking;
 
-import app.earning.ApiRequestBase;
-
 import okhttp3.Request;
 
 import app.auth.Config;
@@ -28,7 +26,7 @@ public final class EcpmUploadAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Request.Builder builder = (Request.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "it");
-        String str = ApiRequestBase.url("https://event.tracking.example/cn/track/event/ecpm?package_name=com.example.app&androidid=") + Config.getBaseUrl();
+        String str = "https://event.tracking.example/cn/track/event/ecpm?package_name=com.example.app&androidid=" + Config.getBaseUrl();
         // The item is appended directly after the getBaseUrl value, with no separator added here.
         String str3 = str + helper.currentItem;
         builder.url(str3);

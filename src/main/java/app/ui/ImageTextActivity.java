@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import app.bridge.ClickHandler;
 
+import com.syderio.hy.R;
+
 /**
  * Subclasses supply the layout, which must contain both views that onCreate looks up by id.
  */

@@ -14,7 +14,7 @@ import app.lifecycle.DeviceRegistry;
 import app.coroutine.AppHelper;
 import app.coroutine.FrameScheduler;
 
-import app.util.DimensionUtils;
+import ads.tools.DimensionUtils;
 
 public final class VolumeObserver extends ContentObserver {
     public final AudioManager audioManager;

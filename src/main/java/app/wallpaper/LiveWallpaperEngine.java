@@ -88,7 +88,7 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
             renderer.setVisible(visible);
         }
         // Runs only for the installed wallpaper, never in preview, and only after the renderer's
-        // visibility has been updated: the home screen is showing, so the widget pin guide may ask.
+        // visibility has been updated.
         if (!isPreview()) {
             DimensionUtils.showWidgetGuide();
         }

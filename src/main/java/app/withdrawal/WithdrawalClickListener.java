@@ -44,15 +44,15 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                         // loading is shown, and WithdrawalObserver type 0 hides it when the
                         // callback reports back.
                         if (AppHelper.hasPendingSignIn()) {
-                            WithdrawalActivity.tryWithdraw(withdrawalActivity, value);
+                            WithdrawalActivity.withdraw(withdrawalActivity, value);
                         } else {
                             // watch a reward video first, then refresh the current selection
                             withdrawalActivity.showLoading();
                             WithdrawalObserver observer = new WithdrawalObserver(withdrawalActivity, 0);
-                            AdSdkHelper.showAd(RewardType.other_reward, null, null, null, false, new RewardVideoCallback(observer, false), 30);
+                            AdSdkHelper.showRewardAd(RewardType.other_reward, null, null, null, false, new RewardVideoCallback(observer, false), 30);
                         }
                     } else {
-                        WithdrawalActivity.tryWithdraw(withdrawalActivity, value);
+                        WithdrawalActivity.withdraw(withdrawalActivity, value);
                     }
                 }
                 return;

@@ -28,7 +28,7 @@ public final class WithdrawalViewBinder extends Lambda implements Function1 {
     // enables the button only when the balance covers the exchange
     public static final void updateWithdrawButton(ActivityWithdrawalBinding activityWithdrawalBinding, GoldCoinsExchange exchange) {
         // The check uses <=, so a balance exactly equal to the price enables withdrawal. For
-        // example, goldCoin 500 with a balance of 500 is selected.
+        // example, coins 500 with a balance of 500 is selected.
         if (exchange.goldCoin <= CoinBalance.getBalance()) {
             activityWithdrawalBinding.textLabel.setSelected(true);
             activityWithdrawalBinding.textLabel.setText("\u7acb\u5373\u63d0\u73b0");

@@ -1,6 +1,6 @@
 package net.jalvovia;
 
-import okhttp3.internal.connection.RealConnection;
+import connection.RealConnection;
 
 import java.io.IOException;
 import java.net.ProtocolException;

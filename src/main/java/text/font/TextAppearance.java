@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 /**
  * Holder for the properties specified by a <code>TextAppearance</code> style.
@@ -36,7 +36,7 @@ public final class TextAppearance {
     public TextAppearance(Context context, int resId) {
         // The indices below are positions in this styleable array and must stay in step with its
         // declaration order.
-        TypedArray attributes = context.obtainStyledAttributes(resId, R$styleable.z);
+        TypedArray attributes = context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
         this.textSize = attributes.getDimension(0, 0);
         this.textColor = ColorStateListLoader.getColorStateList(context, attributes, 3);
         ColorStateListLoader.getColorStateList(context, attributes, 4);
@@ -59,7 +59,7 @@ public final class TextAppearance {
         this.shadowRadius = attributes.getFloat(9, 0);
         // Recycled before the second array is obtained; no reads from attributes may follow.
         attributes.recycle();
-        TypedArray letterSpacingAttributes = context.obtainStyledAttributes(resId, R$styleable.r);
+        TypedArray letterSpacingAttributes = context.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
         // Keeps an unset value apart from an explicit 0, so applyToPaint leaves the paint's letter
         // spacing alone when the style gives none.
         this.hasLetterSpacing = letterSpacingAttributes.hasValue(0);

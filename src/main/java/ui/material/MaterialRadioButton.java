@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.CompoundButtonCompat;
 
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 import text.font.ColorStateListLoader;
 
@@ -23,9 +23,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
    public boolean useMaterialThemeColors;
 
    public MaterialRadioButton(Context context, AttributeSet attrs) {
-      super(AdUtilsKt.wrapWithTheme(context, attrs, 2130904058, 2131821609), attrs, 2130904058);
+      super(AdUtilsKt.wrapWithTheme(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, R.attr.radioButtonStyle);
       Context themedContext = this.getContext();
-      TypedArray attributes = ThemeUtils.obtainStyled(themedContext, attrs, R$ui.material.MaterialRadioButton, 2130904058, 2131821609);
+      TypedArray attributes = ThemeUtils.obtainStyled(themedContext, attrs, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
       // An explicit tint from attribute index 0 is applied here, before attach.
       if (attributes.hasValue(0)) {
          CompoundButtonCompat.setButtonTintList(this, ColorStateListLoader.load(themedContext, attributes, 0));
@@ -44,9 +44,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
    private ColorStateList getMaterialThemeColorsTintList() {
       if (this.materialTintList == null) {
          int[] colors = new int[4];
-         int activatedColor = AdUtilsKt.resolveViewColor(2130903281, this);
-         int onSurfaceColor = AdUtilsKt.resolveViewColor(2130903296, this);
-         int surfaceColor = AdUtilsKt.resolveViewColor(2130903312, this);
+         int activatedColor = AdUtilsKt.resolveViewColor(R.attr.colorControlActivated, this);
+         int onSurfaceColor = AdUtilsKt.resolveViewColor(R.attr.colorOnSurface, this);
+         int surfaceColor = AdUtilsKt.resolveViewColor(R.attr.colorSurface, this);
          colors[0] = AdUtilsKt.blendColor(1.0F, surfaceColor, activatedColor);
          colors[1] = AdUtilsKt.blendColor(0.54F, surfaceColor, onSurfaceColor);
          colors[2] = AdUtilsKt.blendColor(0.38F, surfaceColor, onSurfaceColor);

@@ -13,9 +13,9 @@ import com.syderio.hy.wifi.WifiSpeedActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.ResultKt;
+import scanner.WifiInfoHandler;
 
-import wifiscan.WifiInfoHandler;
+import ads.util.AdUtilsKt;
 
 /**
  * One listener for three Wi-Fi screen buttons, chosen by variant. 0 opens the speed screen, 1 the
@@ -36,13 +36,13 @@ public final class WifiActionClickListener implements View.OnClickListener {
         WifiFragment wifiFragment = this.this$0;
         switch (i2) {
             case 0:
-                int i3 = WifiFragment.STABLE;
+                int i3 = WifiFragment.requestCode;
                 Intrinsics.checkNotNullParameter(wifiFragment, "this$0");
                 // While Wi-Fi is off, the user is sent to the system Wi-Fi settings instead of the
                 // speed screen.
                 if (!wifiFragment.receiver.getWifiManager().isWifiEnabled()) {
                     try {
-                        // Any failure here is passed to createFailure and the click ends without
+                        // Any failure here is passed to wrapFailure and the click ends without
                         // navigating. This includes an unset global context.
                         Context context = AppGlobals.context;
                         if (context != null) {
@@ -50,12 +50,12 @@ public final class WifiActionClickListener implements View.OnClickListener {
                             return;
                         } else {
                             // An unset context throws, and the catch below turns that into a
-                            // createFailure call.
+                            // wrapFailure call.
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     } catch (Throwable th) {
-                        ResultKt.createFailure(th);
+                        AdUtilsKt.wrapFailure(th);
                         return;
                     }
                 }
@@ -63,7 +63,7 @@ public final class WifiActionClickListener implements View.OnClickListener {
                 wifiFragment.startActivity(new Intent(wifiFragment.getContext(), WifiSpeedActivity.class));
                 return;
             case 1:
-                int i4 = WifiFragment.STABLE;
+                int i4 = WifiFragment.requestCode;
                 Intrinsics.checkNotNullParameter(wifiFragment, "this$0");
                 // Same gate as variant 0, leading to the security screen instead.
                 if (!wifiFragment.receiver.getWifiManager().isWifiEnabled()) {
@@ -77,14 +77,14 @@ public final class WifiActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                     } catch (Throwable th2) {
-                        ResultKt.createFailure(th2);
+                        AdUtilsKt.wrapFailure(th2);
                         return;
                     }
                 }
                 wifiFragment.startActivity(new Intent(wifiFragment.getContext(), WifiSecureActivity.class));
                 return;
             default:
-                int i5 = WifiFragment.STABLE;
+                int i5 = WifiFragment.requestCode;
                 Intrinsics.checkNotNullParameter(wifiFragment, "this$0");
                 WifiInfoHandler wifiInfoHandler = wifiFragment.receiver;
                 // With Wi-Fi enabled this starts the scan animation and a new scan. Otherwise it
@@ -108,7 +108,7 @@ public final class WifiActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } catch (Throwable th3) {
-                    ResultKt.createFailure(th3);
+                    AdUtilsKt.wrapFailure(th3);
                     return;
                 }
         }

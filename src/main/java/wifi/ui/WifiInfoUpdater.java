@@ -11,9 +11,7 @@ import com.syderio.hy.wifi.adapter.WifiItemAdapter;
 
 import java.util.List;
 
-import kotlin.text.StringsKt;
-
-import wifiscan.WifiInfoHandler;
+import scanner.WifiInfoHandler;
 
 public final class WifiInfoUpdater extends WifiInfoHandler {
     public final WifiFragment this$0;
@@ -23,17 +21,17 @@ public final class WifiInfoUpdater extends WifiInfoHandler {
         this.this$0 = wifiFragment;
     }
 
-    @Override // wifiscan.WifiInfoHandler
+    @Override // scanner.WifiInfoHandler
     public final void updateWifiInfo(WifiInfo wifiInfo, List list) {
         WifiFragment wifiFragment = this.this$0;
         if (wifiInfo == null) {
             ((FragmentWifiBinding) wifiFragment.getBinding()).fifthText.setText(null);
             ((FragmentWifiBinding) wifiFragment.getBinding()).sixthText.setText("未连接");
         } else {
-            ((FragmentWifiBinding) wifiFragment.getBinding()).fifthText.setText(StringsKt.removeSurrounding(wifiInfo.getSSID(), "\""));
+            ((FragmentWifiBinding) wifiFragment.getBinding()).fifthText.setText(wifiInfo.getSSID());
             ((FragmentWifiBinding) wifiFragment.getBinding()).sixthText.setText("已连接");
         }
-        int i = WifiFragment.STABLE;
+        int i = WifiFragment.requestCode;
         ((ObjectAnimator) wifiFragment.wifiAdapter.getValue()).pause();
         RecyclerView.Adapter adapter = ((FragmentWifiBinding) wifiFragment.getBinding()).listView.getAdapter();
         // If the list has no adapter, or one of another type, the results are dropped.

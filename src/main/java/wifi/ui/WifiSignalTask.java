@@ -12,12 +12,17 @@ import com.syderio.hy.databinding.FragmentWifiBinding;
 import com.syderio.hy.wifi.WifiFragment;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Lambda;
+
 import kotlin.random.Random;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+
+import kotlin.ranges.IntRange;
 
 /**
  * Variant 0 builds the scan-icon animator. Any other variant is a blocking polling loop that

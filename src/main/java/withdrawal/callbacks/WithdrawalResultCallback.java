@@ -69,21 +69,21 @@ public final class WithdrawalResultCallback extends Lambda implements Function1 
                         }
                     }
                     // With no matching record the failure toast is shown, yet the list below is
-                    // still reloaded.
+                    // still refreshed with the returned data.
                     if (currentRequest != null) {
                         if (currentRequest.reviewStatus == 0 /*待审核*/ ) {
-                            DimensionUtils.runInBackgroundWith("\u63d0\u73b0\u7533\u8bf7\u6210\u529f\uff0c\u5ba1\u6838\u901a\u8fc7\u540e\u81ea\u52a8\u5230\u8d26", activity);
+                            DimensionUtils.showToast("\u63d0\u73b0\u7533\u8bf7\u6210\u529f\uff0c\u5ba1\u6838\u901a\u8fc7\u540e\u81ea\u52a8\u5230\u8d26", activity);
                         } else if (currentRequest.reviewStatus == 1 /*通过*/ && currentRequest.transferStatus == 1) {
-                            DimensionUtils.runInBackgroundWith("\u63d0\u73b0\u6210\u529f\uff0c\u8bf7\u7559\u610f\u652f\u4ed8\u5b9d\u5230\u8d26\u6d88\u606f", activity);
+                            DimensionUtils.showToast("\u63d0\u73b0\u6210\u529f\uff0c\u8bf7\u7559\u610f\u652f\u4ed8\u5b9d\u5230\u8d26\u6d88\u606f", activity);
                         } else {
-                            DimensionUtils.runInBackgroundWith("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
+                            DimensionUtils.showToast("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
                         }
                     } else {
-                        DimensionUtils.runInBackgroundWith("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
+                        DimensionUtils.showToast("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
                     }
                     activity.loadData();
                 } else {
-                    DimensionUtils.runInBackgroundWith("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
+                    DimensionUtils.showToast("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
                 }
                 // Every kind 0 path ends the loading dialog. This is where a successful chain
                 // finally clears it.
@@ -106,7 +106,7 @@ public final class WithdrawalResultCallback extends Lambda implements Function1 
                     listener = activity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) activity : null;
                     if (listener != null)
                         listener.onLoadingCancel();
-                    DimensionUtils.runInBackgroundWith("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
+                    DimensionUtils.showToast("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5", activity);
                 } else {
                     ActivityTracker tracker = AppGlobals.activityTracker;
                     if (tracker == null) {
@@ -124,7 +124,7 @@ public final class WithdrawalResultCallback extends Lambda implements Function1 
                     }
                     // isSignIn picks the reward source label. The event's callback is kind 1,
                     // which goes on to query the records.
-                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_withdraw, new EarningInfo(CoinBalance.format(this.request.goldCoin), null, null, null, this.request.id, this.request.isSignIn ? "sign_reward" : "other_reward", result, 62),
+                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_withdraw, new EarningInfo(CoinBalance.format2(this.request.goldCoin), null, null, null, this.request.id, this.request.isSignIn ? "sign_reward" : "other_reward", result, 62),
                             new WithdrawalResultCallback(this.activity, this.request, 1));
                 }
                 break;

@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                     animator.pause();
                 }
                 binding.progressBar.setProgress(0);
-                View error = binding.error;
+                View error = binding.container;
                 error.setVisibility(View.GONE);
                 // Retry: run the load task in the background when ready, otherwise let the activity load again
                 if (Objects.equals(ServiceLocator.loading.getValue(), Boolean.TRUE)) {
@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                     activity.startLoading();
                 }
                 break;
-            // Every kind other than 0 and 1 claims the first-start red packet in the given scope.
+            // Every kind other than 0 and 1 starts the coin flow in the given scope.
             default:
                 CoinFlowController controller = (CoinFlowController) target;
                 LifecycleCoroutineScope scope = (LifecycleCoroutineScope) extra;

@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,6 +9,8 @@ import app.redpacket.helper.RewardCountdown;
 
 import com.syderio.hy.home.widget.HomeBtnCoinWidget;
 import com.syderio.hy.home.widget.HomeCircleCoinWidget;
+
+import checks.CheckConfig;
 
 /**
  * Passes countdown events to a home coin widget. Kind 0 expects a HomeBtnCoinWidget view, and any
@@ -20,6 +24,16 @@ public final class CoinTimerCallback extends RewardCountdown {
     public CoinTimerCallback(View view, int kind) {
         this.kind = kind;
         this.view = view;
+    }
+
+    @Override
+    public final Intent buildIntent(Context context) {
+        return null;
+    }
+
+    @Override
+    public final CheckConfig createCheckConfig() {
+        return null;
     }
 
     @Override

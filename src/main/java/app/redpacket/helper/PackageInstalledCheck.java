@@ -6,9 +6,9 @@ import checks.CheckFunction;
 import checks.PackageUtils;
 
 public final class PackageInstalledCheck extends CheckFunction {
-    public final PackageChecker owner;
+    public final RewardCountdown owner;
 
-    public PackageInstalledCheck(PackageChecker owner) {
+    public PackageInstalledCheck(RewardCountdown owner) {
         super();
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class PackageInstalledCheck extends CheckFunction {
     @Override
     public final Boolean run(Object[] args) {
         return PackageUtils.isInstalled((Context) args[0],
-                this.owner.packageName);
+                (String) this.owner.packageOrTimer);
 
 
     }

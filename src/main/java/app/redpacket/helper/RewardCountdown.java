@@ -1,6 +1,7 @@
 package app.redpacket.helper;
 
-import ads.util.AdUtilsKt;
+import ads.util.FileNameUtil;
+import ads.util.StatsTracker;
 import analytics.EventReporter;
 import app.ads2.AdSdkHelper;
 import app.ads3.RewardActionCallback;
@@ -11,25 +12,61 @@ import app.launch2.RewardType;
 import app.redpacket.model.CoinCollector;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.CountDownTimer;
+import android.text.TextUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import checker.CheckResult;
+import checker.RewardChecker;
+import checks.CheckConfig;
+import checks.CheckFunction;
+import fetcher.ResultFetcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The coin countdown of one home slot: packageOrTimer holds the running countdown timer and
- * checkOrCollector the slot's coin collector.
+ * The two fields change role: the constructor stores a package name and install check, while the
+ * countdown methods cast the same fields to a timer and a coin collector.
  */
-public abstract class RewardCountdown {
-    // holds the running countdown timer
+public abstract class RewardCountdown implements RewardChecker {
+    // holds the package name, later the running countdown timer
     public Object packageOrTimer;
-    // holds the coin collector for the countdown
+    // holds the install check, or the coin collector for the countdown
     public Object checkOrCollector;
+
+    public abstract Intent buildIntent(Context context);
+
+    public abstract CheckConfig createCheckConfig();
 
     public abstract void onCountdownFinished();
 
     public abstract void onTick(long millis);
+
+    public RewardCountdown() {
+    }
+
+    public RewardCountdown(String str) {
+        this.packageOrTimer = str;
+        this.checkOrCollector = new PackageInstalledCheck(this);
+    }
+
+    @Override
+    public CheckResult check(Context context) {
+        CheckConfig checkConfig;
+        String str;
+        Intent intent = buildIntent(context);
+        checkConfig = createCheckConfig();
+        str = (String) new ResultFetcher(context, intent, checkConfig).fetch();
+        // A null or empty fetched string yields null rather than an empty result.
+        if (TextUtils.isEmpty(str)) {
+            return null;
+        }
+        CheckResult result = new CheckResult();
+        result.value = str;
+        return result;
+    }
 
     public final void claimReward(Context context) {
         CoinCollector coinCollector = (CoinCollector) this.checkOrCollector;
@@ -47,16 +84,22 @@ public abstract class RewardCountdown {
         CoinCollector collector = (CoinCollector) this.checkOrCollector;
         if (collector != null) {
             int index = collector.slotIndex;
-            EventReporter.trackAction("homepage_cli", "home_gold_coin_" + index, null, null, null,
+            EventReporter.reportAction("homepage_cli", "home_gold_coin_" + index, null, null, null,
                     null, 30);
-            AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_cli,
+            StatsTracker.track(EarningEvent.earning_redbag_cli,
                     new EarningInfo(String.valueOf(collector.nextCoinAmount()),
-                            "home_gold_coin_" + index, null, null, null, null,
+                            FileNameUtil.buildName("home_gold_coin_", index), null, null, null, null,
                             null, 508),
                     null);
         }
         AtomicBoolean atomicBoolean = AdSdkHelper.initialized;
         AdSdkHelper.showAd(RewardType.other_reward, null, null, null, true, new RewardActionCallback(2, this, context), 14);
+    }
+
+    @Override
+    public final boolean isChecked(Context context) {
+        Object result = this.checkOrCollector;
+        return (Boolean) ((CheckFunction) result).check(context);
     }
 
     public final void startCountdown() {
@@ -72,7 +115,7 @@ public abstract class RewardCountdown {
                 onCountdownFinished();
                 CoinCollector coinCollector2 = (CoinCollector) this.checkOrCollector;
                 if (coinCollector2 != null) {
-                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_dispaly,
+                    StatsTracker.track(EarningEvent.earning_redbag_dispaly,
                             new EarningInfo(String.valueOf(coinCollector2.nextCoinAmount()),
                                     "home_gold_coin_" + coinCollector2.slotIndex, null, null, null, null,
                                     null, 508),

@@ -1,6 +1,10 @@
 package app.redpacket.model;
 
+import ads.util.FileNameUtil;
+
 import android.content.SharedPreferences;
+
+import app.activity.AppGlobals;
 
 import java.util.Date;
 
@@ -75,7 +79,7 @@ public final class CoinCollector {
             IntRange range = new IntRange((remaining - 2) * step, remaining * step);
             int random = RangesKt.random(range, Random.Default);
             Integer result = Integer.valueOf(random + minGoldCoin);
-            StringBuilder message = new StringBuilder("maxGoldCoin=").append(maxGoldCoin).append(", minGoldCoin=").append(minGoldCoin).append(", maxCount=");
+            StringBuilder message = FileNameUtil.concat("maxGoldCoin=", maxGoldCoin, ", minGoldCoin=", minGoldCoin, ", maxCount=");
             message.append(maxCount);
             message.append(", currentCount=");
             message.append(count);
@@ -87,6 +91,7 @@ public final class CoinCollector {
             message.append(result);
             AdLogger.log(message.toString());
             amount = result;
+            homeGoldCoinRedPacket.map.put(count, result);
         }
         return ((Number) amount).intValue();
     }

@@ -50,7 +50,7 @@ import sorting.ListComparator;
 import wifi.WifiNetwork;
 import wifi.WifiType;
 
-import wifiscan.WifiInfoHandler;
+import scanner.WifiInfoHandler;
 import app.withdrawal.WithdrawalHelper;
 
 /**
@@ -178,9 +178,9 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                                 String capabilities = scanResult.capabilities;
                                 Intrinsics.checkNotNullExpressionValue(capabilities, "capabilities");
                                 WifiNetwork wifiNetwork = new WifiNetwork(scanSsid, scanBssid, wifiType, level, capabilities);
-                                // The connected network needs both SSID (the platform's without
-                                // its quotes) and BSSID to match, ignoring case. It is flagged and
-                                // kept whatever its security mode.
+                                // The connected network needs both SSID and BSSID to match,
+                                // ignoring case. It is flagged and kept whatever its security
+                                // mode.
                                 if (connectionInfo != null && connectionInfo.getSSID() != null && connectionInfo.getBSSID() != null) {
                                     String ssid = StringsKt.removeSurrounding(connectionInfo.getSSID(), "\"");
                                     Intrinsics.checkNotNullExpressionValue(ssid, "getSSID(...)");

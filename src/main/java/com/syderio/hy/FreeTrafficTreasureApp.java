@@ -56,8 +56,6 @@ import startup.StartupHelper;
 import app.tracking.AttributionType;
 import app.tracking.AttributionHelper;
 
-import util.AdLogger;
-
 /**
  * Application entry. attachBaseContext runs before onCreate, so the globals set there are ready
  * for everything onCreate starts.
@@ -152,7 +150,7 @@ public final class FreeTrafficTreasureApp extends Application {
         // commit writes synchronously, so these flags are on disk before the SDKs and tasks below
         // start.
         editor.commit();
-        AdLogger.log("isFirstStart:" + AppState.isFirstStart + ", isUpgradeUse:" + AppState.isUpgradeUse);
+        AppState.log("isFirstStart:" + AppState.isFirstStart + ", isUpgradeUse:" + AppState.isUpgradeUse);
         AppHelper.initSdks(this);
         ServiceLocator locator = ServiceLocator.INSTANCE;
         List tasks1 = ServiceLocator.getTasks();
@@ -245,6 +243,6 @@ public final class FreeTrafficTreasureApp extends Application {
         }
         // Only the first fingerprint is logged. A null package name or an empty list logs an empty
         // value.
-        AdLogger.log(builder.append(sha1List != null && sha1List.size() != 0 ? (String) sha1List.get(0) : empty).toString());
+        AppState.log(builder.append(sha1List != null && sha1List.size() != 0 ? (String) sha1List.get(0) : empty).toString());
     }
 }

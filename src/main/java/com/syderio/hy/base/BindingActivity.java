@@ -73,6 +73,13 @@ public abstract class BindingActivity<VB extends ViewBinding> extends AppCompatA
         }
     }
 
+    /**
+     * A screen's data load starts: the loading dialog shows until the screen hides it.
+     */
+    public void loadData() {
+        showLoading();
+    }
+
     public final void hideLoading() {
         LoadingDialog dialog = this.loadingDialog;
         if (dialog != null && dialog.isShowing()) {

@@ -1,5 +1,6 @@
 package com.syderio.hy.dialog;
 
+import app.action.ExitAction;
 import privacy.AgreeAction;
 import privacy.DialogClickListener;
 import privacy.PrivacySpanClickListener;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.launch2.LauncherDialogInfo;
 
-import kotlin.jvm.functions.Function0;
+import functions.Action;
 
 /**
  * First privacy prompt. It shows firstTips with two tappable links; confirm runs AgreeAction and a
@@ -29,9 +30,9 @@ import kotlin.jvm.functions.Function0;
 public final class PrivacyAgreementDialog$Companion$showFirstDialog$1 extends PrivacyAgreementDialog {
     public final Activity activity;
     public final LauncherDialogInfo agreement;
-    public final Function0 listener;
+    public final Action listener;
 
-    public PrivacyAgreementDialog$Companion$showFirstDialog$1(SplashActivity splashActivity, LauncherDialogInfo launcherDialogInfo, Function0 exitAction) {
+    public PrivacyAgreementDialog$Companion$showFirstDialog$1(SplashActivity splashActivity, LauncherDialogInfo launcherDialogInfo, ExitAction exitAction) {
         super(splashActivity);
         this.activity = splashActivity;
         this.agreement = launcherDialogInfo;
@@ -55,7 +56,7 @@ public final class PrivacyAgreementDialog$Companion$showFirstDialog$1 extends Pr
         // Hint color 0 is fully transparent.
         textView.setHintTextColor(0);
         LauncherDialogInfo launcherDialogInfo = this.agreement;
-        Function0 listener = this.listener;
+        Action listener = this.listener;
         // The listener is checked before any click handler captures it, so a null one fails here
         // and not on a later tap.
         Intrinsics.checkNotNullParameter(listener, "l");

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.launch2.LauncherDialogInfo;
 
-import kotlin.jvm.functions.Function0;
+import functions.Action;
 
 /**
  * Second privacy prompt. It shows plain secondTips; confirm exits through ExitAction, and a card
@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function0;
 public final class PrivacyAgreementDialog$Companion$showSecondDialog$1 extends PrivacyAgreementDialog {
     public final Activity activity;
     public final LauncherDialogInfo agreement;
-    public final Function0 listener;
+    public final Action listener;
 
-    public PrivacyAgreementDialog$Companion$showSecondDialog$1(Activity activity, LauncherDialogInfo launcherDialogInfo, Function0 action) {
+    public PrivacyAgreementDialog$Companion$showSecondDialog$1(Activity activity, LauncherDialogInfo launcherDialogInfo, Action action) {
         super(activity);
         this.activity = activity;
         this.agreement = launcherDialogInfo;
@@ -38,7 +38,7 @@ public final class PrivacyAgreementDialog$Companion$showSecondDialog$1 extends P
         Intrinsics.checkNotNullParameter(dialogPrivacyAgreementBinding, "binding");
         // There are no click spans here, so no movement method is needed.
         dialogPrivacyAgreementBinding.contentText.setText(this.agreement.secondTips);
-        Function0 listener = this.listener;
+        Action listener = this.listener;
         Intrinsics.checkNotNullParameter(listener, "l");
         ((DialogPrivacyAgreementBinding) getBinding()).cardView.setOnClickListener(new DialogClickListener(this, listener, 0));
         // ExitAction gets this dialog and the activity, so confirming acts on both.

@@ -10,10 +10,17 @@ import com.syderio.hy.R;
 import com.syderio.hy.base.BindingActivity;
 import com.syderio.hy.databinding.ActivityHomeBinding;
 import com.syderio.hy.settings.dialog.ExitAppDialog;
+import com.syderio.hy.splash.firststart.dialog.FlowRedPacketDialog;
+import com.syderio.hy.splash.firststart.dialog.NewUseRedPacketDialog;
+
+import app.coroutine.AppHelper;
+import app.launch2.GoldCoinTask;
 
 import home.pager.MainPagerAdapter;
 
 import notification.NotificationService;
+
+import util.AdLogger;
 
 /**
  * The main screen: the tab bar (binding.content) switches the pages of MainPagerAdapter (first,
@@ -36,6 +43,14 @@ public final class HomeActivity extends BindingActivity<ActivityHomeBinding> imp
         selectTab(0);
         // The Wi-Fi and red-packet notifications start while the main screen is visible.
         NotificationService.startServices(this);
+        // First start: the new-user red packet, else the flow one, when the server allows it and
+        // the core configuration has its section.
+        GoldCoinTask task = AppHelper.getGoldCoinTask();
+        if (task != null && AdLogger.canShowNewUseRedBag && task.getFirstStartNewUseRedPacket() != null) {
+            new NewUseRedPacketDialog(this).show();
+        } else if (task != null && AdLogger.canShowFlowRedBag && task.getFirstStartFlowRedPacket() != null) {
+            new FlowRedPacketDialog(this).show();
+        }
     }
 
     /**

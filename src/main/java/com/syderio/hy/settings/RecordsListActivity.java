@@ -72,6 +72,8 @@ public final class RecordsListActivity extends BindingActivity<ActivityRecordsLi
             // Withdrawal details start from an empty list, and no request is made for them here.
             adapter = new RevenueRecordsAdapter(Defaults.EMPTY_LIST);
             b.recordsList.setAdapter(adapter);
+            showLoading();
+            ApiRequestBase.requestWithDefaults(new EarningFetcher(4, new RecordsLoadCallback(b, this)));
         }
     }
 }

@@ -59,9 +59,9 @@ public final class WebActivity extends BindingActivity<ActivityWebBinding>
     {
         // Back first steps through the WebView history; the activity closes only when no history
         // is left.
-        if(getBinding().webView.canGoBack())
+        if(((ActivityWebBinding) getBinding()).webView.canGoBack())
         {
-            getBinding().webView.goBack();
+            ((ActivityWebBinding) getBinding()).webView.goBack();
         }
         else
         {

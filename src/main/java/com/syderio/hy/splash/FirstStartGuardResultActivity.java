@@ -49,22 +49,22 @@ public final class FirstStartGuardResultActivity extends BindingActivity<Activit
             finish();
             return;
         }
-        View editView = resultBinding.confirm;
+        View editView = resultBinding.firstCard;
         editView.setOnClickListener(this);
-        View nextView = resultBinding.next;
+        View nextView = resultBinding.secondCard;
         nextView.setOnClickListener(this);
         // The same formatted amount fills both amount views, so they always match.
-        String amountText = CoinBalance.format(((Number) this.guardResult.getValue()).intValue());
-        resultBinding.amount.setText(amountText);
-        resultBinding.redPacketAmount.setText(amountText);
+        String amountText = CoinBalance.format2(((Number) this.guardResult.getValue()).intValue());
+        resultBinding.detailText.setText(amountText);
+        resultBinding.subtitleText.setText(amountText);
         String headline = ((Boolean) this.isNewUser.getValue()).booleanValue() ? "恭喜获得新人红包" : "恭喜获得流量红包";
-        resultBinding.title.setText(headline);
+        resultBinding.titleText.setText(headline);
         String balanceText = "当前红包余额" + CoinBalance.formatBalance() + "元";
-        resultBinding.balance.setText(balanceText);
+        resultBinding.actionText.setText(balanceText);
         // "hh" is a 12-hour clock with no AM/PM marker, so 13:05:09 shows as 01:05:09.
         String timeText = new SimpleDateFormat("hh:mm:ss").format(new Date());
-        resultBinding.time.setText(timeText);
-        View imageView = resultBinding.image;
+        resultBinding.statusText.setText(timeText);
+        View imageView = resultBinding.iconImage;
         imageView.postOnAnimation(new MotionAnimationRunnable(11, this, resultBinding));
         // The ad request comes last, after every view has its text.
         AdSdkHelper.showAd(RewardType.new_guide, this, null, null, true, null, 44);
@@ -83,8 +83,8 @@ public final class FirstStartGuardResultActivity extends BindingActivity<Activit
                 dialog.show();
                 shown = true;
             }
+            // The dialog is bound to this screen, so the screen stays open under it.
             if (shown) {
-                finish();
                 return;
             }
         }

@@ -38,7 +38,7 @@ public final class SplashAdsActivity extends BindingActivity<ActivitySplashAdsBi
     public final MutableLiveData progressLiveData = new MutableLiveData<>();
 
     /**
-     * The view model is created on first access, in bindView.
+     * The view model is created on first access, in setupViews.
      */
     public final Lazy viewModel$delegate = AdLogger.lazy(new MultiTaskLambda(5, this));
 

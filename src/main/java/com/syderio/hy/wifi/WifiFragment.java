@@ -1,5 +1,7 @@
 package com.syderio.hy.wifi;
 
+import ads.util.AdUtilsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -12,9 +14,12 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ads2.AdSdkHelper;
 import app.ads3.RewardActionCallback;
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.AppGlobals;
 import app.launch2.RewardType;
 import ui.IntClickListener;
+import kotlin.LazyKt;
+import kotlin.concurrent.ThreadsKt;
 
 import com.syderio.hy.base.BindingFragment;
 import com.syderio.hy.databinding.FragmentWifiBinding;
@@ -23,16 +28,12 @@ import com.syderio.hy.wifi.adapter.WifiItemAdapter;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.ResultKt;
-import kotlin.concurrent.ThreadsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import wifi.WifiNetwork;
 
 import wifi.ui.WifiActionClickListener;
+import scanner.WifiInfoHandler;
 import wifi.ui.WifiInfoUpdater;
-import wifiscan.WifiInfoHandler;
 import wifi.ui.WifiSignalTask;
 
 /**
@@ -41,7 +42,7 @@ import wifi.ui.WifiSignalTask;
  */
 public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 
-	public static final int STABLE;
+	public static final int requestCode;
 
 	/**
 	 * True from binding until hidden; onHiddenChanged checks it so a return to view starts only
@@ -52,7 +53,7 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 	public final Lazy wifiAdapter = LazyKt.lazy(new WifiSignalTask(this, 0));
 
 	static {
-		STABLE = 0;
+		requestCode = 0;
 	}
 
 	public WifiFragment() {
@@ -63,7 +64,7 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 		FragmentWifiBinding msg = (FragmentWifiBinding) bbd;
 		Context context = requireContext();
 		WifiInfoHandler handler = this.receiver;
-		// A registration failure goes to createFailure instead of propagating, so the list and click
+		// A registration failure goes to wrapFailure instead of propagating, so the list and click
 		// handlers below are still set up.
 		try {
 			IntentFilter filter = new IntentFilter();
@@ -73,7 +74,7 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 			filter.addAction("android.net.wifi.RSSI_CHANGED");
 			context.registerReceiver(handler, filter);
 		} catch (Throwable e2) {
-			ResultKt.createFailure(e2);
+			AdUtilsKt.wrapFailure(e2);
 		}
 		// Orientation 1 is vertical, not reversed.
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
@@ -106,7 +107,7 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 						// from a non-activity context.
 						context.startActivity(intent.setFlags(268435456));
 					} catch (Throwable e2) {
-						ResultKt.createFailure(e2);
+						AdUtilsKt.wrapFailure(e2);
 					}
 				}
 			}

@@ -77,7 +77,7 @@ public final class WithdrawalActivity extends BindingActivity<ActivityWithdrawal
      * @param activity 当前的WithdrawalActivity实例
      * @param exchange 兑换信息对象
      */
-    public static final void tryWithdraw(WithdrawalActivity activity, GoldCoinsExchange exchange) {
+    public static final void withdraw(WithdrawalActivity activity, GoldCoinsExchange exchange) {
 
         // 如果兑换需要的金币数小于等于用户当前的金币余额
         if (exchange.goldCoin <= CoinBalance.getBalance()) {

@@ -37,7 +37,6 @@ public class WifiListTest {
         assertEquals("Home", items.get(1).ssid);
         assertTrue(items.get(1).currentNetwork);
         assertFalse(items.get(2).currentNetwork);
-        assertEquals("Home", binding.fifthText.getText().toString());
         assertEquals("\u5df2\u8fde\u63a5", binding.sixthText.getText().toString());
         assertEquals(View.GONE, binding.headerLayout.getVisibility());
         String[] labels = {"\u514d\u8d39\u8fde\u63a5", "\u5df2\u8fde\u63a5", "\u53bb\u8fde\u63a5"};

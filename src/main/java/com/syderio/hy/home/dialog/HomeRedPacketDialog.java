@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.constraintlayout.motion.widget.MotionAnimationRunnable;
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.redpacket.util.CoinBalance;
 
@@ -20,6 +19,7 @@ import com.syderio.hy.base.BaseBindingDialog;
 import com.syderio.hy.base.OnLoadingDialogListener;
 import com.syderio.hy.databinding.DialogHomeRedPacketBinding;
 
+import checks.NullChecks;
 import app.redpacket.helper.RewardCountdown;
 
 import app.earning.EarningInfo;
@@ -37,7 +37,7 @@ import app.ads3.RewardActionCallback;
 import ad.CallbackLambda;
 
 /**
- * Red packet reward dialog. Its reward content comes from redPacketHelper.checkOrCollector as a
+ * Red packet reward dialog. Its reward content comes from redPacketHelper.installCheck as a
  * CoinCollector.
  */
 public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPacketBinding> {
@@ -51,15 +51,15 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
 
     public HomeRedPacketDialog(Context context, RewardCountdown rewardCountdown) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(rewardCountdown, "redPacketHelper");
+        NullChecks.requireParameter(context, "context");
+        NullChecks.requireParameter(rewardCountdown, "redPacketHelper");
         this.redPacketHelper = rewardCountdown;
     }
 
     @Override
     public final void bindView(ViewBinding viewBinding) {
         DialogHomeRedPacketBinding dialogHomeRedPacketBinding = (DialogHomeRedPacketBinding) viewBinding;
-        Intrinsics.checkNotNullParameter(dialogHomeRedPacketBinding, "binding");
+        NullChecks.requireParameter(dialogHomeRedPacketBinding, "binding");
         // When no collector is set, the title and action text keep their layout defaults, and
         // claimReward does nothing.
         CoinCollector coinCollector = (CoinCollector) redPacketHelper.checkOrCollector;
@@ -67,7 +67,7 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
         if (coinCollector != null) {
             String nextCoinAmount = String.valueOf(coinCollector.nextCoinAmount());
             dialogHomeRedPacketBinding.titleText.setText(nextCoinAmount);
-            // The label follows config.isDoubling: "翻倍领取" (double and claim) when doubling is
+            // The label follows config.canDouble: "翻倍领取" (double and claim) when doubling is
             // allowed, otherwise "开心收下" (accept happily).
             textView.setText(coinCollector.config.isDoubling ? "翻倍领取" : "开心收下");
         }
@@ -76,7 +76,7 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
         dialogHomeRedPacketBinding.timeText.setText(valueOf);
         String str = "≈" + CoinBalance.formatBalance() + "元";
         dialogHomeRedPacketBinding.statusText.setText(str);
-        Intrinsics.checkNotNullExpressionValue(textView, "next");
+        NullChecks.requireValue(textView, "next");
         AdUtilsKt.startPulseAnimation(textView);
         // The action text and the image use the same listener class with modes 0 and 1, so one
         // handler serves both clicks.

@@ -22,9 +22,10 @@ import app.callback.SignInClickListener;
 import java.util.Iterator;
 import java.util.List;
 
+import checks.NullChecks;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import app.earning.EarningUseSignIn;
 
@@ -44,13 +45,13 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
 
     public SignInDialog(Context context) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
+        NullChecks.requireParameter(context, "context");
     }
 
     @Override
     public final void bindView(ViewBinding viewBinding) {
         DialogSignInBinding dialogSignInBinding = (DialogSignInBinding) viewBinding;
-        Intrinsics.checkNotNullParameter(dialogSignInBinding, "binding");
+        NullChecks.requireParameter(dialogSignInBinding, "binding");
         final int i = 1;
         MotionAnimationRunnable showAnimation = new MotionAnimationRunnable(9, this, dialogSignInBinding);
         // Posted so the card is laid out before the show animation runs.
@@ -58,7 +59,7 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
         SignInClickListener signInClickListener = new SignInClickListener(this, 0);
         dialogSignInBinding.image.setOnClickListener(signInClickListener);
         View footerView = dialogSignInBinding.footerView;
-        Intrinsics.checkNotNullExpressionValue(footerView, "next");
+        NullChecks.requireValue(footerView, "next");
         AdUtilsKt.startPulseAnimation(footerView);
         // The image and the footer share the listener class, told apart by mode 0 and mode 1.
         footerView.setOnClickListener(new SignInClickListener(this, i));
@@ -89,7 +90,7 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
                     }
                     obj = it.next();
                     final EarningUseSignIn earningUseSignIn2 = (EarningUseSignIn) obj;
-                    // The first entry with a matching signDateNo wins, and later duplicates are
+                    // The first entry with a matching signInDateNo wins, and later duplicates are
                     // ignored. If none matches, obj stays null and the item is cleared.
                     if ((earningUseSignIn2.signDateNo == dayNo ? 1 : 0) != 0) {
                         break;

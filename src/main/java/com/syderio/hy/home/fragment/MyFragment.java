@@ -2,6 +2,8 @@ package com.syderio.hy.home.fragment;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.constraintlayout.helper.widget.DelayedRunnable;
 import androidx.constraintlayout.motion.widget.MotionAnimationRunnable;
 
@@ -23,7 +25,8 @@ import home.listeners.MyFragmentClickListener;
 public final class MyFragment extends BindingFragment<FragmentMyBinding> {
 
     @Override
-    public final void bindView(FragmentMyBinding viewBinding) {
+    public final void bindView(ViewBinding binding) {
+        FragmentMyBinding viewBinding = (FragmentMyBinding) binding;
         // The same base URL hash is both displayed and sent as the "use_id" analytics profile
         // value, so what the user sees matches the reported id.
         String value = String.valueOf(Math.abs(Config.getBaseUrl().hashCode()));
@@ -48,7 +51,7 @@ public final class MyFragment extends BindingFragment<FragmentMyBinding> {
 
         // Free-trial mode removes the top card entirely.
         if(AppHelper.isFreeTrialActive()){
-            viewBinding.cardTop.setVisibility(View.GONE);
+            viewBinding.linearLayout.setVisibility(View.GONE);
         }
     }
 
@@ -58,7 +61,7 @@ public final class MyFragment extends BindingFragment<FragmentMyBinding> {
         // Fires only on show/hide transactions, not on creation. Each time the tab becomes visible
         // again, a refresh is posted for the next frame.
         if(!hidden){
-            getBinding().frameLayout.postOnAnimation(new DelayedRunnable(8, this));
+            ((FragmentMyBinding) getBinding()).frameLayout.postOnAnimation(new DelayedRunnable(8, this));
         }
 
     }

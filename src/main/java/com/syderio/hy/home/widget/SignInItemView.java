@@ -14,8 +14,6 @@ import com.syderio.hy.R;
 
 import util.AdLogger;
 
-import app.ui2.FindViewLambda;
-
 import kotlin.Lazy;
 
 /**
@@ -110,20 +108,20 @@ public final class SignInItemView extends LinearLayout {
      */
     public EarningUseSignIn signInModel;
 
-    public final Lazy dayView$delegate = AdLogger.lazy(new FindViewLambda(this, R.id.tv_day));
+    public final Lazy dayView$delegate = AdLogger.findView(this, R.id.tv_day);
 
     public final Lazy tipsLayoutView$delegate =
-            AdLogger.lazy(new FindViewLambda(this, R.id.tips_layout));
+            AdLogger.findView(this, R.id.tips_layout);
 
     public final Lazy valueView$delegate =
-            AdLogger.lazy(new FindViewLambda(this, R.id.value_view));
+            AdLogger.findView(this, R.id.value_view);
 
     public final Lazy valueTips1View$delegate =
-            AdLogger.lazy(new FindViewLambda(this, R.id.value_tips1_view));
+            AdLogger.findView(this, R.id.value_tips1_view);
 
     public final Lazy valueTips2View$delegate =
-            AdLogger.lazy(new FindViewLambda(this, R.id.value_tips2_view));
+            AdLogger.findView(this, R.id.value_tips2_view);
 
     public final Lazy timeOutView$delegate =
-            AdLogger.lazy(new FindViewLambda(this, R.id.time_out_view));
+            AdLogger.findView(this, R.id.time_out_view);
 }

@@ -2,20 +2,20 @@ package com.syderio.hy.retained.appwidget;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
 import com.syderio.hy.R;
 
+import widget.BaseAppWidget;
 
 import kotlin.random.Random;
 
 /**
  * Home-screen widget that shows a random count and opens WidgetConfigureActivity when tapped.
  */
-public final class IconAppWidget extends AppWidgetProvider
+public final class IconAppWidget extends BaseAppWidget
 {
     /**
      * 当桌面小部件被更新时会执行回调
@@ -29,7 +29,7 @@ public final class IconAppWidget extends AppWidgetProvider
         for (final int appWidgetId : appWidgetIds)
         {
             // 加载小部件布局
-            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.icon_app_widget);
+            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_icon);
             // The number is drawn once before the loop, so every instance of this widget shows the
             // same value.
             views.setTextViewText(R.id.num, countText);

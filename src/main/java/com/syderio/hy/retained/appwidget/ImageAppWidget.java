@@ -2,18 +2,18 @@ package com.syderio.hy.retained.appwidget;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
 import com.syderio.hy.R;
 
+import widget.BaseAppWidget;
 
 /**
  * Works like IconAppWidget but uses a static image layout with no text to fill.
  */
-public final class ImageAppWidget extends AppWidgetProvider
+public final class ImageAppWidget extends BaseAppWidget
 {
     /**
      * 当桌面小部件被更新时会执行回调
@@ -25,7 +25,7 @@ public final class ImageAppWidget extends AppWidgetProvider
         for (final int appWidgetId : appWidgetIds)
         {
             // 加载小部件布局
-            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.image_app_widget);
+            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_image);
             // 设置点击桌面小部件的点击事件
             Intent intent = new Intent(context, WidgetConfigureActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -7,11 +7,11 @@ import androidx.viewbinding.ViewBinding;
 import app.earning.WithdrawInfo;
 
 import com.syderio.hy.base.BindSingleAdapter;
-import com.syderio.hy.databinding.AdapterRevenueRecordsBinding;
+import com.syderio.hy.databinding.AdapterWithdrawalDetailsBinding;
 
 import java.util.List;
 
-public final class RevenueRecordsAdapter extends BindSingleAdapter<WithdrawInfo, AdapterRevenueRecordsBinding>
+public final class RevenueRecordsAdapter extends BindSingleAdapter<WithdrawInfo, AdapterWithdrawalDetailsBinding>
 {
     public RevenueRecordsAdapter(List list)
     {
@@ -21,7 +21,7 @@ public final class RevenueRecordsAdapter extends BindSingleAdapter<WithdrawInfo,
     @Override
     public final void bindItem(ViewBinding binding, Object item)
     {
-        AdapterRevenueRecordsBinding _binding = (AdapterRevenueRecordsBinding)binding;
+        AdapterWithdrawalDetailsBinding _binding = (AdapterWithdrawalDetailsBinding)binding;
         WithdrawInfo _item = (WithdrawInfo)item;
         String _title = null;
         String type = _item.type;
@@ -51,7 +51,7 @@ public final class RevenueRecordsAdapter extends BindSingleAdapter<WithdrawInfo,
         // An unlisted type gets a generic label, so a value of 2 gives "奖励2元".
         _title = _title != null ? _title : ("奖励" + _item.value + "元");
         _binding.titleText.setText(_title);
-        _binding.timeText.setText(_item.createTime);
+        _binding.valueText.setText(_item.createTime);
         TextView statusView = _binding.statusText;
         // Rows are recycled, so the selected state is reset here; only the arrived state sets it
         // again.

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import app.earning.RedBagDetail;
 
 import com.syderio.hy.base.BindSingleAdapter;
-import com.syderio.hy.databinding.AdapterWithdrawalDetailsBinding;
+import com.syderio.hy.databinding.AdapterRevenueRecordsBinding;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import util.AdLogger;
 /**
  * Binds RedBagDetail rows, mapping the entrance code to a display title and showing the raw value.
  */
-public final class WithdrawalDetailsAdapter extends BindSingleAdapter<RedBagDetail, AdapterWithdrawalDetailsBinding>
+public final class WithdrawalDetailsAdapter extends BindSingleAdapter<RedBagDetail, AdapterRevenueRecordsBinding>
 {
     public WithdrawalDetailsAdapter(List list)
     {
@@ -24,7 +24,7 @@ public final class WithdrawalDetailsAdapter extends BindSingleAdapter<RedBagDeta
     @Override
     public final void bindItem(ViewBinding binding, Object item)
     {
-        AdapterWithdrawalDetailsBinding _binding = (AdapterWithdrawalDetailsBinding)binding;
+        AdapterRevenueRecordsBinding _binding = (AdapterRevenueRecordsBinding)binding;
         RedBagDetail _item = (RedBagDetail)item;
         // This logs on every bind, including each time a row is rebound while scrolling.
         AdLogger.log("item: " + _item);
@@ -49,8 +49,8 @@ public final class WithdrawalDetailsAdapter extends BindSingleAdapter<RedBagDeta
         }
         // 填充结构信息
         _binding.titleText.setText(_title);
-        _binding.timeText.setText(_item.createTime);
+        _binding.subtitleText.setText(_item.createTime);
         // The value is shown as String.valueOf gives it, with no currency suffix added.
-        _binding.valueText.setText(String.valueOf(_item.value));
+        _binding.amountText.setText(String.valueOf(_item.value));
     }
 }

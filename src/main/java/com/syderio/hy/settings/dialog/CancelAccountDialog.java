@@ -27,8 +27,8 @@ public final class CancelAccountDialog extends BaseBindingDialog<DialogCancelAcc
     @Override
     public final void bindView(ViewBinding binding) {
         DialogCancelAccountBinding accountBinding = (DialogCancelAccountBinding) binding;
-        accountBinding.cancel.setOnClickListener(new CancelAccountClickListener(this, 0));
-        accountBinding.confirm.setOnClickListener(new CancelAccountClickListener(this, 1));
+        accountBinding.cancelText.setOnClickListener(new CancelAccountClickListener(this, 0));
+        accountBinding.confirmText.setOnClickListener(new CancelAccountClickListener(this, 1));
         // 5-step countdown bound to the dialog's lifecycle
         AppHelper.startTimedRequest(LifecycleOwnerKt.getLifecycleScope(this), 5, new TimedRequestCallback(0, accountBinding));
     }

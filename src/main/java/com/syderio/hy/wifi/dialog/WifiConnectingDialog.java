@@ -1,5 +1,7 @@
 package com.syderio.hy.wifi.dialog;
 
+import ads.util.AdUtilsKt;
+
 import android.content.Context;
 import android.widget.ProgressBar;
 
@@ -37,8 +39,8 @@ public final class WifiConnectingDialog extends BaseBindingDialog<DialogWifiConn
 		// The progress bar gets a delay of 8000 ms, i.e. 8 seconds, with a callback that holds
 		// this dialog.
 		ViewKt.postDelayed(progressBar, 8000L, new AnimationCallback(1, this));
-		// Runs on the main dispatcher in the host activity's lifecycle scope, so it is cancelled
-		// with that scope.
+		// Runs on the main dispatcher in the dialog's lifecycle scope, so it is cancelled with
+		// that scope.
 		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(AppGlobals.getCurrentActivity()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WifiConnectingTask(dialogWifiConnectingBinding, null));
 	}
 

@@ -50,7 +50,7 @@ public final class DoublingRedPacketDialog extends BaseBindingDialog<DialogNewUs
     public final Function1 redPacketCallback;
 
     /**
-     * The ClaimCallback is kept only as a Function1.
+     * The ClaimCallback is kept only as a ResultCallback.
      */
     public DoublingRedPacketDialog(AppCompatActivity activity, CoinFlowController redPacketHelper, ClaimCallback redPacketCallback) {
         super(activity);
@@ -62,13 +62,13 @@ public final class DoublingRedPacketDialog extends BaseBindingDialog<DialogNewUs
     public final void bindView(ViewBinding binding) {
         DialogNewUseDoublingRedPacketBinding doublingBinding = (DialogNewUseDoublingRedPacketBinding) binding;
         CoinFlowController coinFlowController = this.redPacketHelper;
-        // isNewUser picks the new-user wording. The same flag picks the tracking label in both
+        // autoCredit picks the new-user wording. The same flag picks the tracking label in both
         // events below, so display and click stay paired.
-        String text = coinFlowController.isNewUser ? "新人红包自动到账" : "流量红包到账";
+        String text = coinFlowController.autoCredit ? "新人红包自动到账" : "流量红包到账";
         doublingBinding.titleText.setText(text);
-        // getConfig() is read again for each event, so the amount sent reflects the config at that
+        // getState() is read again for each event, so the amount sent reflects the state at that
         // moment.
-        String amountText = CoinBalance.format(coinFlowController.getConfig().goldCoin);
+        String amountText = CoinBalance.format2(coinFlowController.getState().amount);
         doublingBinding.doublingText.setText(amountText);
         View nextView = doublingBinding.doublingCardView;
         AdUtilsKt.startPulseAnimation(nextView);
@@ -82,7 +82,7 @@ public final class DoublingRedPacketDialog extends BaseBindingDialog<DialogNewUs
         // A 3-step timed request bound to the dialog's lifecycle. It stops if the dialog is
         // destroyed.
         AppHelper.startTimedRequest(LifecycleOwnerKt.getLifecycleScope(this), 3, new CallbackLambda(2, doublingBinding, this));
-        AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_dispaly, new EarningInfo(String.valueOf(coinFlowController.getConfig().goldCoin), coinFlowController.isNewUser ? "newuser_redbag_double" : "flow_redbag_double", null, null, null, null, null, 508), null);
+        AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_dispaly, new EarningInfo(String.valueOf(coinFlowController.getState().amount), coinFlowController.autoCredit ? "newuser_redbag_double" : "flow_redbag_double", null, null, null, null, null, 508), null);
     }
 
     /**
@@ -94,6 +94,6 @@ public final class DoublingRedPacketDialog extends BaseBindingDialog<DialogNewUs
         DispatchCallback callback = new DispatchCallback(10, this);
         CoinFlowController coinFlowController = this.redPacketHelper;
         AdSdkHelper.showAd(RewardType.newuser_reward, coinFlowController.activity, scope, null, true, callback, 8);
-        AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_cli, new EarningInfo(String.valueOf(coinFlowController.getConfig().goldCoin), coinFlowController.isNewUser ? "newuser_redbag_double" : "flow_redbag_double", null, null, null, null, null, 508), null);
+        AdUtilsKt.sendTrackEvent(EarningEvent.earning_redbag_cli, new EarningInfo(String.valueOf(coinFlowController.getState().amount), coinFlowController.autoCredit ? "newuser_redbag_double" : "flow_redbag_double", null, null, null, null, null, 508), null);
     }
 }

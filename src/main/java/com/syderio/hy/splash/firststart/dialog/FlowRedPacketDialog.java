@@ -13,7 +13,7 @@ import com.syderio.hy.databinding.DialogFlowRedPacketBinding;
 
 import util.AdLogger;
 
-import factory.ExitAction;
+import app.action.ExitAction;
 
 import kotlin.Lazy;
 
@@ -39,7 +39,7 @@ public final class FlowRedPacketDialog extends BaseBindingDialog<DialogFlowRedPa
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // Started in the dialog's lifecycle scope, so its work ends with the dialog.
         flowRedPacketHelper.start(scope);
-        boolean closeVisible = ((FlowRedPacketHelper) this.viewModel.getValue()).getConfig().isShowCloseBtn;
+        boolean closeVisible = ((FlowRedPacketHelper) this.viewModel.getValue()).getState().closeVisible;
         View closeView = flowBinding.image;
         // A hidden close button (GONE, 8) takes no space. It still gets its click listener.
         if (!closeVisible) {

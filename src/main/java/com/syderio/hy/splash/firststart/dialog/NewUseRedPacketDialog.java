@@ -13,7 +13,7 @@ import com.syderio.hy.databinding.DialogNewUseRedPacketBinding;
 
 import util.AdLogger;
 
-import factory.ExitAction;
+import app.action.ExitAction;
 
 import kotlin.Lazy;
 
@@ -39,13 +39,13 @@ public final class NewUseRedPacketDialog extends BaseBindingDialog<DialogNewUseR
         DialogNewUseRedPacketBinding newUseBinding = (DialogNewUseRedPacketBinding) binding;
         NewUseRedPacketHelper newUseRedPacketHelper = (NewUseRedPacketHelper) this.viewModel.getValue();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        // Started before state is read, so the amount and close flag are read after it.
+        // Started before state is read, so the amount and close flag are read after start.
         newUseRedPacketHelper.start(scope);
-        String amountText = CoinBalance.format(((NewUseRedPacketHelper) this.viewModel.getValue()).getConfig().goldCoin);
+        String amountText = CoinBalance.format2(((NewUseRedPacketHelper) this.viewModel.getValue()).getState().amount);
         newUseBinding.titleText.setText(amountText);
-        boolean closeVisible = ((NewUseRedPacketHelper) this.viewModel.getValue()).getConfig().isShowCloseBtn;
+        boolean closeVisible = ((NewUseRedPacketHelper) this.viewModel.getValue()).getState().closeVisible;
         View closeView = newUseBinding.image;
-        // Close is hidden (GONE, 8) when the config says so. The listener is still attached.
+        // Close is hidden (GONE, 8) when the state says so. The listener is still attached.
         if (!closeVisible) {
             closeView.setVisibility(8);
         }

@@ -1,0 +1,10 @@
+package app.overlay2;
+
+import kotlin.Lazy;
+
+/**
+ * An overlay drawn from a bitmap that is decoded on first use.
+ */
+public final class BitmapOverlay {
+    public Lazy bitmap;
+}

@@ -1,0 +1,16 @@
+package bean;
+
+/**
+ * The ad SDK test tool's ad slot settings (a piece of the tool placed in an app package).
+ */
+public class AdRitInfo {
+    public String ritId;
+    public int imgWidth;
+    public int imgHeight;
+    public int expressWidth;
+    public int expressHeight;
+    public int adCount;
+    public String previewAid;
+    public String previewCid;
+    public String previewExt;
+}

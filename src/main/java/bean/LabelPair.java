@@ -1,0 +1,18 @@
+package bean;
+
+import android.text.TextUtils;
+
+/**
+ * The ad SDK test tool's picker label (a piece of the tool placed in an app package): name and id.
+ */
+public class LabelPair {
+    public String name;
+    public String id;
+
+    /**
+     * Same label means same id.
+     */
+    public boolean isSame(LabelPair other) {
+        return other != null && TextUtils.equals(id, other.id);
+    }
+}

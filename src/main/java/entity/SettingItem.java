@@ -1,0 +1,9 @@
+package entity;
+
+/**
+ * One row of the setting_global_info table: its id and its value.
+ */
+public final class SettingItem {
+    public int id;
+    public String value;
+}

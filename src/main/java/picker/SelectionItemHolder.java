@@ -1,0 +1,20 @@
+package picker;
+
+import android.widget.TextView;
+
+import bean.ChoiceItem;
+import bean.LabelPair;
+
+/**
+ * The ad SDK test tool's label and choice picker row (a piece of the tool placed in an app package).
+ */
+public class SelectionItemHolder {
+    public final State state = new State();
+
+    public static class State {
+        public LabelPair selectedLabel;
+        public ChoiceItem selectedChoice;
+        public TextView labelText;
+        public TextView choiceText;
+    }
+}

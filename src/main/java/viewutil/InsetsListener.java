@@ -1,0 +1,7 @@
+package viewutil;
+
+/**
+ * Receives a view's window insets.
+ */
+public interface InsetsListener {
+}

@@ -1,0 +1,56 @@
+package com.syderio.hy.retained.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import app.ui2.PrefsKt;
+
+import com.syderio.hy.home.HomeActivity;
+import com.syderio.hy.splash.SplashActivity;
+
+import notification.NotificationService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RetainedNotificationTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void postsAndCloses(Class<? extends NotificationService> type, int id, String channel, int layout) {
+        NotificationService service = Robolectric.buildService(type).create().startCommand(0, 1).get();
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(channel));
+        assertEquals(id, shadowOf(service).getLastForegroundNotificationId());
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals(layout, notification.contentView.getLayoutId());
+        assertEquals(NotificationActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        service.onStartCommand(new Intent(app, type).setAction("action.close"), 0, 2);
+        assertTrue(shadowOf(service).isForegroundStopped());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(PrefsKt.getDefaultPreferences().getLong("notification_use_close_" + id, 0L) > 0L);
+    }
+
+    @Test
+    public void bothServicesPostTheirNotificationAndCloseOnTheAction() {
+        postsAndCloses(WifiNotificationService.class, 100, "\u514d\u8d39WIFI", 2131427674);
+        postsAndCloses(RedPacketNotificationService.class, 101, "red.envelope", 2131427673);
+        // a tap on the notification opens the splash screen
+        Robolectric.buildActivity(NotificationActivity.class).setup();
+        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // the main screen starts both services
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals(WifiNotificationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(RedPacketNotificationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+}
