@@ -2,6 +2,7 @@ package reward;
 
 import ads.tools.DimensionUtils;
 
+import app.activity.AppGlobals;
 import app.earning.RewardTaskInfo;
 
 import com.syderio.hy.withdrawal.WithdrawalActivity;
@@ -28,7 +29,7 @@ public final class RewardResultCallback extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object success, Object task) {
-        WithdrawalActivity activity = (WithdrawalActivity) this.dialog.getOwnerActivity();
+        WithdrawalActivity activity = (WithdrawalActivity) AppGlobals.getCurrentActivity();
         RewardTaskInfo rewardTaskInfo = (RewardTaskInfo) task;
         if (((Boolean) success).booleanValue()) {
             this.dialog.dismiss();

@@ -2,6 +2,7 @@ package launch;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -10,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,8 +34,9 @@ import server.BackendServer;
  * Application comes from the manifest, then the activity of the MAIN/LAUNCHER intent; the main looper runs
  * while the app works, each activity the app starts is followed, a screenshot of each activity and dialog
  * is written to target/screens/, and the activities passed through are printed. The user's one action is
- * agreeing to the privacy dialog (a tap on the button that says so). The app talks to the replacement
- * backend of stubs/server, started here on a free port. Run twice: the second start skips the dialog.
+ * agreeing to the privacy dialog (a tap on the button that says so) and allowing the permissions it asks
+ * for; the device gets an Android id. The app talks to the replacement backend of stubs/server, started
+ * here on a free port (setting app.server). Run twice: the second start skips the dialog.
  * Left out of the test run by pom.xml; run with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +49,10 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         dir.mkdirs();
-        BackendServer.start(0);
+        System.setProperty("app.server", "http://localhost:" + BackendServer.start(0).getAddress().getPort());
         Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a60");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         System.out.println("application: " + app.getClass().getName());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);

@@ -184,6 +184,10 @@ public abstract class DimensionUtils {
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToastCoroutine(repRaw, adAccessPrivValue, null));
     }
 
+    public static final void showToast(Context context, String message) {
+        runInBackground(context, message);
+    }
+
     public static synchronized Cursor queryTtDatabase(Context context, String title, String[] str, String str2, String[] str3, String str4) {
         if (TextUtils.isEmpty(title)) {
             return null;

@@ -77,9 +77,10 @@ public class StartupTest {
         System.clearProperty("app.server");
     }
 
-    /** The process-wide state a new process starts without. */
+    /** The process-wide state a new process starts without (the preferences object is a static lazy). */
     @After
     public void endProcess() {
+        PrefsKt.getDefaultPreferences().edit().clear().commit();
         ServiceLocator.getTasks().clear();
         ServiceLocator.pendingJson = null;
         FreeTrafficTreasureApp.privacyAgreed = false;

@@ -9,6 +9,7 @@ import android.os.Looper;
 import ads.util.AdUtilsKt;
 
 import app.ads2.AdSdkHelper;
+import app.auth.Config;
 import app.coroutine.AppHelper;
 import app.earning.ApiRequestBase;
 import app.earning.EarningEvent;
@@ -53,10 +54,23 @@ public final class HomeEarningHost {
 
     /** The server's core configuration, read by the GoldCoin and ads tasks; the ad SDK started. */
     public static void configure() throws Exception {
+        deviceId();
         JSONObject config = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/core_config.json")), StandardCharsets.UTF_8));
         AppHelper.getGoldCoinTask().parse(config);
         ((BaseTask) AdSdkHelper.adConfig.getValue()).parse(config);
         AdSdkHelper.initSdk(RuntimeEnvironment.getApplication(), "test");
+    }
+
+    /**
+     * A device has an Android id; the emulated one has none, so the app's id (read once per
+     * process) is given one.
+     */
+    private static void deviceId() throws Exception {
+        if (Config.getBaseUrl() == null) {
+            java.lang.reflect.Field value = Config.baseUrl.getClass().getDeclaredField("_value");
+            value.setAccessible(true);
+            value.set(Config.baseUrl, "9774d56d682e549c");
+        }
     }
 
     public static void waitFor(String what, BooleanSupplier done) {

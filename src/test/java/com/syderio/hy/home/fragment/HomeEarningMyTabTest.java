@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Process;
 
 import androidx.appcompat.app.AlertDialog;
@@ -106,13 +107,16 @@ public class HomeEarningMyTabTest {
         my.thirdText.performClick();
         AlertDialog contact = (AlertDialog) ShadowDialog.getLatestDialog();
         contact.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("support@mail.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // the wallpaper chooser asks for storage first, then opens preselecting the app's wallpaper
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions("android.permission.READ_EXTERNAL_STORAGE");
         my.fifthText.performClick();
         assertEquals(100, shadowOf(home).getLastRequestedPermission().requestCode);
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         my.fifthText.performClick();
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", next().getAction());
     }
