@@ -58,7 +58,7 @@ public final class AdLoadRunnable implements Runnable {
         AdType adPlatform = (AdType) pair2.getSecond();
         // The request is reported before its type is checked, so an unsupported type is still
         // counted.
-        EventReporter.trackAction("ad_req", null, null, adId, adPlatform.type, null, 19);
+        EventReporter.reportAction("ad_req", null, null, adId, adPlatform.type, null, 19);
         CallbackLambda callbackLambda = new CallbackLambda(0, loader, loadCallBack);
         // The loader must be a PlatformAdLoader; any other AdLoader fails this cast.
         AdDelegate platformLoader = (AdDelegate) loader;

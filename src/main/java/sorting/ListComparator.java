@@ -6,8 +6,11 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
 import java.util.Comparator;
 
+import wifi.WifiNetwork;
+
 /**
- * The app's list orders, one kind per list. Kind 1: loaded feed ads, highest best eCPM first.
+ * The app's list orders, one kind per list. Kind 1: loaded feed ads, highest best eCPM first;
+ * kind 4: scanned Wi-Fi networks.
  */
 public final class ListComparator implements Comparator {
     public final int kind;
@@ -19,6 +22,9 @@ public final class ListComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         switch (this.kind) {
+            case 4:
+                // the scanned Wi-Fi networks, strongest signal first
+                return Integer.compare(((WifiNetwork) second).rssi, ((WifiNetwork) first).rssi);
             default:
                 return Double.compare(bestEcpm((TTFeedAd) second), bestEcpm((TTFeedAd) first));
         }

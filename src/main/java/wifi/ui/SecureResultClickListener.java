@@ -39,10 +39,10 @@ public final class SecureResultClickListener implements View.OnClickListener {
             default:
                 int i3 = WifiSecureResultActivity.STABLE;
                 Intrinsics.checkNotNullParameter(wifiSecureResultActivity, "this$0");
-                AtomicBoolean inProgress = AdSdkHelper.initialized;
+                AtomicBoolean inProgress = AdSdkHelper.inProgress;
                 // This listener neither navigates nor finishes. What follows the ad is left to the
                 // callback.
-                AdSdkHelper.showAd(RewardType.home_bp, null, null, null, true, new DispatchCallback(11, wifiSecureResultActivity), 14);
+                AdSdkHelper.showReward$default(RewardType.home_bp, null, null, null, true, new DispatchCallback(11, wifiSecureResultActivity), 14);
                 return;
         }
     }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.decor.SpacingDecoration;
@@ -32,8 +34,26 @@ public class LibraryPiecesDimensionUtilsTest {
     @Test
     public void spacingIsFiveDpLeftRightAndBottom() {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 1;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 500, 500);
         Rect offsets = new Rect();
-        new SpacingDecoration().getItemOffsets(offsets, new View(list.getContext()), list, new RecyclerView.State());
+        new SpacingDecoration().getItemOffsets(offsets, list.getChildAt(0), list, new RecyclerView.State());
         // xhdpi is 2 px per dp.
         assertEquals(new Rect(10, 0, 10, 10), offsets);
     }

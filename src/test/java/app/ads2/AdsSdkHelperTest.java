@@ -154,7 +154,7 @@ public class AdsSdkHelperTest {
         StandIn.ECPM.put("low", "5");
         StandIn.ECPM.put("high", "30");
         StandIn.ECPM.put("mid", "12");
-        configure(RewardType.withdraw_reward, "reward", 0, 99, 10, "low", "high", "mid");
+        configure(RewardType.withdraw_reward, "interstitial", 0, 99, 10, "low", "high", "mid");
         assertEquals(Boolean.TRUE, show(RewardType.withdraw_reward));
         AdDelegate loader = (AdDelegate) AdRegistry.registry.get(RewardType.withdraw_reward);
         assertEquals(new HashSet(Arrays.asList("low", "mid")), new HashSet(loader.cachedAds.keySet()));

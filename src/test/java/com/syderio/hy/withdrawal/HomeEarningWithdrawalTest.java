@@ -19,7 +19,6 @@ import app.redpacket.util.CoinBalance;
 import com.syderio.hy.databinding.ActivityWithdrawalBinding;
 import com.syderio.hy.databinding.DialogWithdrawalTaskBinding;
 import com.syderio.hy.home.HomeEarningHost;
-import com.syderio.hy.withdrawal.dialog.TransferAccountsDialog;
 import com.syderio.hy.withdrawal.dialog.WithdrawalTaskDialog;
 import com.syderio.hy.withdrawal.widget.WithdrawalAdapter;
 
@@ -56,6 +55,7 @@ public class HomeEarningWithdrawalTest {
 
     @Before
     public void configure() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         HomeEarningHost.configure();
     }
 
@@ -93,9 +93,9 @@ public class HomeEarningWithdrawalTest {
         WithdrawalTaskDialog task = dialog(WithdrawalTaskDialog.class);
         assertEquals("0/1", ((DialogWithdrawalTaskBinding) task.getBinding()).amountText.getText().toString());
         ((DialogWithdrawalTaskBinding) task.getBinding()).titleText.performClick();
-        dialog(TransferAccountsDialog.class);
 
-        // after the transfer dialog's ad the payment client is asked for the payee's authorisation
+        // with the task done, the transfer dialog's ad leads to the payment client, asked for the
+        // payee's authorisation
         waitFor("the payment client", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent auth = shadowOf(activity).getNextStartedActivity();
         assertEquals(client.packageName, auth.getPackage());

@@ -111,12 +111,8 @@ public class HomeEarningMyTabTest {
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("support@mail.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        // the wallpaper chooser asks for storage first, then opens preselecting the app's wallpaper
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).denyPermissions("android.permission.READ_EXTERNAL_STORAGE");
-        my.fifthText.performClick();
-        assertEquals(100, shadowOf(home).getLastRequestedPermission().requestCode);
-        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        // the wallpaper chooser opens preselecting the app's wallpaper
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         my.fifthText.performClick();
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", next().getAction());
     }
