@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 
 import app.redpacket.util.CoinBalance;
 
@@ -60,6 +61,7 @@ public class HomeEarningWithdrawalTest {
     }
 
     private static ActivityWithdrawalBinding open(long coins) {
+        shadowOf(Looper.getMainLooper()).idle();
         CoinBalance.balance.setValue(coins);
         WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         ActivityWithdrawalBinding binding = (ActivityWithdrawalBinding) activity.getBinding();
