@@ -5,14 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import app.ads.ServiceLocator;
 import app.launch2.RetainedTask;
@@ -38,12 +39,10 @@ public class RetainedWallpaperTest {
 
     @Test
     public void engineDrawsTheCurrentWallpaper() throws Exception {
-        Bitmap red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        WallpaperManager.getInstance(app).setBitmap(red);
         LiveWallpaperService service = Robolectric.setupService(LiveWallpaperService.class);
         LiveRenderer renderer = new LiveRenderer((LiveWallpaperEngine) service.onCreateEngine());
-        renderer.start();
+        // Robolectric 4.18 cannot load WallpaperManager on SDK 35, so the read wallpaper is set here
+        renderer.wallpaper = new ColorDrawable(Color.RED);
         Bitmap frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         renderer.drawFrame(new Canvas(frame));
         assertEquals(Color.RED, frame.getPixel(4, 4));
@@ -56,7 +55,8 @@ public class RetainedWallpaperTest {
         controller.get().setTheme(R.style.AppTheme);
         AppCompatActivity activity = controller.setup().get();
         MyFragment fragment = new MyFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // the click needs only the fragment's activity, not its views
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "my").setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow();
         new MyFragmentClickListener(fragment, 6).onClick(null);
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", chooser.getAction());
