@@ -68,22 +68,25 @@ public final class HomeActivity extends BindingActivity<ActivityHomeBinding> imp
         if (index == this.currentTab || index >= this.pagerAdapter.getCount()) {
             return;
         }
-        int oldTab = this.currentTab;
         this.currentTab = index;
         ActivityHomeBinding homeBinding = (ActivityHomeBinding) getBinding();
         for (int i = 0; i < homeBinding.content.getChildCount(); i++) {
             homeBinding.content.getChildAt(i).setSelected(i == index);
         }
         homeBinding.titleText.setText(this.pagerAdapter.getPageTitle(index));
-        this.pagerAdapter.startUpdate(this.pageContainer);
-        // The page shown before is detached, as a pager does with a page that leaves the screen.
+        // The page shown before is hidden and a page shown again comes back from hidden: the pages
+        // follow their onHiddenChanged.
         if (this.currentPage != null) {
-            this.pagerAdapter.destroyItem(this.pageContainer, oldTab, this.currentPage);
+            getSupportFragmentManager().beginTransaction().hide(this.currentPage).commitNowAllowingStateLoss();
         }
+        this.pagerAdapter.startUpdate(this.pageContainer);
         Fragment page = (Fragment) this.pagerAdapter.instantiateItem(this.pageContainer, index);
         this.pagerAdapter.setPrimaryItem(this.pageContainer, index, page);
         this.currentPage = page;
         this.pagerAdapter.finishUpdate(this.pageContainer);
+        if (page.isHidden()) {
+            getSupportFragmentManager().beginTransaction().show(page).commitNowAllowingStateLoss();
+        }
     }
 
     @Override

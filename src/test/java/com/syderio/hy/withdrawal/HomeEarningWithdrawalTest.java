@@ -23,6 +23,7 @@ import com.syderio.hy.home.HomeEarningHost;
 import com.syderio.hy.withdrawal.dialog.WithdrawalTaskDialog;
 import com.syderio.hy.withdrawal.widget.WithdrawalAdapter;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -56,7 +57,6 @@ public class HomeEarningWithdrawalTest {
 
     @Before
     public void configure() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         HomeEarningHost.configure();
     }
 
@@ -94,6 +94,8 @@ public class HomeEarningWithdrawalTest {
         binding.textLabel.performClick();
         WithdrawalTaskDialog task = dialog(WithdrawalTaskDialog.class);
         assertEquals("0/1", ((DialogWithdrawalTaskBinding) task.getBinding()).amountText.getText().toString());
+        // (the payment SDK refuses a second start within 3 s of uptime, which a device is well past)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         ((DialogWithdrawalTaskBinding) task.getBinding()).titleText.performClick();
 
         // with the task done, the transfer dialog's ad leads to the payment client, asked for the
@@ -120,6 +122,14 @@ public class HomeEarningWithdrawalTest {
     public void tooSmallBalanceIsRefused() {
         ActivityWithdrawalBinding binding = open(0);
         WithdrawalActivity activity = (WithdrawalActivity) binding.getRoot().getContext();
+        // the label follows the selected option: a cash option asks for more coins
+        List<GoldCoinsExchange> options = options(binding);
+        for (int i = 0; i < options.size(); i++) {
+            if (options.get(i).id.equals("cash_10")) {
+                ((WithdrawalAdapter) binding.withdrawalList.getAdapter()).onItemClick(i, options.get(i));
+            }
+        }
+        waitFor("the selection", () -> "cash_10".equals(binding.withdrawalList.getCurrent().getValue().id));
         assertEquals("金币不足，立即去赚钱", binding.textLabel.getText().toString());
         binding.textLabel.performClick();
         waitFor("the screen to close", activity::isFinishing);

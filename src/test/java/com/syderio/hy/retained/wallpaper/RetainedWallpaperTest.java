@@ -38,7 +38,7 @@ public class RetainedWallpaperTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void engineDrawsTheCurrentWallpaper() throws Exception {
+    public void rendererDrawsTheWallpaperOverTheWholeFrame() throws Exception {
         LiveWallpaperService service = Robolectric.setupService(LiveWallpaperService.class);
         LiveRenderer renderer = new LiveRenderer((LiveWallpaperEngine) service.onCreateEngine());
         // Robolectric 4.18 cannot load WallpaperManager on SDK 35, so the read wallpaper is set here
