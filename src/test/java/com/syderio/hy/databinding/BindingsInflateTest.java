@@ -19,14 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Every binding inflates its real layout: each id it looks up is there with the type it casts to,
  * and the root has the type the binding declares.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingsInflateTest {
     private static final Class<?>[] BINDINGS = {
             ActivityAboutBinding.class, ActivityFirstStartGuardResultBinding.class,

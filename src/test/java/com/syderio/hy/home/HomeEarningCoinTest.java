@@ -57,7 +57,7 @@ public class HomeEarningCoinTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
         HomeEarningHost.stopServer();
     }
 

@@ -17,8 +17,10 @@ import app.earning.EarningFetcher;
 import app.earning.EarningInfo;
 import app.earning.EarningUseInfo;
 import app.launch2.BaseTask;
+import app.redpacket.util.CoinBalance;
 
 import com.sun.net.httpserver.HttpServer;
+import com.syderio.hy.home.dialog.SignInDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -47,9 +49,14 @@ public final class HomeEarningHost {
         System.setProperty("app.server", "http://localhost:" + server.getAddress().getPort());
     }
 
-    public static void stopServer() {
+    /** The server stops; the process-wide state these tests set goes back to a fresh start's. */
+    public static void stopServer() throws Exception {
         System.clearProperty("app.server");
         server.stop(0);
+        ((BaseTask) AdSdkHelper.adConfig.getValue()).parse(new JSONObject().put("ads", new JSONObject()));
+        CoinBalance.balance.setValue(0L);
+        SignInDialog.signInDays = null;
+        SignInDialog.signInInfo = null;
     }
 
     /** The server's core configuration, read by the GoldCoin and ads tasks; the ad SDK started. */

@@ -51,7 +51,7 @@ public class HomeEarningWithdrawalTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
         HomeEarningHost.stopServer();
     }
 

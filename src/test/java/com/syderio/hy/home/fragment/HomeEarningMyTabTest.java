@@ -61,7 +61,7 @@ public class HomeEarningMyTabTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
         HomeEarningHost.stopServer();
     }
 
@@ -111,9 +111,13 @@ public class HomeEarningMyTabTest {
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("support@mail.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        // the wallpaper chooser opens preselecting the app's wallpaper
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        // the wallpaper chooser (after the storage permission) preselects the app's wallpaper
         my.fifthText.performClick();
+        if (shadowOf(home).getLastRequestedPermission() != null) {
+            assertEquals(100, shadowOf(home).getLastRequestedPermission().requestCode);
+            shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+            my.fifthText.performClick();
+        }
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", next().getAction());
     }
 

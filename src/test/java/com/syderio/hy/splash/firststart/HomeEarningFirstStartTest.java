@@ -45,7 +45,7 @@ public class HomeEarningFirstStartTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
         HomeEarningHost.stopServer();
     }
 
