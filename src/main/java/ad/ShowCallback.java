@@ -47,7 +47,7 @@ public final class ShowCallback extends Lambda implements Function1 {
           break;
       default:
           AdStatusHolder adStatusHolder = (AdStatusHolder) this.holder;
-          // Outside debug mode, or when scCloseShowAds is off, the status just becomes dismiss or
+          // Outside the first start, or when scCloseShowAds is off, the status just becomes dismiss or
           // failed. Otherwise load_second is posted and a further show starts for the RewardType,
           // using a DispatchCallback over the same holder.
           if (!core.AppState.isFirstStart || !((AdsTask) this.scope).getScCloseShowAds()) {

@@ -69,7 +69,7 @@ public final class WithdrawalResultCallback extends Lambda implements Function1 
                         }
                     }
                     // With no matching record the failure toast is shown, yet the list below is
-                    // still refreshed with the returned data.
+                    // still reloaded.
                     if (currentRequest != null) {
                         if (currentRequest.reviewStatus == 0 /*待审核*/ ) {
                             DimensionUtils.showToast("\u63d0\u73b0\u7533\u8bf7\u6210\u529f\uff0c\u5ba1\u6838\u901a\u8fc7\u540e\u81ea\u52a8\u5230\u8d26", activity);

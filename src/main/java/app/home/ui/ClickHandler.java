@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 binding.progressBar.setProgress(0);
                 View error = binding.container;
                 error.setVisibility(View.GONE);
-                // Retry: run the load task in the background when ready, otherwise let the activity load again
+                // Retry: run the load task again when the core config failed, otherwise let the activity load again
                 if (Objects.equals(ServiceLocator.loading.getValue(), Boolean.TRUE)) {
                     BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashLoadTask(null));
                 } else {

@@ -69,7 +69,7 @@ public final class RecordsListActivity extends BindingActivity<ActivityRecordsLi
         }
         else if(findTarget == RecordType.WithdrawalDetails)
         {
-            // Withdrawal details start from an empty list, and no request is made for them here.
+            // Withdrawal details start from an empty list until the records request fills it.
             adapter = new RevenueRecordsAdapter(Defaults.EMPTY_LIST);
             b.recordsList.setAdapter(adapter);
             showLoading();

@@ -75,7 +75,7 @@ public final class FirstStartGuardResultActivity extends BindingActivity<Activit
         // Both confirm and next route here, so the two buttons always behave the same.
         if (((Boolean) this.isNewUser.getValue()).booleanValue()) {
             boolean shown = false;
-            // The red packet dialog is shown only in debug mode. Otherwise new users also go to
+            // The red packet dialog is shown only on the first start. Otherwise new users also go to
             // withdrawal.
             if (core.AppState.isFirstStart) {
                 Activity activity = AppGlobals.getCurrentActivity();
@@ -88,7 +88,7 @@ public final class FirstStartGuardResultActivity extends BindingActivity<Activit
                 return;
             }
         }
-        // Non-new users, and new users outside debug mode, always reach withdrawal with is_new set
+        // Non-new users, and new users after the first start, always reach withdrawal with is_new set
         // to true.
         startActivity(new Intent(this, WithdrawalActivity.class).putExtra("is_new", true));
         finish();

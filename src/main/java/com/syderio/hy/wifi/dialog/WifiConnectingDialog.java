@@ -39,7 +39,7 @@ public final class WifiConnectingDialog extends BaseBindingDialog<DialogWifiConn
 		// The progress bar gets a delay of 8000 ms, i.e. 8 seconds, with a callback that holds
 		// this dialog.
 		ViewKt.postDelayed(progressBar, 8000L, new AnimationCallback(1, this));
-		// Runs on the main dispatcher in the dialog's lifecycle scope, so it is cancelled with
+		// Runs on the main dispatcher in the current activity's lifecycle scope, so it is cancelled with
 		// that scope.
 		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(AppGlobals.getCurrentActivity()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WifiConnectingTask(dialogWifiConnectingBinding, null));
 	}
