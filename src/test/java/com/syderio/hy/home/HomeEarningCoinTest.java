@@ -31,9 +31,7 @@ import com.syderio.hy.withdrawal.WithdrawalActivity;
 import kotlin.Unit;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,18 +46,8 @@ import redpacket.HomeGoldCoinRedPacket;
  * banners, and the slot countdown and daily reset rules.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeEarningCoinTest {
+public class HomeEarningCoinTest extends HomeEarningHost {
     private HomeActivity home;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        HomeEarningHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        HomeEarningHost.stopServer();
-    }
 
     @Before
     public void showHome() throws Exception {

@@ -32,6 +32,8 @@ import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 
 import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,17 +41,20 @@ import server.BackendServer;
 
 /**
  * The replacement backend on a free port, its core configuration in the app's config tasks, and
- * waiting for answers that come through the main looper.
+ * waiting for answers that come through the main looper. A test class that extends it gets the
+ * server for its tests.
  */
-public final class HomeEarningHost {
+public class HomeEarningHost {
     public static HttpServer server;
 
+    @BeforeClass
     public static void startServer() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("app.server", "http://localhost:" + server.getAddress().getPort());
     }
 
     /** The server stops; the process-wide state these tests set goes back to a fresh start's. */
+    @AfterClass
     public static void stopServer() throws Exception {
         System.clearProperty("app.server");
         server.stop(0);

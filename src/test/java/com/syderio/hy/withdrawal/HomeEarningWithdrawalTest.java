@@ -27,9 +27,7 @@ import java.time.Duration;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,19 +42,9 @@ import redpacket.GoldCoinsExchange;
  * played by the test (installed package, and its answer with an auth code).
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeEarningWithdrawalTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        HomeEarningHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        HomeEarningHost.stopServer();
-    }
-
+public class HomeEarningWithdrawalTest extends HomeEarningHost {
     @Before
-    public void configure() throws Exception {
+    public void configureApp() throws Exception {
         HomeEarningHost.configure();
     }
 

@@ -35,9 +35,7 @@ import com.syderio.hy.settings.dialog.CancelAccountDialog;
 import com.syderio.hy.settings.dialog.ExitAppDialog;
 import com.syderio.hy.withdrawal.WithdrawalActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,19 +49,9 @@ import org.robolectric.shadows.ShadowToast;
  * The "my" tab and the pages it leads to, against the replacement backend.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeEarningMyTabTest {
+public class HomeEarningMyTabTest extends HomeEarningHost {
     private HomeActivity home;
     private FragmentMyBinding my;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        HomeEarningHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        HomeEarningHost.stopServer();
-    }
 
     @Before
     public void showMyTab() throws Exception {

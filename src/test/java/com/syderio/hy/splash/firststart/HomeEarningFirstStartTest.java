@@ -22,9 +22,7 @@ import com.syderio.hy.splash.firststart.dialog.DoublingRedPacketDialog;
 import com.syderio.hy.splash.firststart.dialog.NewUseRedPacketDialog;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +36,7 @@ import util.AdLogger;
  * backend (whose configuration has the first_start_new_use section).
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeEarningFirstStartTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        HomeEarningHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        HomeEarningHost.stopServer();
-    }
-
+public class HomeEarningFirstStartTest extends HomeEarningHost {
     @Before
     public void freshInstall() throws Exception {
         HomeEarningHost.configure();
