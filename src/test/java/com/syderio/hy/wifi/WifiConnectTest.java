@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import app.ads2.AdSdkHelper;
 import app.launch2.BaseTask;
@@ -70,7 +71,10 @@ public class WifiConnectTest {
         assertFalse(connecting.isShowing());
         Dialog failed = ShadowDialog.getLatestDialog();
         assertTrue(failed instanceof WifiConnectFailedDialog);
-        ((DialogWifiConnectFailedBinding) ((WifiConnectFailedDialog) failed).getBinding()).cardView.performClick();
+        DialogWifiConnectFailedBinding retry = (DialogWifiConnectFailedBinding) ((WifiConnectFailedDialog) failed).getBinding();
+        // the card reconnects, and says so
+        assertEquals("\u91cd\u65b0\u8fde\u63a5", ((TextView) retry.cardView.getChildAt(0)).getText().toString());
+        retry.cardView.performClick();
         assertFalse(failed.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() instanceof WifiConnectingDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -42,7 +42,11 @@ public class WifiListTest {
         String[] labels = {"\u514d\u8d39\u8fde\u63a5", "\u5df2\u8fde\u63a5", "\u53bb\u8fde\u63a5"};
         for (int i = 0; i < 3; i++) {
             BindingViewHolder holder = (BindingViewHolder) binding.listView.findViewHolderForAdapterPosition(i);
-            assertEquals(labels[i], ((AdapterWifiItemBinding) holder.binding).nameText.getText().toString());
+            AdapterWifiItemBinding row = (AdapterWifiItemBinding) holder.binding;
+            assertEquals(labels[i], row.nameText.getText().toString());
+            // the SSID is the row's title, in the wide slot by the icon; the label stands after it
+            assertEquals(items.get(i).ssid, row.valueText.getText().toString());
+            assertTrue(row.valueText.getLeft() < row.nameText.getLeft());
         }
         // the status panel: signal level from the RSSI, every 2 s
         Thread.sleep(2300);

@@ -9,7 +9,6 @@ import androidx.core.view.ViewKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
-import app.activity.AppGlobals;
 import app.overlay2.AnimationCallback;
 
 import com.syderio.hy.base.BaseBindingDialog;
@@ -39,9 +38,9 @@ public final class WifiConnectingDialog extends BaseBindingDialog<DialogWifiConn
 		// The progress bar gets a delay of 8000 ms, i.e. 8 seconds, with a callback that holds
 		// this dialog.
 		ViewKt.postDelayed(progressBar, 8000L, new AnimationCallback(1, this));
-		// Runs on the main dispatcher in the current activity's lifecycle scope, so it is cancelled with
+		// Runs on the main dispatcher in the dialog's lifecycle scope, so it is cancelled with
 		// that scope.
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(AppGlobals.getCurrentActivity()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WifiConnectingTask(dialogWifiConnectingBinding, null));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WifiConnectingTask(dialogWifiConnectingBinding, null));
 	}
 
 }

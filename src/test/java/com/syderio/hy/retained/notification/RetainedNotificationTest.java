@@ -9,11 +9,15 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import app.ui2.PrefsKt;
 
 import com.syderio.hy.home.HomeActivity;
 import com.syderio.hy.splash.SplashActivity;
+
+import java.util.ArrayList;
 
 import notification.NotificationService;
 
@@ -27,12 +31,16 @@ import org.robolectric.RuntimeEnvironment;
 public class RetainedNotificationTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private void postsAndCloses(Class<? extends NotificationService> type, int id, String channel, int layout) {
+    private void postsAndCloses(Class<? extends NotificationService> type, int id, String channel, int layout, String text) {
         NotificationService service = Robolectric.buildService(type).create().startCommand(0, 1).get();
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(channel));
         assertEquals(id, shadowOf(service).getLastForegroundNotificationId());
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertEquals(layout, notification.contentView.getLayoutId());
+        // each notification shows its own message
+        ArrayList<View> shown = new ArrayList<>();
+        notification.contentView.apply(app, new FrameLayout(app)).findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
         assertEquals(NotificationActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
         service.onStartCommand(new Intent(app, type).setAction("action.close"), 0, 2);
@@ -43,8 +51,10 @@ public class RetainedNotificationTest {
 
     @Test
     public void bothServicesPostTheirNotificationAndCloseOnTheAction() {
-        postsAndCloses(WifiNotificationService.class, 100, "\u514d\u8d39WIFI", 2131427674);
-        postsAndCloses(RedPacketNotificationService.class, 101, "red.envelope", 2131427673);
+        postsAndCloses(WifiNotificationService.class, 100, "\u514d\u8d39WIFI", 2131427674,
+                "WiFi\u52a9\u624b\u6b63\u5728\u5b88\u62a4\u60a8\u7684\u7f51\u7edc");
+        postsAndCloses(RedPacketNotificationService.class, 101, "red.envelope", 2131427673,
+                "\u60a8\u6709\u7ea2\u5305\u5f85\u9886\u53d6\uff0c\u70b9\u51fb\u67e5\u770b");
         // a tap on the notification opens the splash screen
         Robolectric.buildActivity(NotificationActivity.class).setup();
         assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
