@@ -6,6 +6,8 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.List;
+
 import app.auth.ActivityTracker;
 
 /**
@@ -32,6 +34,24 @@ public final class AppGlobals {
         Activity activity = tracker != null ? tracker.getCurrentActivity() : null;
         if (activity instanceof AppCompatActivity) {
             return (AppCompatActivity) activity;
+        }
+        return null;
+    }
+
+    /**
+     * The activity the user sees: the newest tracked activity that is not finishing, or null when
+     * there is none or it is not an AppCompatActivity.
+     */
+    public static AppCompatActivity getTopActivity() {
+        if (activityTracker == null) {
+            return null;
+        }
+        List activities = activityTracker.getActivities();
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = (Activity) activities.get(i);
+            if (!activity.isFinishing()) {
+                return activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+            }
         }
         return null;
     }

@@ -249,7 +249,7 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 						}
 						DimensionUtils.runInBackgroundWith("加载失败，请检查网络后重试", context);
 					}
-					AppCompatActivity appCompatActivity = AppGlobals.getCurrentActivity();
+					AppCompatActivity appCompatActivity = AppGlobals.getTopActivity();
 					OnLoadingDialogListener onLoadingDialogListener = appCompatActivity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) appCompatActivity : null;
 					if (onLoadingDialogListener != null) {
 						onLoadingDialogListener.onLoadingCancel();

@@ -55,7 +55,7 @@ public final class WithdrawalObserver extends Lambda implements Function1 {
                 // The sign-in dialog is shown only when coming from the guide and a top activity
                 // exists.
                 if ((Boolean) fromGuide.getValue()) {
-                    HomeActivity homeActivity = (HomeActivity) AppGlobals.getCurrentActivity();
+                    HomeActivity homeActivity = (HomeActivity) AppGlobals.getTopActivity();
                     if (homeActivity != null) {
                         EarningUseSignIn earningUseSignIn = SignInDialog.signInInfo;
                         AppHelper.showSignInDialog(homeActivity);

@@ -78,12 +78,13 @@ public final class FirstStartGuardResultActivity extends BindingActivity<Activit
             // The red packet dialog is shown only on the first start. Otherwise new users also go to
             // withdrawal.
             if (core.AppState.isFirstStart) {
-                Activity activity = AppGlobals.getCurrentActivity();
+                // This screen finishes first, so the dialog shows over the screen under it.
+                finish();
+                Activity activity = AppGlobals.getTopActivity();
                 FlowRedPacketDialog dialog = new FlowRedPacketDialog((AppCompatActivity) activity);
                 dialog.show();
                 shown = true;
             }
-            // The dialog is bound to this screen, so the screen stays open under it.
             if (shown) {
                 return;
             }
