@@ -18,14 +18,13 @@ import ads.lifecycle.AdDelegate;
 import ads.lifecycle.AdRegistry;
 import app.ads.AdStatusHolder;
 import app.ads.LoadStatus;
-import app.ads3.SplashAd;
+import app.launch2.AdsTask;
 import app.launch2.BaseTask;
 import app.launch2.RewardType;
 
 import com.bytedance.sdk.openadsdk.StandIn;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicReference;
@@ -42,9 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import redpacket.AdItem;
-import redpacket.AdsInfo;
 
 /**
  * The app's ad engine (AdSdkHelper, AdLoader, the ad kinds) over the SDK stand-in, with units
@@ -176,13 +172,24 @@ public class AdsSdkHelperTest {
     }
 
     @Test
-    public void clickCapRefusesOnceExceeded() throws Exception {
-        configure(RewardType.home_full, "interstitial", 0, 99, 0, "full_a");
-        assertEquals(Boolean.TRUE, show(RewardType.home_full));
-        new SplashAd("splash_a", new AdItem(new AdsInfo(RewardType.sc_start, new ArrayList()), new JSONObject())).recordClick();
+    public void tapsPastTheClickCapRefuseAdsUntilTheNextDay() throws Exception {
+        configure(RewardType.home_bp, "feed", 0, 99, 1, "feed_a");
+        FrameLayout frame = new FrameLayout(activity);
+        activity.addContentView(frame, new ViewGroup.LayoutParams(300, 200));
         result.set(null);
-        AdSdkHelper.showAd(RewardType.home_full, activity, null, null, false, callback, 12);
+        AdSdkHelper.showAd(RewardType.home_bp, activity, null, frame, false, callback, 4);
+        assertEquals(Boolean.TRUE, await(result));
+        // max_click_count 1: the first tap on the shown ad stays within the cap, the second passes it
+        frame.getChildAt(0).performClick();
+        frame.getChildAt(0).performClick();
+        result.set(null);
+        AdSdkHelper.showAd(RewardType.home_bp, activity, null, frame, false, callback, 4);
         assertEquals(Boolean.FALSE, result.get());
+        // a day after the first click counted, the counters start again
+        ((AdsTask) AdSdkHelper.adConfig.getValue()).firstClickTimer -= 86400001L;
+        result.set(null);
+        AdSdkHelper.showAd(RewardType.home_bp, activity, null, frame, false, callback, 4);
+        assertEquals(Boolean.TRUE, await(result));
     }
 
     @Test

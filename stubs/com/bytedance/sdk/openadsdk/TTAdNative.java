@@ -1,5 +1,5 @@
 // Plain stand-in for the mediation ad SDK (not the SDK): every load calls back on the main looper
-// with one stand-in ad, or with an error for the code ids in StandIn.FAIL.
+// with one stand-in ad of the kind asked for, or with an error for the code ids in StandIn.FAIL.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 public class TTAdNative {
     private final Context context;
@@ -64,11 +65,12 @@ public class TTAdNative {
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
-        load(slot, () -> listener.onError(20001, "no ad"), ad -> listener.onFeedAdLoad(Collections.singletonList(ad)));
+        load(slot, () -> listener.onError(20001, "no ad"), () -> new StandInFeedAd(context, slot),
+                ad -> listener.onFeedAdLoad(Collections.singletonList(ad)));
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
-        load(slot, () -> listener.onError(20001, "no ad"), ad -> {
+        load(slot, () -> listener.onError(20001, "no ad"), () -> new StandInFullScreenVideoAd(context, slot), ad -> {
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
             listener.onFullScreenVideoCached(ad);
@@ -76,7 +78,7 @@ public class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        load(slot, () -> listener.onError(20001, "no ad"), ad -> {
+        load(slot, () -> listener.onError(20001, "no ad"), () -> new StandInRewardVideoAd(context, slot), ad -> {
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();
             listener.onRewardVideoCached(ad);
@@ -84,18 +86,18 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
-        load(slot, () -> listener.onSplashLoadFail(new CSJAdError(20001, "no ad")), ad -> {
+        load(slot, () -> listener.onSplashLoadFail(new CSJAdError(20001, "no ad")), () -> new StandInSplashAd(context, slot), ad -> {
             listener.onSplashLoadSuccess();
             listener.onSplashRenderSuccess(ad);
         });
     }
 
-    private void load(AdSlot slot, Runnable fail, Consumer<StandInAd> done) {
+    private <T> void load(AdSlot slot, Runnable fail, Supplier<T> ad, Consumer<T> done) {
         StandIn.post(() -> {
             if (StandIn.FAIL.contains(slot.codeId)) {
                 fail.run();
             } else {
-                done.accept(new StandInAd(context, slot));
+                done.accept(ad.get());
             }
         });
     }
