@@ -1,5 +1,5 @@
-// Plain stand-in for the in-house tracking SDK (not the SDK): the event service of one user; uploaded events are
-// kept in TrackHelper's list.
+// Plain stand-in for the in-house tracking SDK (not the SDK): the event service of one user; events
+// are sent nowhere.
 package androidx.lifecycle.track;
 
 import android.content.Context;
@@ -14,6 +14,5 @@ public class EventServiceHelper {
     }
 
     public void uploadEvent(EventInfo info) {
-        TrackHelper.events.add(new Object[]{"uploadEvent", info.eventName, info.build().second});
     }
 }

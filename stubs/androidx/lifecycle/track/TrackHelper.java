@@ -1,26 +1,31 @@
-// Plain stand-in for the in-house tracking SDK (not the SDK): keeps every event and attribution update it is
-// sent in a static list ({kind, name or values, properties}) and does nothing else.
+// Plain stand-in for the in-house tracking SDK's facade (not the SDK): an attribution update goes to
+// the tree's UserInfoUploader, made once for the app's context, user id and channel, which posts the
+// user info to cn/track/user; events are sent nowhere.
 package androidx.lifecycle.track;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
 
+import app.activity.AppGlobals;
+import app.auth.Config;
+
 public class TrackHelper {
-    public static final List<Object[]> events = new ArrayList<>();
     private static final TrackHelper INSTANCE = new TrackHelper();
+    private UserInfoUploader userInfoUploader;
 
     public static TrackHelper getInstance() {
         return INSTANCE;
     }
 
     public void event(String name, JSONObject properties) {
-        events.add(new Object[]{"event", name, properties});
     }
 
-    public void updateAfInfo(Map<String, Object> info) {
-        events.add(new Object[]{"updateAfInfo", info, null});
+    public synchronized void updateAfInfo(Map<String, Object> info) {
+        if (userInfoUploader == null) {
+            // 500: the app's channel, as its channel check names it
+            userInfoUploader = new UserInfoUploader(AppGlobals.context, Config.getUserId(), "500");
+        }
+        userInfoUploader.updateUtm(info);
     }
 }
