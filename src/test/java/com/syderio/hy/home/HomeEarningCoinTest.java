@@ -81,6 +81,14 @@ public class HomeEarningCoinTest extends HomeEarningHost {
     }
 
     @Test
+    public void loadingDialogShowsOnlyWhileTheSlotsAdLoads() {
+        first().buttonCoinWidget.performClick();
+        assertTrue(home.loadingDialog.isShowing());
+        dialog(HomeRedPacketDialog.class);
+        assertFalse(home.loadingDialog.isShowing());
+    }
+
+    @Test
     public void signInMarksTodaySigned() {
         ListCallback fetch = new ListCallback(1, ok -> Unit.INSTANCE);
         fetch.invoke(null);
