@@ -13,19 +13,17 @@ import com.syderio.hy.R;
 import com.syderio.hy.home.fragment.MyFragment;
 import com.syderio.hy.retained.wallpaper.LiveWallpaperService;
 import com.syderio.hy.settings.AboutActivity;
+import com.syderio.hy.settings.FuncActivity;
 import com.syderio.hy.settings.RecordsListActivity;
 import com.syderio.hy.withdrawal.WithdrawalActivity;
 
-import app.ads.ServiceLocator;
 import app.coroutine.AppHelper;
-import app.launch2.RetainedRecord;
-import app.launch2.RetainedTask;
 
 import dialogs.DialogButtonListener;
 
 /**
  * kind picks the menu action. 0 opens records, 1 withdrawal, 2 and 3 web pages, 4 a contact
- * dialog, 5 about, and any other value the live wallpaper.
+ * dialog, 5 about, 7 account settings, and any other value the live wallpaper.
  */
 public final class MyFragmentClickListener implements View.OnClickListener {
   public final MyFragment fragment;
@@ -66,6 +64,9 @@ public final class MyFragmentClickListener implements View.OnClickListener {
       case 5:
         fragment.startActivity(new Intent(fragment.requireActivity(), AboutActivity.class));
         break;
+      case 7:
+        fragment.startActivity(new Intent(fragment.requireActivity(), FuncActivity.class));
+        break;
       default: {
         FragmentActivity activity = fragment.requireActivity();
         // 0 is PERMISSION_GRANTED. Otherwise it only requests the permission with code 100, and
@@ -74,19 +75,10 @@ public final class MyFragmentClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT <= 32 && activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
           activity.requestPermissions(new String[]{ "android.permission.READ_EXTERNAL_STORAGE"}, 100);
         } else {
-          // The server's live_wallpaper record limits how often the chooser opens.
-          RetainedTask retainedTask = ServiceLocator.getService(RetainedTask.class);
-          RetainedRecord record = retainedTask != null ? retainedTask.liveWallpaperRecord : null;
-          if (record != null && !record.canShow()) {
-            break;
-          }
           Intent wallpaperIntent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
           // Preselects LiveWallpaperService in the system live wallpaper chooser.
           wallpaperIntent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(activity, LiveWallpaperService.class));
           activity.startActivity(wallpaperIntent);
-          if (record != null) {
-            record.recordShow();
-          }
         }
       }
     }

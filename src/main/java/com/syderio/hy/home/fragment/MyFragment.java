@@ -13,6 +13,7 @@ import app.redpacket.util.CoinBalance;
 import app.auth.Config;
 
 import com.umeng.analytics.MobclickAgent;
+import com.syderio.hy.R;
 import com.syderio.hy.base.BindingFragment;
 import com.syderio.hy.databinding.FragmentMyBinding;
 
@@ -48,6 +49,8 @@ public final class MyFragment extends BindingFragment<FragmentMyBinding> {
         viewBinding.thirdText.setOnClickListener(new MyFragmentClickListener(this, 4));
         viewBinding.fourthText.setOnClickListener(new MyFragmentClickListener(this, 5));
         viewBinding.fifthText.setOnClickListener(new MyFragmentClickListener(this, 6));
+        // Listener index 7: the account settings row, which the binding does not hold.
+        viewBinding.getRoot().findViewById(R.id.account_settings_text).setOnClickListener(new MyFragmentClickListener(this, 7));
 
         // Free-trial mode removes the top card entirely.
         if(AppHelper.isFreeTrialActive()){

@@ -3,6 +3,7 @@ package com.syderio.hy.home.fragment;
 import static com.syderio.hy.home.HomeEarningHost.dialog;
 import static com.syderio.hy.home.HomeEarningHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,12 +135,15 @@ public class HomeEarningMyTabTest extends HomeEarningHost {
     @Test
     public void cancelAccountCancelsItOnTheServer() {
         ShadowProcess.clearKilledProcesses();
-        FuncActivity func = Robolectric.buildActivity(FuncActivity.class).setup().get();
+        my.getRoot().findViewById(R.id.account_settings_text).performClick();
+        Intent settings = next();
+        assertEquals(FuncActivity.class.getName(), settings.getComponent().getClassName());
+        FuncActivity func = Robolectric.buildActivity(FuncActivity.class, settings).setup().get();
         ((ActivityFuncBinding) func.getBinding()).subtitleText.performClick();
         CancelAccountDialog cancel = dialog(CancelAccountDialog.class);
         DialogCancelAccountBinding binding = (DialogCancelAccountBinding) cancel.getBinding();
-        // confirm waits for its countdown
-        waitFor("the countdown", () -> !binding.confirmText.isEnabled());
+        // confirm waits for its countdown from the start
+        assertFalse(binding.confirmText.isEnabled());
         waitFor("the countdown's end", () -> binding.confirmText.isEnabled());
         assertEquals("确定注销", binding.confirmText.getText().toString());
         binding.confirmText.performClick();

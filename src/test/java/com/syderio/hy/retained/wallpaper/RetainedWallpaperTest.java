@@ -1,7 +1,6 @@
 package com.syderio.hy.retained.wallpaper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -49,7 +48,7 @@ public class RetainedWallpaperTest {
     }
 
     @Test
-    public void myTabOpensTheChooserWithinTheLiveWallpaperLimits() throws Exception {
+    public void myTabOpensTheChooserOnEveryTap() throws Exception {
         ServiceLocator.getService(RetainedTask.class).parse(new JSONObject("{\"live_wallpaper\":[{\"interval\":3600,\"limit\":3,\"max_count\":1}]}"));
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
@@ -62,8 +61,8 @@ public class RetainedWallpaperTest {
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", chooser.getAction());
         assertEquals(new ComponentName(activity, LiveWallpaperService.class),
                 chooser.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT"));
-        // within the interval the chooser is not opened again
+        // a live_wallpaper record in force does not stop the next tap
         new MyFragmentClickListener(fragment, 6).onClick(null);
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", shadowOf(app).getNextStartedActivity().getAction());
     }
 }
