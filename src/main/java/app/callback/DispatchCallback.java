@@ -151,8 +151,8 @@ public final class DispatchCallback extends Lambda implements Function1 {
                 binding2.eighthText.setText(CoinBalance.formatBalance() + "元");
                 break;
             default:
-                // A non-null value means the account was cancelled. Null only ends the loading
-                // indicator on the top activity.
+                // A non-null value means the account was cancelled. Null only calls the top
+                // activity's onLoadingFinish.
                 if (it != null) {
                     MobclickAgent.onProfileSignOff();
 
@@ -184,7 +184,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
 
                     dialog.dismiss();
                 } else {
-                    AppCompatActivity topActivity = AppGlobals.getCurrentActivity();
+                    AppCompatActivity topActivity = AppGlobals.getTopActivity();
                     OnLoadingDialogListener listener = topActivity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) topActivity : null;
                     if (listener != null) {
                         listener.onLoadingFinish();
@@ -218,7 +218,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
             case 1:
                 // Kind 1 runs for either result: loading is cancelled and the sign-in items are
                 // rebound whether or not the reward succeeded.
-                AppCompatActivity loadingActivity = AppGlobals.getCurrentActivity();
+                AppCompatActivity loadingActivity = AppGlobals.getTopActivity();
                 OnLoadingDialogListener listener = loadingActivity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) loadingActivity : null;
                 if (listener != null) {
                     listener.onLoadingCancel();

@@ -52,7 +52,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     // signed. Otherwise the state is logged and the dialog closes.
                     boolean canSignIn = signInInfo != null && !signInInfo.isSign;
                     if (canSignIn) {
-                        AppCompatActivity activity = AppGlobals.getCurrentActivity();
+                        AppCompatActivity activity = AppGlobals.getTopActivity();
                         OnLoadingDialogListener listener = activity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) activity : null;
                         if (listener != null) {
                             listener.onLoadingFinish();

@@ -47,7 +47,7 @@ public final class WithdrawalTaskCallback extends Lambda implements Function1 {
       default:
         // On false nothing happens, and any loading state is left as is.
         if ((Boolean) x0) {
-          outerHost = AppGlobals.getCurrentActivity();
+          outerHost = AppGlobals.getTopActivity();
           if (outerHost instanceof OnLoadingDialogListener) {
             listener = (OnLoadingDialogListener) outerHost;
           }
@@ -71,7 +71,7 @@ public final class WithdrawalTaskCallback extends Lambda implements Function1 {
           WithdrawalTaskLambda taskLambda = new WithdrawalTaskLambda(0, exchange, lifecycleCoroutineScope, resultCallback);
           ApiRequestBase.requestWithDefaults(new EarningFetcher(1, taskLambda));
         } else {
-          outerHost = AppGlobals.getCurrentActivity();
+          outerHost = AppGlobals.getTopActivity();
           if (outerHost instanceof OnLoadingDialogListener) {
             listener = (OnLoadingDialogListener) outerHost;
           }

@@ -99,7 +99,7 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
         if (coinCollector != null) {
             AppCompatActivity activity = AppGlobals.getCurrentActivity();
             OnLoadingDialogListener onLoadingDialogListener = null;
-            // The loading state is closed only if the current activity implements the listener;
+            // The loading dialog shows only if the current activity implements the listener;
             // other activities are skipped.
             if (activity instanceof OnLoadingDialogListener) {
                 onLoadingDialogListener = (OnLoadingDialogListener) activity;
