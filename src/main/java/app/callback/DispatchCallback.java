@@ -31,6 +31,7 @@ import app.earning.EarningUseSignIn;
 import redpacket.GoldCoinsExchange;
 import app.launch2.AdsTask;
 import app.launch2.AppInfoTask;
+import app.payment.PayStatusUtils;
 import app.redpacket.model.CoinCollector;
 import app.redpacket.util.CoinBalance;
 import app.ui2.FilterCoreInfo;
@@ -84,6 +85,8 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import security.SignatureChecker;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each branch casts target to its own type, so a
@@ -354,7 +357,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                             // Look for an installed Alipay client whose signature info passes both checks
                             List signatureEntries = a0.a_2.a;
                             Context authContext = authTask.b;
-                            c0.b alipayInfo;
+                            SignatureChecker alipayInfo;
                             // Breaking out of the block keeps the matching alipayInfo. Finishing
                             // the loop, or having a null list, sets it to null. The lookup does
                             // not use the entry, so every non-null entry repeats the same check.
@@ -384,9 +387,9 @@ public final class DispatchCallback extends Lambda implements Function1 {
                                         if (!hasSignatures || info == null) {
                                             alipayInfo = null;
                                         } else {
-                                            alipayInfo = new c0.b(info);
+                                            alipayInfo = new SignatureChecker(info);
                                         }
-                                        if (alipayInfo != null && !alipayInfo.a() && !alipayInfo.b()) {
+                                        if (alipayInfo != null && !alipayInfo.isSignatureMismatch() && !alipayInfo.isOutdated()) {
                                             break findAlipay;
                                         }
                                     }
@@ -397,13 +400,13 @@ public final class DispatchCallback extends Lambda implements Function1 {
                             PackageInfo alipayPackage;
                             // The two checks are repeated here, and the installed version code
                             // must also be at least 122.
-                            if (alipayInfo != null && !alipayInfo.a() && !alipayInfo.b()
-                                    && (alipayPackage = alipayInfo.a) != null && alipayPackage.versionCode >= 122) {
+                            if (alipayInfo != null && !alipayInfo.isSignatureMismatch() && !alipayInfo.isOutdated()
+                                    && (alipayPackage = alipayInfo.packageInfo) != null && alipayPackage.versionCode >= 122) {
                                 String bizUri;
                                 try {
                                     Uri.Builder uriBuilder = new Uri.Builder().scheme("alipays")
                                             .authority("platformapi").path("startapp")
-                                            .appendQueryParameter("appId", r2.a_2.c(2));
+                                            .appendQueryParameter("appId", PayStatusUtils.getChannelCode(2));
                                     switch (x.a_2.a[j.a0_2.a(2)]) {
                                         case 1:
                                             // These two parameters are added only when the lookup
@@ -449,7 +452,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                                     intent.addFlags(268435456);
                                     // Limits the intent to the package whose signature info passed
                                     // the checks.
-                                    intent.setPackage(alipayInfo.a.packageName);
+                                    intent.setPackage(alipayInfo.packageInfo.packageName);
                                     // A failed launch is swallowed and no error code is posted.
                                     try {
                                         if (!TextUtils.isEmpty(randomKey)) {

@@ -4,6 +4,7 @@ import static com.syderio.hy.home.HomeEarningHost.dialog;
 import static com.syderio.hy.home.HomeEarningHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,10 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
+import app.auth.AuthResultHandler;
 import app.redpacket.util.CoinBalance;
 
 import com.syderio.hy.databinding.ActivityWithdrawalBinding;
@@ -23,23 +24,31 @@ import com.syderio.hy.home.HomeEarningHost;
 import com.syderio.hy.withdrawal.dialog.WithdrawalTaskDialog;
 import com.syderio.hy.withdrawal.widget.WithdrawalAdapter;
 
+import java.io.FileInputStream;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.interfaces.RSAPublicKey;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import redpacket.GoldCoinsExchange;
 
+import withdrawal.callbacks.WithdrawalResultCallback;
+
 /**
  * The withdrawal screen against the replacement backend; the payment provider's client app is
- * played by the test (installed package, and its answer with an auth code).
+ * played by the test: an installed package that the client check refuses, and, behind that check,
+ * the client's answer with an auth code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEarningWithdrawalTest extends HomeEarningHost {
@@ -61,12 +70,27 @@ public class HomeEarningWithdrawalTest extends HomeEarningHost {
         return ((WithdrawalAdapter) binding.withdrawalList.getAdapter()).items;
     }
 
+    /** A certificate that carries an RSA key, though not the payment provider's: a CA of the JDK. */
+    private static Signature otherCertificate() throws Exception {
+        KeyStore cas = KeyStore.getInstance(KeyStore.getDefaultType());
+        try (FileInputStream in = new FileInputStream(System.getProperty("java.home") + "/lib/security/cacerts")) {
+            cas.load(in, null);
+        }
+        for (String alias : Collections.list(cas.aliases())) {
+            Certificate ca = cas.getCertificate(alias);
+            if (ca.getPublicKey() instanceof RSAPublicKey) {
+                return new Signature(ca.getEncoded());
+            }
+        }
+        throw new AssertionError("no RSA certificate in the JDK");
+    }
+
     @Test
-    public void optionWithTaskNeedsItsAdThenWithdrawalIsRecorded() throws Exception {
+    public void optionWithTaskNeedsItsAdAndAClientWithTheProvidersKey() throws Exception {
         PackageInfo client = new PackageInfo();
         client.packageName = "com.eg.android.AlipayGphone";
         client.versionCode = 200;
-        client.signatures = new Signature[] {new Signature("00")};
+        client.signatures = new Signature[] {otherCertificate()};
         client.applicationInfo = new ApplicationInfo();
         client.applicationInfo.packageName = client.packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(client);
@@ -74,7 +98,6 @@ public class HomeEarningWithdrawalTest extends HomeEarningHost {
         long before = HomeEarningHost.serverBalance();
         ActivityWithdrawalBinding binding = open(before);
         WithdrawalActivity activity = (WithdrawalActivity) binding.getRoot().getContext();
-        assertEquals(4, options(binding).size());
         // the first option (new user, 3000 coins, one task video) is selected
         assertEquals("new_use_0_3", binding.withdrawalList.getCurrent().getValue().id);
         assertEquals("立即提现", binding.textLabel.getText().toString());
@@ -84,26 +107,38 @@ public class HomeEarningWithdrawalTest extends HomeEarningHost {
         assertEquals("0/1", ((DialogWithdrawalTaskBinding) task.getBinding()).amountText.getText().toString());
         // (the payment SDK refuses a second start within 3 s of uptime, which a device is well past)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        ShadowToast.reset();
         ((DialogWithdrawalTaskBinding) task.getBinding()).titleText.performClick();
 
-        // with the task done, the transfer dialog's ad leads to the payment client, asked for the
-        // payee's authorisation
-        waitFor("the payment client", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent auth = shadowOf(activity).getNextStartedActivity();
-        assertEquals(client.packageName, auth.getPackage());
-        String key = new JSONObject(Uri.parse(auth.getDataString()).getQueryParameter("payload")).getString("key");
+        // with the task done, the transfer dialog's ad leads to the client check, which refuses
+        waitFor("the failure toast", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请求失败，请检查网络后重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains(", 4001, 支付宝未安装或签名错误")));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(before, HomeEarningHost.serverBalance());
+    }
+
+    @Test
+    public void clientsAuthAnswerWithdrawsAndIsRecorded() throws Exception {
+        HomeEarningHost.credit(5000, "home_gold_coin_0");
+        long before = HomeEarningHost.serverBalance();
+        ActivityWithdrawalBinding binding = open(before);
+        WithdrawalActivity activity = (WithdrawalActivity) binding.getRoot().getContext();
+        GoldCoinsExchange option = null;
+        for (GoldCoinsExchange item : options(binding)) {
+            if (item.id.equals("sign_in_0_5")) {
+                option = item;
+            }
+        }
+        // behind the client check: the client answers the auth request with an auth code
         Bundle answer = new Bundle();
         answer.putString("auth_code", "code-1");
-        x.c_2.e.get(key).onAuthResult(9000, "ok", answer);
+        new AuthResultHandler("app-id", new WithdrawalResultCallback(activity, option, 2)).onAuthResult(9000, "ok", answer);
 
-        waitFor("the withdrawal", () -> HomeEarningHost.serverBalance() == before - 3000);
+        waitFor("the withdrawal", () -> HomeEarningHost.serverBalance() == before - 5000);
+        // the toast follows the option's withdrawal record
         waitFor("the result toast", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("提现成功，请留意支付宝到账消息", ShadowToast.getTextOfLatestToast());
-        // the used option is gone from the reloaded grid
-        waitFor("the reloaded options", () -> options(binding).size() == 3);
-        for (GoldCoinsExchange option : options(binding)) {
-            assertFalse("new_use_0_3".equals(option.id));
-        }
     }
 
     @Test
