@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import app.auth.AuthResultHandler;
+import app.auth.Config;
 import app.redpacket.util.CoinBalance;
 
 import com.syderio.hy.databinding.ActivityWithdrawalBinding;
@@ -25,6 +26,8 @@ import com.syderio.hy.withdrawal.dialog.WithdrawalTaskDialog;
 import com.syderio.hy.withdrawal.widget.WithdrawalAdapter;
 
 import java.io.FileInputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
 import java.security.interfaces.RSAPublicKey;
@@ -136,6 +139,9 @@ public class HomeEarningWithdrawalTest extends HomeEarningHost {
         new AuthResultHandler("app-id", new WithdrawalResultCallback(activity, option, 2)).onAuthResult(9000, "ok", answer);
 
         waitFor("the withdrawal", () -> HomeEarningHost.serverBalance() == before - 5000);
+        // the backend's record holds the option and the client's auth code
+        String records = new String(new URL(System.getProperty("app.server") + "/cn/earning/withdraw?user_id=" + Config.getUserId()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(records, records.contains("\"redbag_sku\":\"sign_in_0_5\",\"reward_type\":\"sign_reward\",\"auth_code\":\"code-1\""));
         // the toast follows the option's withdrawal record
         waitFor("the result toast", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("提现成功，请留意支付宝到账消息", ShadowToast.getTextOfLatestToast());
