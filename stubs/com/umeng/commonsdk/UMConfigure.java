@@ -1,13 +1,11 @@
-// Plain stand-in for the analytics SDK's configuration entry (not the SDK): init only records that it ran.
+// Plain stand-in for the analytics SDK's configuration entry (not the SDK): init does nothing.
 package com.umeng.commonsdk;
 
 import android.content.Context;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static boolean initialized;
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        initialized = true;
     }
 }

@@ -17,13 +17,8 @@ public final class AppGlobals {
     public static Context context;
     public static Handler handler;
     public static ActivityTracker activityTracker;
-    /** The payment page's result code and message, kept for whoever started it. */
-    public static int resultCode;
-    public static String resultMessage;
-
+    /** The payment page's result code and message; nothing in the app reads them. */
     public static void setResult(int code, String message) {
-        resultCode = code;
-        resultMessage = message;
     }
 
     /**

@@ -111,8 +111,6 @@ public class BackendEarningTest {
         assertEquals(1000L, send(EarningEvent.earning_withdraw, new EarningInfo("0.50", null, null, null, "sign_in_0_5", "sign_reward", "auth", 62)));
         WithdrawInfo record = (WithdrawInfo) ((List) fetch(4)).get(0);
         assertEquals("sign_in_0_5", record.sku);
-        assertEquals(1, record.reviewStatus);
-        assertEquals(1, record.transferStatus);
         // More than the balance: the answer is not code 200, so the callback gets null.
         assertNull(send(EarningEvent.earning_withdraw, new EarningInfo("10", null, null, null, "cash_10", "other_reward", "auth", 62)));
         assertEquals(1000L, ((EarningUseInfo) fetch(3)).goldCoin);

@@ -8,7 +8,7 @@ import com.syderio.hy.databinding.DialogPrivacyAgreementBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Abstract base; each concrete dialog supplies its own onBindView. defaultCode is always 0.
+ * Abstract base; each concrete dialog supplies its own bindView. defaultCode is always 0.
  */
 public abstract class PrivacyAgreementDialog extends BaseBindingDialog<DialogPrivacyAgreementBinding> {
     public static final int defaultCode;

@@ -35,7 +35,7 @@ public final class FirstStartGuardResultActivity extends BindingActivity<Activit
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * Both lazies are evaluated on first getValue(), which here is setupViews or onClick.
+     * Both lazies are evaluated on first getValue(), which here is bindView or onClick.
      */
     public final Lazy isNewUser = AdLogger.lazy(new ResultExtraReader(this, 1));
 

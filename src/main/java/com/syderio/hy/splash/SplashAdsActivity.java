@@ -38,7 +38,7 @@ public final class SplashAdsActivity extends BindingActivity<ActivitySplashAdsBi
     public final MutableLiveData progressLiveData = new MutableLiveData<>();
 
     /**
-     * The view model is created on first access, in setupViews.
+     * The view model is created on first access, in bindView.
      */
     public final Lazy viewModel$delegate = AdLogger.lazy(new MultiTaskLambda(5, this));
 

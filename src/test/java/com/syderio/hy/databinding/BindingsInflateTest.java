@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -22,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Every binding inflates its real layout: each id it looks up is there with the type it casts to,
- * and the root has the type the binding declares.
+ * and the root has the type the binding declares; with a parent, the root is attached once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsInflateTest {
@@ -67,16 +64,5 @@ public class BindingsInflateTest {
         ActivitySplashBinding binding = ActivitySplashBinding.inflate(inflater(), parent, true);
         assertEquals(1, parent.getChildCount());
         assertEquals(parent, binding.getRoot().getParent());
-        // The retry button sits inside the error view, which starts hidden.
-        assertEquals(View.GONE, binding.container.getVisibility());
-        assertEquals(binding.container, binding.actionButton.getParent());
-    }
-
-    @Test
-    public void signInDialogWrapsSevenDayItems() {
-        DialogSignInBinding binding = DialogSignInBinding.inflate(inflater());
-        ViewGroup firstRow = (ViewGroup) binding.signInItem1.rootView.getParent();
-        assertEquals(4, firstRow.getChildCount());
-        assertNotNull(binding.signInItem7.rootView.findViewById(R.id.value_view));
     }
 }

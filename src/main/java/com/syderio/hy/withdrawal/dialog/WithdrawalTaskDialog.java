@@ -54,7 +54,7 @@ public final class WithdrawalTaskDialog extends BaseBindingDialog<DialogWithdraw
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(exchange, "exchange");
         this.exchange = exchange;
-        // taskProgress may be null; onBindView falls back to 0 and exchange.rewardCount.
+        // taskProgress may be null; bindView falls back to 0 and exchange.rewardCount.
         this.taskProgress = taskProgress;
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -100,13 +98,8 @@ public class HomeEarningMyTabTest extends HomeEarningHost {
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("support@mail.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        // the wallpaper chooser (after the storage permission) preselects the app's wallpaper
+        // the wallpaper chooser preselects the app's wallpaper
         my.fifthText.performClick();
-        if (shadowOf(home).getLastRequestedPermission() != null) {
-            assertEquals(100, shadowOf(home).getLastRequestedPermission().requestCode);
-            shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
-            my.fifthText.performClick();
-        }
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", next().getAction());
     }
 

@@ -28,7 +28,7 @@ public final class FlowRedPacketDialog extends BaseBindingDialog<DialogFlowRedPa
     public FlowRedPacketDialog(AppCompatActivity activity) {
         super(activity);
         // The helper is built lazily from the activity and this dialog, on first use in
-        // setupViews.
+        // bindView.
         this.viewModel = AdLogger.lazy(new ExitAction(2, activity, this));
     }
 

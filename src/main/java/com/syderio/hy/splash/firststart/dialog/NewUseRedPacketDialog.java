@@ -30,7 +30,7 @@ public final class NewUseRedPacketDialog extends BaseBindingDialog<DialogNewUseR
     public NewUseRedPacketDialog(AppCompatActivity activity) {
         super(activity);
         // The helper is built lazily from the activity and this dialog, on first use in
-        // setupViews.
+        // bindView.
         this.viewModel = AdLogger.lazy(new ExitAction(3, activity, this));
     }
 
