@@ -1,5 +1,6 @@
 package com.syderio.hy.wifi;
 
+import static com.syderio.hy.home.HomeEarningHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,10 +54,7 @@ public class WifiConnectTest {
         assertEquals("android.settings.WIFI_SETTINGS", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
 
         label(binding, 0).performClick();
-        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof WifiConnectingDialog); i++) {
-            Thread.sleep(10);
-            WifiTestHost.idle(50);
-        }
+        waitFor("the connecting dialog", () -> ShadowDialog.getLatestDialog() instanceof WifiConnectingDialog);
         WifiConnectingDialog connecting = (WifiConnectingDialog) ShadowDialog.getLatestDialog();
         DialogWifiConnectingBinding steps = (DialogWifiConnectingBinding) connecting.getBinding();
         assertEquals("Free-WiFi", steps.messageText.getText().toString());

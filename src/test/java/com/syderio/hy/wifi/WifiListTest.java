@@ -1,5 +1,6 @@
 package com.syderio.hy.wifi;
 
+import static com.syderio.hy.home.HomeEarningHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,8 +50,7 @@ public class WifiListTest {
             assertTrue(row.valueText.getLeft() < row.nameText.getLeft());
         }
         // the status panel: signal level from the RSSI, every 2 s
-        Thread.sleep(2300);
-        WifiTestHost.idle(0);
+        waitFor("the status panel", () -> binding.firstText.getText().toString().endsWith("MS"));
         assertEquals("\u4e2d", binding.fourthText.getText().toString());
         fragment.visible = false;
     }

@@ -17,6 +17,7 @@ import app.coroutine.AppHelper;
 
 import com.syderio.hy.R;
 import com.syderio.hy.databinding.FragmentWifiBinding;
+import com.syderio.hy.home.HomeEarningHost;
 import com.syderio.hy.wifi.adapter.WifiItemAdapter;
 
 import java.time.Duration;
@@ -54,11 +55,7 @@ final class WifiTestHost {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         WifiItemAdapter adapter = (WifiItemAdapter) ((FragmentWifiBinding) fragment.getBinding()).listView.getAdapter();
         // the list is built on a background thread and handed back through the main looper
-        for (int i = 0; i < 200 && adapter.items == null; i++) {
-            Thread.sleep(10);
-            idle(0);
-        }
-        idle(0);
+        HomeEarningHost.waitFor("the Wi-Fi list", () -> adapter.items != null);
         return fragment;
     }
 

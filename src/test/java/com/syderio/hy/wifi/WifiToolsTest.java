@@ -1,5 +1,6 @@
 package com.syderio.hy.wifi;
 
+import static com.syderio.hy.home.HomeEarningHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,11 +37,10 @@ public class WifiToolsTest {
         }
     }
 
-    /** The scan animation plays to its end, which leads to the next screen. */
-    private static Activity play(Class<? extends Activity> screen) {
+    /** The scan animation plays to its end, which leads to the next screen: this one finishes. */
+    private static void play(Class<? extends Activity> screen) {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
-        WifiTestHost.idle(3000);
-        return activity;
+        waitFor(screen.getSimpleName() + " to finish", activity::isFinishing);
     }
 
     @Test
@@ -52,7 +52,7 @@ public class WifiToolsTest {
         binding.firstLayout.performClick();
         assertEquals(WifiSecureActivity.class, started());
 
-        assertTrue(play(WifiSpeedActivity.class).isFinishing());
+        play(WifiSpeedActivity.class);
         assertEquals(WifiSpeedResultActivity.class, started());
         ActivityWifiSpeedResultBinding speed = (ActivityWifiSpeedResultBinding) Robolectric.buildActivity(WifiSpeedResultActivity.class).setup().get().getBinding();
         double mbps = Double.parseDouble(speed.textView.getText().toString());
@@ -60,7 +60,7 @@ public class WifiToolsTest {
         speed.cardView.performClick();
         assertEquals(WifiSpeedActivity.class, started());
 
-        assertTrue(play(WifiSecureActivity.class).isFinishing());
+        play(WifiSecureActivity.class);
         assertEquals(WifiSecureResultActivity.class, started());
         WifiSecureResultActivity result = Robolectric.buildActivity(WifiSecureResultActivity.class).setup().get();
         // the result screen offers the repair, the repair screen confirms it: top bar, title, hint, then the card's label
@@ -68,7 +68,7 @@ public class WifiToolsTest {
                 "\u5efa\u8bae\u7acb\u5373\u4fee\u590d\uff0c\u4fdd\u62a4\u4e0a\u7f51\u5b89\u5168", "\u7acb\u5373\u4fee\u590d"),
                 WifiTestHost.texts(result.getBinding().getRoot()));
         ((ActivityWifiSecureResultBinding) result.getBinding()).cardView.performClick();
-        WifiTestHost.idle(500);
+        waitFor("the repair screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(WifiSecureRepairActivity.class, started());
         WifiSecureRepairActivity repair = Robolectric.buildActivity(WifiSecureRepairActivity.class).setup().get();
         assertEquals(Arrays.asList("\u5b89\u5168\u68c0\u6d4b", "\u7f51\u7edc\u5b89\u5168",
