@@ -45,12 +45,17 @@ public final class AdLoadAction extends Lambda implements Function0 {
     public final Object invoke() {
         try {
             AdLoader loader = this.adLoader;
-            if (loader.isLoading) {
+            // Checked and set under lock, so two quick calls start one round.
+            boolean loading;
+            synchronized (loader.lock.getValue()) {
+                loading = loader.isLoading;
+                loader.isLoading = true;
+            }
+            if (loading) {
                 AdLogger.log(this.adLoader.tag + "-> 广告正在请求不做处理");
             } else {
                 // isLoading stays true until the shortcut below or AdCompleteAction sees every
                 // item finished.
-                loader.isLoading = true;
                 // Blocks this thread, polling once per second until the SDK reports initialized.
                 // An interrupt propagates through sneakyThrow.
                 while (!AdSdkHelper.initialized.get()) {
@@ -91,8 +96,7 @@ public final class AdLoadAction extends Lambda implements Function0 {
                     AppCompatActivity appCompatActivity = this.activity;
                     Size size = this.size;
                     Function1 function1 = this.loadCallBack;
-                    // Synchronizes on the loader object itself, not on lock.
-                    synchronized (itemLoader) {
+                    synchronized (itemLoader.lock.getValue()) {
                         // Items that are already cached are not requested again. For example, 3
                         // items with 1 cached post 2 requests.
                         if (itemLoader.cachedAds.get(pair2.getFirst()) == null) {

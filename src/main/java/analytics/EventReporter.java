@@ -92,7 +92,7 @@ public abstract class EventReporter {
     * After startup, the current event is sent before the pending ones. Pending events then go out
     * in the order they were first queued.
     */
-   public static final void dispatchEvent(String event, JSONObject properties) {
+   public static final synchronized void dispatchEvent(String event, JSONObject properties) {
       boolean initialized = FreeTrafficTreasureApp.startedFlag.get();
       LinkedHashMap pending = pendingEvents;
       if (!initialized) {

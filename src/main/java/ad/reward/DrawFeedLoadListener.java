@@ -18,8 +18,6 @@ public final class DrawFeedLoadListener implements TTAdNative.DrawFeedAdListener
 
     @Override
     public final void onDrawFeedAdLoad(List list) {
-        // The previous drawFeedAd is kept when the list is null or empty, yet onAdLoadSuccess is
-        // still reported below.
         AdHost host = this.host;
         if (list != null && list.size() > 0) {
             // 只取第一个广告对象
@@ -30,6 +28,12 @@ public final class DrawFeedLoadListener implements TTAdNative.DrawFeedAdListener
             return;
         }
 
+        // A null or empty list counts as a failed load, as for express ads, with the fixed code
+        // -9999.
+        if (list == null || list.size() == 0) {
+            ((AdSlotDetailActivity) callBack).c("onAdLoadFail", new AdError(-9999, "load失败，广告为空"));
+            return;
+        }
         ((AdSlotDetailActivity) callBack).c("onAdLoadSuccess", null);
     }
 

@@ -111,23 +111,23 @@ public final class BackgroundTask implements Runnable {
                                 final Class<?> loadClass = loader.loadClass("com.bytedance.android.live.saas.middleware.alog.BDLiveALogSDK");
                                 Field field;
                                 try {
-                                    // A missing field is caught below and counts as a failed try.
                                     field = loadClass.getDeclaredField("mLogUtil");
-                                    if (field == null) {
-                                        for (final Field field2 : loadClass.getFields()) {
-                                            try {
-                                                if (field2.get(loadClass) instanceof ILogProtocol) {
-                                                    field = field2;
-                                                    break;
-                                                }
-                                            } catch (IllegalAccessException ex) {
-                                                Log.w("TT_TOOLS", ex);
-                                            }
-                                        }
-                                    }
                                 } catch (NoSuchFieldException ex) {
                                     Log.w("TT_TOOLS", ex);
                                     field = null;
+                                }
+                                // A missing field is looked for among the public fields by its type.
+                                if (field == null) {
+                                    for (final Field field2 : loadClass.getFields()) {
+                                        try {
+                                            if (field2.get(loadClass) instanceof ILogProtocol) {
+                                                field = field2;
+                                                break;
+                                            }
+                                        } catch (IllegalAccessException ex) {
+                                            Log.w("TT_TOOLS", ex);
+                                        }
+                                    }
                                 }
                                 if (field != null) {
                                     field.setAccessible(true);

@@ -2,7 +2,7 @@ package app.repeat
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 suspend fun repeatTask(times: Int, block: (Int, Int) -> Unit) {
     delay(1000L)
@@ -12,7 +12,7 @@ suspend fun repeatTask(times: Int, block: (Int, Int) -> Unit) {
         delay(1000L)
 
         // Each step runs the block on the main dispatcher and waits for it to finish
-        runBlocking(Dispatchers.Main) {
+        withContext(Dispatchers.Main) {
             // Index is zero-based: times = 3 passes (0, 3), (1, 3), (2, 3).
             block(index, times)
         }

@@ -6,7 +6,9 @@ package app.task2;
 public final class ClearTask extends CallbackTask {
    @Override
    public final Object doInBackground(Object[] params) {
-      this.callback.b_3 = null;
+      if (this.callback != null) {
+         this.callback.b_3 = null;
+      }
       return null;
    }
 

@@ -70,6 +70,7 @@ public abstract class BaseServiceHelper implements Callback {
             }
         }
         // Counts toward the same three-attempt limit as network failures.
+        response.close();
         try {
             onFailure(call, new IOException(response.code() + ", " + response.message()));
         } catch (Exception e) {

@@ -32,11 +32,11 @@ public class UserInfoUploader implements Runnable, NetworkMonitor.NetworkListene
     public void scheduleUpload() {
         synchronized (this.lock) {
             this.pending = true;
-        }
-        if (!this.uploading) {
-            this.uploading = true;
-            this.pending = false;
-            new Thread(this).start();
+            if (!this.uploading) {
+                this.uploading = true;
+                this.pending = false;
+                new Thread(this).start();
+            }
         }
     }
 
@@ -46,14 +46,17 @@ public class UserInfoUploader implements Runnable, NetworkMonitor.NetworkListene
         DebugLogger logger = DebugLogger.getInstance();
         uploadUserInfo(logger);
         // pending is cleared before each pass, so a request that arrives during that pass causes
-        // one more pass.
-        while (this.pending) {
+        // one more pass; uploading is cleared under the same lock once none is pending.
+        while (true) {
             synchronized (this.lock) {
+                if (!this.pending) {
+                    this.uploading = false;
+                    return;
+                }
                 this.pending = false;
             }
             uploadUserInfo(logger);
         }
-        this.uploading = false;
     }
 
     public void updateAbTest(String abTest) {
