@@ -71,7 +71,7 @@ public final class WifiNetwork implements Serializable {
     public int hashCode() {
         int hash = this.ssid.hashCode() * 31;
         String field = this.bssid;
-        int combined = FileNameUtil.addHashCode(this.password, FileNameUtil.addHashCode(field, hash, 31), 31);
+        int combined = FileNameUtil.addHashCode(field, hash, 31);
         field = this.capabilities;
         return Boolean.hashCode(this.currentNetwork) + FileNameUtil.addHashCode(field, combined, 31);
     }

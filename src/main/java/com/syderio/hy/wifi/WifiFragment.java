@@ -38,15 +38,15 @@ import wifi.ui.WifiSignalTask;
 
 /**
  * Lists nearby Wi-Fi networks and keeps the list current through a broadcast receiver registered
- * when the view is bound.
+ * while the view is bound.
  */
 public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 
 	public static final int requestCode;
 
 	/**
-	 * True from binding until hidden; onHiddenChanged checks it so a return to view starts only
-	 * one signal task.
+	 * True from binding until hidden or the view is destroyed; onHiddenChanged checks it so a
+	 * return to view starts only one signal task.
 	 */
 	public boolean visible;
 	public final WifiInfoHandler receiver = new WifiInfoUpdater(this);
@@ -146,6 +146,18 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 			// A null item list empties the adapter; notifyDataSetChanged redraws it.
 			wifiAinInDomestic.items = null;
 			wifiAinInDomestic.notifyDataSetChanged();
+		}
+	}
+
+	/** The view goes: the receiver bound with it is released, and the signal task ends its loop. */
+	@Override
+	public final void onDestroyView() {
+		super.onDestroyView();
+		this.visible = false;
+		try {
+			requireContext().unregisterReceiver(this.receiver);
+		} catch (Throwable e2) {
+			AdUtilsKt.wrapFailure(e2);
 		}
 	}
 

@@ -4,6 +4,7 @@ import static com.syderio.hy.home.HomeEarningHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -12,14 +13,18 @@ import com.syderio.hy.databinding.AdapterWifiItemBinding;
 import com.syderio.hy.databinding.FragmentWifiBinding;
 import com.syderio.hy.wifi.adapter.WifiItemAdapter;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowScanResult;
 
 import wifi.WifiNetwork;
+import wifi.WifiType;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiListTest {
@@ -53,5 +58,22 @@ public class WifiListTest {
         waitFor("the status panel", () -> binding.firstText.getText().toString().endsWith("MS"));
         assertEquals("\u4e2d", binding.fourthText.getText().toString());
         fragment.visible = false;
+    }
+
+    @Test
+    public void leavingTheScreenReleasesTheReceiverAndEndsTheSignalTask() throws Exception {
+        WifiFragment fragment = WifiTestHost.show(ShadowScanResult.newInstance("Home", "00:00:00:00:00:01", "[WPA2-PSK-CCMP][ESS]", -60, 2412));
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertFalse(fragment.visible);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver == fragment.receiver));
+    }
+
+    @Test
+    public void networksEqualButForTheStoredPasswordHashAlike() {
+        WifiNetwork saved = new WifiNetwork("Home", "00:00:00:00:00:01", WifiType.ESS, -60, "[ESS]");
+        saved.password = "secret";
+        WifiNetwork scanned = new WifiNetwork("Home", "00:00:00:00:00:01", WifiType.ESS, -60, "[ESS]");
+        assertEquals(saved, scanned);
+        assertEquals(1, new HashSet<>(Arrays.asList(saved, scanned)).size());
     }
 }
