@@ -53,11 +53,12 @@ public final class RevenueRecordsAdapter extends BindSingleAdapter<WithdrawInfo,
         _binding.titleText.setText(_title);
         _binding.valueText.setText(_item.createTime);
         TextView statusView = _binding.statusText;
-        // Rows are recycled, so the selected state is reset here; only the arrived state sets it
-        // again.
+        // Rows are recycled, so the selected state and the text are reset here; only the arrived
+        // state sets selected again.
         statusView.setSelected(false);
-        // Other combinations, such as reviewStatus 1 with any other transferStatus, leave the
-        // status text unchanged.
+        statusView.setText(null);
+        // Other combinations, such as reviewStatus 1 with any other transferStatus, show no status
+        // text.
         switch(_item.reviewStatus)
         {
             case 0:

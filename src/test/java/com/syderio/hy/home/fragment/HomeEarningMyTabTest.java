@@ -12,16 +12,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.Config;
+import app.earning.WithdrawInfo;
 import app.redpacket.util.CoinBalance;
 
 import com.syderio.hy.R;
+import com.syderio.hy.base.BindingViewHolder;
 import com.syderio.hy.databinding.ActivityFuncBinding;
 import com.syderio.hy.databinding.ActivityRecordsListBinding;
+import com.syderio.hy.databinding.AdapterWithdrawalDetailsBinding;
 import com.syderio.hy.databinding.DialogCancelAccountBinding;
 import com.syderio.hy.databinding.DialogExitAppBinding;
 import com.syderio.hy.databinding.FragmentMyBinding;
@@ -31,9 +35,12 @@ import com.syderio.hy.settings.AboutActivity;
 import com.syderio.hy.settings.FuncActivity;
 import com.syderio.hy.settings.RecordsListActivity;
 import com.syderio.hy.settings.WebActivity;
+import com.syderio.hy.settings.adapter.RevenueRecordsAdapter;
 import com.syderio.hy.settings.dialog.CancelAccountDialog;
 import com.syderio.hy.settings.dialog.ExitAppDialog;
 import com.syderio.hy.withdrawal.WithdrawalActivity;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,6 +121,20 @@ public class HomeEarningMyTabTest extends HomeEarningHost {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(2, list.getChildCount());
+    }
+
+    @Test
+    public void recycledWithdrawalRowShowsNoStatusOfTheRowBefore() {
+        RevenueRecordsAdapter adapter = new RevenueRecordsAdapter(Arrays.asList(
+                new WithdrawInfo("1", "2024-01-01 10:00", "0.3", "new_use_0_3", 1, 1, "other_reward"),
+                new WithdrawInfo("2", "2024-01-02 10:00", "0.5", "sign_in_0_5", 1, 0, "sign_reward")));
+        BindingViewHolder row = (BindingViewHolder) adapter.onCreateViewHolder(new FrameLayout(home), 0);
+        AdapterWithdrawalDetailsBinding binding = (AdapterWithdrawalDetailsBinding) row.binding;
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("已到账", binding.statusText.getText().toString());
+        // approved, its transfer not yet arrived or failed
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", binding.statusText.getText().toString());
     }
 
     @Test
