@@ -49,8 +49,8 @@ public final class FlowRedPacketHelper extends CoinFlowController {
 
     @Override
     public final View getNextView() {
-        // The close image also serves as the next view.
-        ImageView imageView = ((DialogFlowRedPacketBinding) dialog.getBinding()).closeImage;
+        // The action image serves as the next view.
+        ImageView imageView = ((DialogFlowRedPacketBinding) dialog.getBinding()).actionImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "next");
         return imageView;
     }

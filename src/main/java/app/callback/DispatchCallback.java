@@ -292,8 +292,8 @@ public final class DispatchCallback extends Lambda implements Function1 {
                     }
                     Charset charset = Charsets.UTF_8;
                     byte[] stateBytes = stateJson.getBytes(charset);
-                    // Flag 0 is Base64.DEFAULT, which inserts line breaks into longer output.
-                    byte[] encoded = Base64.encode(stateBytes, 0);
+                    // One line, with no line breaks; the query below percent-encodes it.
+                    byte[] encoded = Base64.encode(stateBytes, Base64.NO_WRAP);
 
                     String state = new String(encoded, charset);
 
@@ -305,7 +305,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                     if (appInfoTask == null || (alipayAppId = appInfoTask.alipayAppId) == null) {
                         alipayAppId = "YOUR_ALIPAY_APP_ID";
                     }
-                    Pair[] pairs = new Pair[]{new Pair("url", "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=" + alipayAppId + "&scope=auth_user&state=" + state)};
+                    Pair[] pairs = new Pair[]{new Pair("url", "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=" + alipayAppId + "&scope=auth_user&state=" + Uri.encode(state))};
                     LinkedHashMap params = MapsKt.linkedMapOf(pairs);
 
                     String appId = alipayAppId;

@@ -34,16 +34,16 @@ public final class DialogFlowRedPacketBinding implements ViewBinding {
   public final TextView text;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView actionImage;
 
   public DialogFlowRedPacketBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout container, @NonNull ImageView image, @NonNull TextView text,
-      @NonNull ImageView closeImage) {
+      @NonNull ImageView actionImage) {
     this.rootView = rootView;
     this.container = container;
     this.image = image;
     this.text = text;
-    this.closeImage = closeImage;
+    this.actionImage = actionImage;
   }
 
   @Override
@@ -89,8 +89,8 @@ public final class DialogFlowRedPacketBinding implements ViewBinding {
       }
 
       id = R.id.action_view;
-      ImageView closeImage = ViewBindings.findChildViewById(root, id);
-      if (closeImage == null) {
+      ImageView actionImage = ViewBindings.findChildViewById(root, id);
+      if (actionImage == null) {
         break missingId;
       }
 
@@ -104,7 +104,7 @@ public final class DialogFlowRedPacketBinding implements ViewBinding {
       // The cast requires the layout root to be a ConstraintLayout. Any other root type throws
       // ClassCastException.
       return new DialogFlowRedPacketBinding((ConstraintLayout) root, container, image, text,
-          closeImage);
+          actionImage);
     }
     // id still holds the first lookup that failed, so the message names exactly that resource.
     String missingId = root.getResources().getResourceName(id);

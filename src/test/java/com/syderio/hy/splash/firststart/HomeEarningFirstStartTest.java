@@ -109,7 +109,7 @@ public class HomeEarningFirstStartTest extends HomeEarningHost {
         FlowRedPacketDialog flow = dialog(FlowRedPacketDialog.class);
         assertSame(home, ((ContextWrapper) flow.getContext()).getBaseContext());
         long before = HomeEarningHost.serverBalance();
-        ((DialogFlowRedPacketBinding) flow.getBinding()).closeImage.performClick();
+        ((DialogFlowRedPacketBinding) flow.getBinding()).actionImage.performClick();
         ((DialogNewUseDoublingRedPacketBinding) dialog(DoublingRedPacketDialog.class).getBinding()).doublingCardView.performClick();
         FirstStartGuardResultActivity flowResult = started(FirstStartGuardResultActivity.class);
         assertEquals(before + flowResult.getIntent().getIntExtra("coin_value", 0), HomeEarningHost.serverBalance());
