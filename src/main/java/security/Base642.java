@@ -122,7 +122,7 @@ public abstract class Base642 {
       return result;
     }
 
-    if (c3 != '=' && c4 == '=') {
+    if (isBase64Char(c3) && c4 == '=') {
       byte b3 = decodeTable[c3];
       // With one pad the low 2 bits of the third char must be zero.
       if ((b3 & 3) != 0) {

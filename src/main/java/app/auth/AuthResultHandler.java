@@ -48,10 +48,10 @@ public final class AuthResultHandler {
             m.append(sb2);
         }
         AdLogger.log(m.toString());
-        // Only code 9000 forwards the auth code; any other code passes null, so callers see a
-        // single failure shape.
+        // Only code 9000 forwards the auth code (null without a bundle); any other code passes
+        // null, so callers see a single failure shape.
         if (i == 9000) {
-            function1.invoke(bundle.getString("auth_code"));
+            function1.invoke(bundle != null ? bundle.getString("auth_code") : null);
         } else {
             function1.invoke(null);
         }

@@ -1,5 +1,7 @@
 package app.earning;
 
+import android.net.Uri;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -14,7 +16,7 @@ import okhttp3.Request;
 
 /**
  * Sets the request URL to baseUrl with app_id, user_id and then every params entry as a query
- * pair, in the map's iteration order.
+ * pair, its value percent-encoded, in the map's iteration order.
  */
 public final class UrlRequestConfigurator extends Lambda implements Function1 {
     public final ApiRequestBase owner;
@@ -37,7 +39,7 @@ public final class UrlRequestConfigurator extends Lambda implements Function1 {
         if (map != null) {
             // Keys and values must be Strings or the casts throw; a null map adds nothing.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                sb.append("&" + ((String) entry.getKey()) + "=" + ((String) entry.getValue()));
+                sb.append("&" + ((String) entry.getKey()) + "=" + Uri.encode((String) entry.getValue()));
             }
         }
         String url = sb.toString();

@@ -61,8 +61,8 @@ public final class FirstStartGuardResultActivity extends BindingActivity<Activit
         resultBinding.titleText.setText(headline);
         String balanceText = "当前红包余额" + CoinBalance.formatBalance() + "元";
         resultBinding.actionText.setText(balanceText);
-        // "hh" is a 12-hour clock with no AM/PM marker, so 13:05:09 shows as 01:05:09.
-        String timeText = new SimpleDateFormat("hh:mm:ss").format(new Date());
+        // "HH" is the 24-hour clock, so 13:05:09 shows as 13:05:09.
+        String timeText = new SimpleDateFormat("HH:mm:ss").format(new Date());
         resultBinding.statusText.setText(timeText);
         View imageView = resultBinding.iconImage;
         imageView.postOnAnimation(new MotionAnimationRunnable(11, this, resultBinding));

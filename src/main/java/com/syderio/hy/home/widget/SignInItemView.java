@@ -53,6 +53,8 @@ public final class SignInItemView extends LinearLayout {
                 AdUtilsKt.showView(timeOutView);
             } else if (signInModel.isSign && !signInModel.isRedeem) {
                 getDayView().setText("可领取");
+                setEnabled(true);
+                getDayView().setEnabled(true);
                 setSelected(true);
                 getDayView().setSelected(true);
                 getValueView().setSelected(true);
@@ -63,6 +65,8 @@ public final class SignInItemView extends LinearLayout {
                 ImageView timeOutView = getTimeOutView();
                 AdUtilsKt.hideView(timeOutView);
             } else {
+                setEnabled(true);
+                getDayView().setEnabled(true);
                 setSelected(false);
                 getDayView().setSelected(false);
                 getValueView().setSelected(false);
