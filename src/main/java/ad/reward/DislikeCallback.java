@@ -8,10 +8,10 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
  * Clears the host's ad container when any dislike reason is chosen; cancel and show do nothing.
  */
 public final class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
-    public final DislikeClickListener2 outer;
+    public final AdHostDislikeClickListener outer;
 
-    public DislikeCallback(DislikeClickListener2 dislikeClickListener2) {
-        this.outer = dislikeClickListener2;
+    public DislikeCallback(AdHostDislikeClickListener clickListener) {
+        this.outer = clickListener;
     }
 
     @Override

@@ -10,10 +10,10 @@ import reporting.AdCallbackReporter;
  * Reports native ad clicks and shows for an AdHost, the same way as kind 0 of
  * MediationRenderCallback, and forwards them to the host callback if one is set.
  */
-public final class NativeAdInteractionListener2 implements TTNativeAd.AdInteractionListener {
+public final class AdHostInteractionListener implements TTNativeAd.AdInteractionListener {
     public final AdHost host;
 
-    public NativeAdInteractionListener2(AdHost adHost) {
+    public AdHostInteractionListener(AdHost adHost) {
         this.host = adHost;
     }
 

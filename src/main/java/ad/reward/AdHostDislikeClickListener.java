@@ -8,11 +8,11 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
  * Opens the dislike dialog on click and installs a fresh DislikeCallback bound to this listener's
  * host each time.
  */
-public final class DislikeClickListener2 implements View.OnClickListener {
+public final class AdHostDislikeClickListener implements View.OnClickListener {
     public final AdHost host;
     public final TTAdDislike dislike;
 
-    public DislikeClickListener2(AdHost adHost, TTAdDislike dislike) {
+    public AdHostDislikeClickListener(AdHost adHost, TTAdDislike dislike) {
         this.host = adHost;
         this.dislike = dislike;
     }

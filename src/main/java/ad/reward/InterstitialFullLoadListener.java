@@ -10,10 +10,10 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
  * Load listener for a full-screen video ad. It keeps the owning controller's loaded flag and ad in
  * step and relays each outcome under an onInterstitialFull name.
  */
-public final class FullScreenVideoListener2 implements TTAdNative.FullScreenVideoAdListener {
+public final class InterstitialFullLoadListener implements TTAdNative.FullScreenVideoAdListener {
     public final FullScreenAdController owner;
 
-    public FullScreenVideoListener2(FullScreenAdController fullScreenAdController) {
+    public InterstitialFullLoadListener(FullScreenAdController fullScreenAdController) {
         this.owner = fullScreenAdController;
     }
 
