@@ -28,10 +28,10 @@ import util.AdLogger;
  */
 public abstract class UserSession {
    public static final String abTestValue;
-   public static final Lazy activeUserStore = AdLogger.lazy(LazyServiceProvider.wifiFactoryB);
+   public static final Lazy activeUserStore = AdLogger.lazy(LazyServiceProvider.activeUseInitializer);
    public static final MutableLiveData userLiveData = new MutableLiveData();
-   public static final Lazy userStore = AdLogger.lazy(LazyServiceProvider.wifiFragmentFactory);
-   public static final Lazy vipState = AdLogger.lazy(LazyServiceProvider.wifiServiceProvider2);
+   public static final Lazy userStore = AdLogger.lazy(LazyServiceProvider.uploadQueueInitializer);
+   public static final Lazy vipState = AdLogger.lazy(LazyServiceProvider.attributionInitializer);
 
    static {
       SharedPreferences preferences = PrefsKt.getDefaultPreferences();

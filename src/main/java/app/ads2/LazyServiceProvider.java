@@ -26,20 +26,20 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LazyServiceProvider extends Lambda implements Function0 {
     public static final LazyServiceProvider activityListInitializer = new LazyServiceProvider(0);
-    public static final LazyServiceProvider cbInitializer = new LazyServiceProvider(1);
-    public static final LazyServiceProvider bridgeInitializer = new LazyServiceProvider(2);
-    public static final LazyServiceProvider cookieManagerInitializer = new LazyServiceProvider(3);
+    public static final LazyServiceProvider oaidInitializer = new LazyServiceProvider(1);
+    public static final LazyServiceProvider macAddressInitializer = new LazyServiceProvider(2);
+    public static final LazyServiceProvider imeiInitializer = new LazyServiceProvider(3);
     public static final LazyServiceProvider threadInitializer = new LazyServiceProvider(4);
-    public static final LazyServiceProvider baseUrlInitializer = new LazyServiceProvider(5);
-    public static final LazyServiceProvider wifiFactoryB = new LazyServiceProvider(6);
-    public static final LazyServiceProvider wifiFragmentFactory = new LazyServiceProvider(7);
-    public static final LazyServiceProvider wifiServiceProvider2 = new LazyServiceProvider(8);
+    public static final LazyServiceProvider androidIdInitializer = new LazyServiceProvider(5);
+    public static final LazyServiceProvider activeUseInitializer = new LazyServiceProvider(6);
+    public static final LazyServiceProvider uploadQueueInitializer = new LazyServiceProvider(7);
+    public static final LazyServiceProvider attributionInitializer = new LazyServiceProvider(8);
     public static final LazyServiceProvider adsPreferences = new LazyServiceProvider(9);
-    public static final LazyServiceProvider wifiServiceProvider = new LazyServiceProvider(10);
-    public static final LazyServiceProvider adsPreferencesB = new LazyServiceProvider(11);
+    public static final LazyServiceProvider goldCoinPreferences = new LazyServiceProvider(10);
+    public static final LazyServiceProvider defaultPreferences = new LazyServiceProvider(11);
     public static final LazyServiceProvider lockObject = new LazyServiceProvider(12);
     public static final LazyServiceProvider notificationManager = new LazyServiceProvider(13);
-    public static final LazyServiceProvider percentFormat = new LazyServiceProvider(14);
+    public static final LazyServiceProvider amountFormat = new LazyServiceProvider(14);
     public final int kind;
 
     public LazyServiceProvider(int kind) {

@@ -7,11 +7,11 @@ import app.ads2.LazyServiceProvider;
  * Every field is a g4.h_2 from AdLogger.lazy, fed by its LazyServiceProvider initializer.
  */
 public abstract class Config {
-    public static final kotlin.Lazy firstLazy = AdLogger.lazy(LazyServiceProvider.cbInitializer);
-    public static final kotlin.Lazy secondLazy = AdLogger.lazy(LazyServiceProvider.bridgeInitializer);
-    public static final kotlin.Lazy thirdLazy = AdLogger.lazy(LazyServiceProvider.cookieManagerInitializer);
+    public static final kotlin.Lazy firstLazy = AdLogger.lazy(LazyServiceProvider.oaidInitializer);
+    public static final kotlin.Lazy secondLazy = AdLogger.lazy(LazyServiceProvider.macAddressInitializer);
+    public static final kotlin.Lazy thirdLazy = AdLogger.lazy(LazyServiceProvider.imeiInitializer);
     public static final kotlin.Lazy thread = AdLogger.lazy(LazyServiceProvider.threadInitializer);
-    public static final kotlin.Lazy baseUrl = AdLogger.lazy(LazyServiceProvider.baseUrlInitializer);
+    public static final kotlin.Lazy baseUrl = AdLogger.lazy(LazyServiceProvider.androidIdInitializer);
 
     /**
      * The user id of the earning requests: the same device id as getBaseUrl.

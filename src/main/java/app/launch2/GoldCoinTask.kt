@@ -73,6 +73,6 @@ internal class GoldCoinTask : BaseTask("GoldCoin", true) {
     }
 
     companion object {
-        @JvmField val prefs = lazy(LazyServiceProvider.wifiServiceProvider)
+        @JvmField val prefs = lazy(LazyServiceProvider.goldCoinPreferences)
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PrefsKt {
     // Default preferences, created lazily on first use.
-    public static final Lazy preferences = LazyKt.lazy(LazyServiceProvider.adsPreferencesB);
+    public static final Lazy preferences = LazyKt.lazy(LazyServiceProvider.defaultPreferences);
 
     public static final SharedPreferences getDefaultPreferences() {
         return (SharedPreferences) preferences.getValue();

@@ -15,7 +15,7 @@ import app.coroutine.AppHelper;
 import app.launch2.GoldCoinTask;
 
 public abstract class CoinBalance {
-  public static final Lazy formatter = LazyKt.lazy(LazyServiceProvider.percentFormat);
+  public static final Lazy formatter = LazyKt.lazy(LazyServiceProvider.amountFormat);
 
   public static final MutableLiveData balance = new MutableLiveData(0L);
 
