@@ -17,7 +17,7 @@ public class BottomSheetBehavior {
     public boolean t;
     public boolean u;
 
-    public void j(int state) {
+    public void setStateInternal(int state) {
         this.state = state;
     }
 

@@ -87,10 +87,10 @@ import d.AlogConfig;
 import d.AlogHandler;
 import d.AlogState;
 import d.CompressTask;
-import d.HttpRequest;
-import d.SslErrorHolder;
+import d.LibraryLoader;
+import d.LogCleanTask;
 import g2.OmidLogger;
-import m.RedBagType;
+import m.ModuleNameCache;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -154,8 +154,8 @@ public abstract class DimensionUtils {
 
     public static final Symbol reusableClaimedState = new Symbol("REUSABLE_CLAIMED");
 
-    public static RedBagType methodCache;
-    public static final RedBagType noMethods = new RedBagType((Method) null, (Method) null, (Method) null);
+    public static ModuleNameCache methodCache;
+    public static final ModuleNameCache noMethods = new ModuleNameCache((Method) null, (Method) null, (Method) null);
 
     public static final char[] HEX_DIGITS = {
             '0', '1', '2', '3', '4', '5', '6', '7',
@@ -989,7 +989,7 @@ public abstract class DimensionUtils {
         alogConfig.forceAsync = false;
         AlogState.config = alogConfig;
         try {
-            Alog.a(new HttpRequest());
+            Alog.a(new LibraryLoader());
         } catch (Throwable th) {
             return optimizeStarted;
         }
@@ -1060,7 +1060,7 @@ public abstract class DimensionUtils {
         String cacheDirPath = alogConfig.cacheDir;
         String logDirPath = alogConfig.logDir;
         if (AlogState.pendingFiles.size() > 0) {
-            new Thread(new SslErrorHolder(cacheDirPath, logDirPath), "_ALOG_OPT_").start();
+            new Thread(new LogCleanTask(cacheDirPath, logDirPath), "_ALOG_OPT_").start();
             optimizeStarted = true;
         }
         if (!optimizeStarted) {

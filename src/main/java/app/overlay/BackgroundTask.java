@@ -310,7 +310,7 @@ public final class BackgroundTask implements Runnable {
                     final BottomSheetBehavior behavior = (BottomSheetBehavior) settler.behavior;
                     // 2 为 STATE_SETTLING
                     if (behavior.state == 2) {
-                        behavior.j(settler.targetState);
+                        behavior.setStateInternal(settler.targetState);
                     }
                 }
                 return;

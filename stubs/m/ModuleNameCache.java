@@ -4,12 +4,12 @@ package m;
 
 import java.lang.reflect.Method;
 
-public final class RedBagType {
+public final class ModuleNameCache {
     public final Method getModule;
     public final Method getDescriptor;
     public final Method name;
 
-    public RedBagType(Method getModule, Method getDescriptor, Method name) {
+    public ModuleNameCache(Method getModule, Method getDescriptor, Method name) {
         this.getModule = getModule;
         this.getDescriptor = getDescriptor;
         this.name = name;

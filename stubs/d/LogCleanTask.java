@@ -1,8 +1,8 @@
 // Plain stand-in for the ad SDK test tool's log module (not the SDK): the task that tidies old log files (does nothing here).
 package d;
 
-public class SslErrorHolder implements Runnable {
-    public SslErrorHolder(String cacheDir, String logDir) {
+public class LogCleanTask implements Runnable {
+    public LogCleanTask(String cacheDir, String logDir) {
     }
 
     @Override
