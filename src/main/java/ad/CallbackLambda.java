@@ -99,7 +99,7 @@ public final class CallbackLambda extends Lambda implements Function2 {
                         withdrawalTaskDialog.show();
                     }
                 } else {
-                    DimensionUtils.runInBackgroundWith("请重试", (WithdrawalActivity) this.target);
+                    DimensionUtils.launchToast("请重试", (WithdrawalActivity) this.target);
                 }
                 ((WithdrawalActivity) this.target).hideLoading();
                 return unit;

@@ -60,7 +60,7 @@ public final class RewardToastCoroutine extends SuspendLambda implements Functio
         failCallback.invoke(Boolean.FALSE);
       }
       if (this.owner.config.adsInfo.unit.toastEnabled) {
-        DimensionUtils.runInBackground(this.activity, "领取失败，请观看完整视频获取奖励");
+        DimensionUtils.toast(this.activity, "领取失败，请观看完整视频获取奖励");
       }
     }
     return Unit.INSTANCE;

@@ -178,7 +178,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
         failCallback.invoke(Boolean.FALSE);
       }
       if (this.owner.config.adsInfo.unit.toastEnabled) {
-        DimensionUtils.runInBackground(showAdCoroutine.activity, "加载失败，请检查网络后重试");
+        DimensionUtils.toast(showAdCoroutine.activity, "加载失败，请检查网络后重试");
       }
     }
     return Unit.INSTANCE;

@@ -162,30 +162,27 @@ public abstract class DimensionUtils {
             '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'
     };
 
-    public static final void runInBackground(Context app, final String msg) {
-        Context function0 = app;
-        Intrinsics.checkNotNullParameter(function0, "<this>");
-        runInBackgroundWith(msg, function0);
+    public static final void toast(Context context, final String msg) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        launchToast(msg, context);
     }
 
     public static final void showToast(String message, Context context) {
-        runInBackgroundWith(message, context);
+        launchToast(message, context);
     }
 
     public static final void updateWidgets(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         updateAppWidgets(context, appWidgetManager, appWidgetIds);
     }
 
-    public static final void runInBackgroundWith(final String adAccessPrivValue, final Context dimenTwo) {
-        final Context repRaw = dimenTwo;
-        Intrinsics.checkNotNullParameter(repRaw, "context");
+    public static final void launchToast(final String message, final Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         GlobalScope scope = GlobalScope.INSTANCE;
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToastCoroutine(repRaw, adAccessPrivValue, null));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToastCoroutine(context, message, null));
     }
 
     public static final void showToast(Context context, String message) {
-        runInBackground(context, message);
+        toast(context, message);
     }
 
     public static synchronized Cursor queryTtDatabase(Context context, String title, String[] str, String str2, String[] str3, String str4) {
@@ -280,8 +277,7 @@ public abstract class DimensionUtils {
         return temp == 8 ? "viewGone" : temp == 4 ? "viewInvisible" : temp != 0 ? "viewNotVisible" : view2.getAlpha() == 0.0f ? "viewAlphaZero" : null;
     }
 
-    public static String stackTraceToString(final Throwable adMin) {
-        Throwable tr = adMin;
+    public static String stackTraceToString(final Throwable tr) {
         if (tr == null) {
             return "";
         }
@@ -305,8 +301,7 @@ public abstract class DimensionUtils {
         }
     }
 
-    public static String bytesToHex(final byte[] adBanner) {
-        byte[] bArr = adBanner;
+    public static String bytesToHex(final byte[] bArr) {
         int i = 0;
         int length = bArr.length;
         if (length + 0 > bArr.length) {
@@ -324,9 +319,9 @@ public abstract class DimensionUtils {
         return new String(cArr, i, cArr.length - i);
     }
 
-    public static final float dpToPx(final Number dpRepRaw) {
-        Intrinsics.checkNotNullParameter(dpRepRaw, "<this>");
-        return TypedValue.applyDimension((int) 1, (float) dpRepRaw.floatValue(), AppGlobals.context.getResources().getDisplayMetrics());
+    public static final float dpToPx(final Number dp) {
+        Intrinsics.checkNotNullParameter(dp, "<this>");
+        return TypedValue.applyDimension((int) 1, (float) dp.floatValue(), AppGlobals.context.getResources().getDisplayMetrics());
     }
 
     public static String getSdkVersion(String str) {
@@ -446,7 +441,7 @@ public abstract class DimensionUtils {
         return fileProviderSdks != null && fileProviderSdks.contains(temp2);
     }
 
-    public static String randomHex(final int adVal) {
+    public static String randomHex(final int byteCount) {
         SecureRandom secureRandom;
         if (Build.VERSION.SDK_INT < 26) {
             secureRandom = new SecureRandom();
@@ -458,7 +453,7 @@ public abstract class DimensionUtils {
             }
         }
         try {
-            byte[] bArr = new byte[adVal];
+            byte[] bArr = new byte[byteCount];
             secureRandom.nextBytes(bArr);
             return bytesToHex(bArr);
         } catch (Exception e) {
@@ -523,10 +518,8 @@ public abstract class DimensionUtils {
         return substring + temp.substring(0, 16);
     }
 
-    public static final void addSuppressedSafely(final Throwable adVal, final Throwable adBanner) {
+    public static final void addSuppressedSafely(final Throwable th, final Throwable exception) {
         try {
-            Throwable th = adVal;
-            Throwable exception = adBanner;
             Intrinsics.checkNotNullParameter(th, "<this>");
             Intrinsics.checkNotNullParameter(exception, "exception");
             if (th != exception) {
@@ -648,23 +641,21 @@ public abstract class DimensionUtils {
         }
     }
 
-    public static final int compareNullable(final Comparable adPlacement, final Comparable adUnit) {
-        Comparable first = adPlacement;
-        Comparable adUnit2 = adUnit;
-        if (first == adUnit2) {
+    public static final int compareNullable(final Comparable first, final Comparable second) {
+        if (first == second) {
             return 0;
         }
         if (first == null) {
             return -1;
         }
-        if (adUnit2 == null) {
+        if (second == null) {
             return 1;
         }
-        return first.compareTo(adUnit2);
+        return first.compareTo(second);
     }
 
-    public static ImageView.ScaleType toScaleType(final int adUnit) {
-        switch (adUnit) {
+    public static ImageView.ScaleType toScaleType(final int mode) {
+        switch (mode) {
             case 0:
                 return ImageView.ScaleType.FIT_XY;
             case 1:

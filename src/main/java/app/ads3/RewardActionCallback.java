@@ -247,7 +247,7 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 							Checks.throwUninitializedPropertyAccessException("context");
 							throw null;
 						}
-						DimensionUtils.runInBackgroundWith("加载失败，请检查网络后重试", context);
+						DimensionUtils.launchToast("加载失败，请检查网络后重试", context);
 					}
 					AppCompatActivity appCompatActivity = AppGlobals.getTopActivity();
 					OnLoadingDialogListener onLoadingDialogListener = appCompatActivity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) appCompatActivity : null;

@@ -49,7 +49,7 @@ public final class CoinLoadCallback extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            DimensionUtils.runInBackgroundWith("加载失败，请检查网络后重试", context);
+            DimensionUtils.launchToast("加载失败，请检查网络后重试", context);
         }
 
         // The loading dialog is cancelled on both outcomes, but only when the current activity

@@ -68,7 +68,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     // For a cancelled account, the toast is shown first. The process is ended 2000
                     // ms later, leaving the toast on screen for that time.
                     if (resultInfo.isCancel) {
-                        DimensionUtils.runInBackgroundWith("您已注销账户，资料已全部清除", activity);
+                        DimensionUtils.launchToast("您已注销账户，资料已全部清除", activity);
 
                         ProcessKillTask killTask = new ProcessKillTask();
                         Handler handler = AppGlobals.handler;

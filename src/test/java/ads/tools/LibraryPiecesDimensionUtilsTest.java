@@ -67,7 +67,7 @@ public class LibraryPiecesDimensionUtilsTest {
 
     @Test
     public void toastShowsTheMessageOnTheMainThread() {
-        DimensionUtils.runInBackgroundWith("加载失败，请检查网络后重试", RuntimeEnvironment.getApplication());
+        DimensionUtils.launchToast("加载失败，请检查网络后重试", RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("加载失败，请检查网络后重试", ShadowToast.getTextOfLatestToast());
     }
