@@ -35,10 +35,10 @@ public abstract class AdLoader {
     public Map cachedAds = new LinkedHashMap();
     public final String tag;
 
-    public AdLoader(AdItem broadcastLaunch) {
-        this.config = broadcastLaunch;
-        this.tag = broadcastLaunch.adsInfo.unit.key;
-        this.adItems = broadcastLaunch.adsInfo.adList;
+    public AdLoader(AdItem adItem) {
+        this.config = adItem;
+        this.tag = adItem.adsInfo.unit.key;
+        this.adItems = adItem.adsInfo.adList;
     }
 
     public final void showAd(AppCompatActivity activity, LifecycleCoroutineScope lifecycleScope, ViewGroup group, boolean showLoading, Function1 callback) {

@@ -17,7 +17,7 @@ public abstract class FullScreenAdBase extends BaseAd {
 		Checks.checkNotNullParameter(adInfo, "adInfo");
 	}
 
-	public abstract void loadAd(AppCompatActivity appCompatActivity, CallbackLambda nullableBiActionLambda);
+	public abstract void loadAd(AppCompatActivity appCompatActivity, CallbackLambda callback);
 
-	public abstract void showAd(AppCompatActivity appCompatActivity, AdDestroyAction nullableBiActionLambdaAction);
+	public abstract void showAd(AppCompatActivity appCompatActivity, AdDestroyAction callback);
 }

@@ -15,9 +15,9 @@ public final class FullScreenInteractionListener implements TTFullScreenVideoAd.
     public final InterstitialAd owner;
     public final Function2 callback;
 
-    public FullScreenInteractionListener(InterstitialAd interstitialAd, AdDestroyAction nullableBiActionLambdaAction) {
+    public FullScreenInteractionListener(InterstitialAd interstitialAd, AdDestroyAction callback) {
         this.owner = interstitialAd;
-        this.callback = nullableBiActionLambdaAction;
+        this.callback = callback;
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener

@@ -14,9 +14,9 @@ public final class FullScreenLoadListener implements TTAdNative.FullScreenVideoA
     public final InterstitialAd owner;
     public final Function2 callback;
 
-    public FullScreenLoadListener(InterstitialAd interstitialAd, CallbackLambda nullableBiActionLambda) {
+    public FullScreenLoadListener(InterstitialAd interstitialAd, CallbackLambda callback) {
         this.owner = interstitialAd;
-        this.callback = nullableBiActionLambda;
+        this.callback = callback;
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener

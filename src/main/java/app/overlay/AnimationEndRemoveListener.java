@@ -14,10 +14,10 @@ public final class AnimationEndRemoveListener extends AnimationEndListenerBase {
 
     public final OverlayEntry overlay;
 
-    public AnimationEndRemoveListener(final OverlayContainer container, final OverlayEntry entry, final String s) {
+    public AnimationEndRemoveListener(final OverlayContainer container, final OverlayEntry entry, final String key) {
         this.container = container;
         this.overlay = entry;
-        this.key = s;
+        this.key = key;
     }
 
     @Override

@@ -50,11 +50,11 @@ public final class BackgroundTask implements Runnable {
 
     public final Object target; public final int taskType;
     /**
-     * s is the task type and o the object its case in run() expects.
+     * target is the object that taskType's case in run() expects.
      */
-    public BackgroundTask(final int s, final Object o) {
-        this.taskType = s;
-        this.target = o;
+    public BackgroundTask(final int taskType, final Object target) {
+        this.taskType = taskType;
+        this.target = target;
     }
 
     @Override
