@@ -15,7 +15,7 @@ import app.activity.AppGlobals;
 import app.ads.AdStatusHolder;
 import app.coroutine.AppHelper;
 import app.launch2.GoldCoinTask;
-import app.overlay2.BitmapOverlay;
+import app.overlay.BitmapOverlay;
 import app.repeat.WifiListUpdater;
 
 import com.syderio.hy.databinding.AdapterSinginItemBinding;

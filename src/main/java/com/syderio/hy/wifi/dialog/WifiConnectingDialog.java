@@ -9,8 +9,6 @@ import androidx.core.view.ViewKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
-import app.overlay2.AnimationCallback;
-
 import com.syderio.hy.base.BaseBindingDialog;
 import com.syderio.hy.databinding.DialogWifiConnectingBinding;
 
@@ -37,7 +35,7 @@ public final class WifiConnectingDialog extends BaseBindingDialog<DialogWifiConn
 		ProgressBar progressBar = dialogWifiConnectingBinding.progressBar;
 		// The progress bar gets a delay of 8000 ms, i.e. 8 seconds, with a callback that holds
 		// this dialog.
-		ViewKt.postDelayed(progressBar, 8000L, new AnimationCallback(1, this));
+		ViewKt.postDelayed(progressBar, 8000L, new ConnectTimeoutAction(1, this));
 		// Runs on the main dispatcher in the dialog's lifecycle scope, so it is cancelled with
 		// that scope.
 		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WifiConnectingTask(dialogWifiConnectingBinding, null));

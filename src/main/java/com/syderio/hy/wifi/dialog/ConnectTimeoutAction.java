@@ -1,9 +1,6 @@
-package app.overlay2;
+package com.syderio.hy.wifi.dialog;
 
 import android.content.Context;
-
-import com.syderio.hy.wifi.dialog.WifiConnectFailedDialog;
-import com.syderio.hy.wifi.dialog.WifiConnectingDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Kind 1: the connecting dialog's timeout. No network was joined, so the dialog closes and the
  * failed dialog (close, retry) opens for the same SSID.
  */
-public final class AnimationCallback extends Lambda implements Function0 {
+public final class ConnectTimeoutAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
-    public AnimationCallback(int kind, Object target) {
+    public ConnectTimeoutAction(int kind, Object target) {
         super(0);
         this.kind = kind;
         this.target = target;
