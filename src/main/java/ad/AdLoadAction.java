@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.activity.AppGlobals;
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.ads3.BaseAd;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.activity.AppGlobals;
-import app.ads2.LazyServiceProvider;
+import app.ads.LazyServiceProvider;
 import com.syderio.hy.base.OnLoadingDialogListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;

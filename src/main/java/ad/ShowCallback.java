@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.ads.AdStatusHolder;
 import app.ads.LoadStatus;
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.callback.DispatchCallback;
 import app.launch2.AdsTask;
 import app.launch2.RewardType;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.constraintlayout.helper.widget.DelayedRunnable;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ads2.LazyServiceProvider;
+import app.ads.LazyServiceProvider;
 import app.activity.AppGlobals;
 import app.tracking.ActiveUseHelper;
 import app.tracking.ActiveUserUploadAction;

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.callback.DispatchCallback;
 import app.launch2.RewardType;
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import analytics.EventReporter;
 
-import app.ads2.LazyServiceProvider;
+import app.ads.LazyServiceProvider;
 
 import app.ui2.PrefsKt;
 

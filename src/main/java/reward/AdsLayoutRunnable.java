@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.launch2.RewardType;
 import app.repeat.CoinFlowController;
 

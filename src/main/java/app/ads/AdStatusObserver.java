@@ -7,8 +7,6 @@ import androidx.lifecycle.Observer;
 
 import ad.ShowCallback;
 
-import app.ads2.AdSdkHelper;
-
 import app.launch2.AdsTask;
 import app.launch2.RewardType;
 

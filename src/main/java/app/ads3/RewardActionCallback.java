@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import ads.util.AdUtilsKt;
 import app.redpacket.util.CoinBalance;
 import app.callback.DispatchCallback;

@@ -3,7 +3,7 @@ package app.auth;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.AdLogger;
-import app.ads2.LazyServiceProvider;
+import app.ads.LazyServiceProvider;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,7 +1,7 @@
 package app.auth;
 
 import util.AdLogger;
-import app.ads2.LazyServiceProvider;
+import app.ads.LazyServiceProvider;
 
 /**
  * Every field is a g4.h_2 from AdLogger.lazy, fed by its LazyServiceProvider initializer.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.activity.AppGlobals;
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.coroutine.AppHelper;
 import app.earning.EarningUseSignIn;
 import app.launch2.RewardType;

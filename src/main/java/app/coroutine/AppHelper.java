@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.ads.ServiceLocator;
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.earning.EarningUseSignIn;
 import app.launch2.AppInfoTask;
 import app.launch2.GoldCoinTask;

@@ -1,7 +1,7 @@
 package app.launch2
 
 import ads.util.filterCoreData
-import app.ads2.LazyServiceProvider
+import app.ads.LazyServiceProvider
 import app.ads3.AdType
 import android.content.SharedPreferences
 import core.AppState

@@ -1,7 +1,7 @@
 package app.launch2
 
 import ads.util.findTaggedObject
-import app.ads2.LazyServiceProvider
+import app.ads.LazyServiceProvider
 import org.json.JSONObject
 import redpacket.FirstStartRedPacket
 import redpacket.GoldCoinsExchange

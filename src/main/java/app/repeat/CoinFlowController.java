@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import ads.util.AdUtilsKt;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.ads3.RewardActionCallback;
 import app.coroutine.AppHelper;
 import app.home.ui.ClickHandler;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.activity.AppGlobals;
 
-import app.ads2.LazyServiceProvider;
+import app.ads.LazyServiceProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

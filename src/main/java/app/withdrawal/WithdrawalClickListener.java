@@ -2,7 +2,7 @@ package app.withdrawal;
 
 import android.view.View;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.callback.RewardVideoCallback;
 import app.coroutine.AppHelper;
 import app.earning.EarningUseSignIn;

@@ -8,7 +8,7 @@ import com.syderio.hy.wifi.WifiSecureResultActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.callback.DispatchCallback;
 import app.launch2.RewardType;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.syderio.hy.withdrawal.dialog.WithdrawalTaskDialog;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.launch2.RewardType;
 
 /**

@@ -3,7 +3,7 @@ package app.redpacket.helper;
 import ads.util.FileNameUtil;
 import ads.util.StatsTracker;
 import analytics.EventReporter;
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.ads3.RewardActionCallback;
 import app.earning.EarningEvent;
 import app.earning.EarningInfo;

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads2.LazyServiceProvider;
+import app.ads.LazyServiceProvider;
 
 import app.coroutine.AppHelper;
 

@@ -15,7 +15,7 @@ import android.os.Process;
 import android.widget.ProgressBar;
 
 import app.ads.ServiceLocator;
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.auth.Config;
 import app.launch2.AdsTask;
 import app.launch2.AppInfoTask;

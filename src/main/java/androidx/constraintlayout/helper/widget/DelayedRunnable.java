@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.ads3.BaseAd;
 import app.tracking.ActiveUserUploadAction;
 import app.tracking.BaseServiceHelper;

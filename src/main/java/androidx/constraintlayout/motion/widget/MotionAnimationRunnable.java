@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import ads.util.AdUtilsKt;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.earning.EarningEventUploader;
 import app.launch2.RewardType;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.motion.widget.MotionAnimationRunnable;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 
 import com.syderio.hy.base.BindingActivity;
 import com.syderio.hy.databinding.ActivityFirstStartGuardResultBinding;

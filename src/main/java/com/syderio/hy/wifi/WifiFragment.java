@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.ads3.RewardActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.activity.AppGlobals;

@@ -4,7 +4,7 @@ import app.ads3.RewardActionCallback;
 
 import ad.CallbackLambda;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 
 import android.view.View;
 

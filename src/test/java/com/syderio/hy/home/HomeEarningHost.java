@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import ads.util.AdUtilsKt;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.auth.Config;
 import app.coroutine.AppHelper;
 import app.earning.ApiRequestBase;

@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 import app.launch2.BaseTask;
 
 import com.syderio.hy.base.BindingViewHolder;

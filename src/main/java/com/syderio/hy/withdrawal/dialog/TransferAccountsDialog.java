@@ -1,6 +1,6 @@
 package com.syderio.hy.withdrawal.dialog;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 
 import android.widget.ProgressBar;
 import android.widget.TextView;

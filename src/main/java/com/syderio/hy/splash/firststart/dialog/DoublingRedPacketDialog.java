@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads2.AdSdkHelper;
+import app.ads.AdSdkHelper;
 
 import ad.CallbackLambda;
 

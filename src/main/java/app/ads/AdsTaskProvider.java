@@ -1,6 +1,5 @@
-package app.ads2;
+package app.ads;
 
-import app.ads.ServiceLocator;
 import app.launch2.AdsTask;
 
 import kotlin.jvm.functions.Function0;

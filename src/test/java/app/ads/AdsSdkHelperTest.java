@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -16,8 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 import ad.ShowCallback;
 import ads.lifecycle.AdDelegate;
 import ads.lifecycle.AdRegistry;
-import app.ads.AdStatusHolder;
-import app.ads.LoadStatus;
 import app.launch2.AdsTask;
 import app.launch2.BaseTask;
 import app.launch2.RewardType;
