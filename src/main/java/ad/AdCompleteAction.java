@@ -3,7 +3,6 @@ package ad;
 import android.os.Handler;
 
 import app.activity.AppGlobals;
-import app.ads3.BaseAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

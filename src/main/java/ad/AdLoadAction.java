@@ -13,7 +13,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.activity.AppGlobals;
 import app.ads.AdSdkHelper;
-import app.ads3.BaseAd;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -10,13 +10,6 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import analytics.EventReporter;
-import app.ads3.AdType;
-import app.ads3.FeedAd;
-import app.ads3.FeedAdLoadListener;
-import app.ads3.FullScreenAdBase;
-import app.ads3.InterstitialAd;
-import app.ads3.RewardAd;
-import app.ads3.SplashAd;
 import ads.lifecycle.AdDelegate;
 import ads.lifecycle.AdTypeMapping;
 import kotlin.NotImplementedError;
@@ -93,7 +86,7 @@ public final class AdLoadRunnable implements Runnable {
                     callbackLambda.invoke(Boolean.FALSE, new FeedAd(adId, adItem));
                     break;
                 }
-                switch (AdTypeMapping.$SwitchMap$app$ads3$AdType[adPlatform.ordinal()]) {
+                switch (AdTypeMapping.$SwitchMap$ad$AdType[adPlatform.ordinal()]) {
                     case 1: {
                         FeedAd feedAd = new FeedAd(adId, adItem);
                         int width = size.getWidth();

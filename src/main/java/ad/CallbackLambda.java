@@ -8,7 +8,6 @@ import com.syderio.hy.withdrawal.WithdrawalActivity;
 import com.syderio.hy.withdrawal.dialog.TransferAccountsDialog;
 import com.syderio.hy.withdrawal.dialog.WithdrawalTaskDialog;
 
-import app.ads3.BaseAd;
 import app.earning.RewardTaskInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import app.ads3.BaseAd;
-import app.ads3.FeedAd;
+import ad.BaseAd;
+import ad.FeedAd;
 import ads.lifecycle.AdDestroyAction;
 import com.bytedance.mtesttools.act.AdSlotDetailActivity;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;

@@ -5,9 +5,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
-import app.ads3.BaseAd;
-import app.ads3.FullScreenAdBase;
-import app.ads3.SimpleAd;
+import ad.BaseAd;
+import ad.FullScreenAdBase;
+import ad.SimpleAd;
 
 import kotlin.Unit;
 

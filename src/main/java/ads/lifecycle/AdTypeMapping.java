@@ -1,10 +1,10 @@
 package ads.lifecycle;
 
-import app.ads3.AdType;
+import ad.AdType;
 
 // Switch table over AdType ordinals; ordinal 1 maps to case 1.
 public abstract class AdTypeMapping {
-    public static final int[] $SwitchMap$app$ads3$AdType;
+    public static final int[] $SwitchMap$ad$AdType;
 
     static {
         int[] map = new int[AdType.values().length];
@@ -14,6 +14,6 @@ public abstract class AdTypeMapping {
             // switch default.
             map[1] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$ads3$AdType = map;
+        $SwitchMap$ad$AdType = map;
     }
 }

@@ -2,7 +2,7 @@ package app.launch2
 
 import ads.util.filterCoreData
 import app.ads.LazyServiceProvider
-import app.ads3.AdType
+import ad.AdType
 import android.content.SharedPreferences
 import core.AppState
 import util.AdLogger

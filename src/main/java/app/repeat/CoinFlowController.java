@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import ads.util.AdUtilsKt;
 
 import app.ads.AdSdkHelper;
-import app.ads3.RewardActionCallback;
+import ad.RewardActionCallback;
 import app.coroutine.AppHelper;
 import app.home.ui.ClickHandler;
 import app.launch2.GoldCoinTask;

@@ -11,7 +11,7 @@ import android.app.Application;
 
 import analytics.UserSession;
 import app.activity.AppGlobals;
-import app.ads3.AdType;
+import ad.AdType;
 import app.tracking.AttributionHelper;
 import app.tracking.AttributionType;
 import app.tracking.UserInfo;

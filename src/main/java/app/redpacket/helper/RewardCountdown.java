@@ -4,7 +4,7 @@ import ads.util.FileNameUtil;
 import ads.util.StatsTracker;
 import analytics.EventReporter;
 import app.ads.AdSdkHelper;
-import app.ads3.RewardActionCallback;
+import ad.RewardActionCallback;
 import app.earning.EarningEvent;
 import app.earning.EarningInfo;
 import app.home.ui.CountdownTimer;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads.AdSdkHelper;
-import app.ads3.BaseAd;
+import ad.BaseAd;
 import app.tracking.ActiveUserUploadAction;
 import app.tracking.BaseServiceHelper;
 import app.launch2.RewardType;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.ads.AdSdkHelper;
-import app.ads3.RewardActionCallback;
+import ad.RewardActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.activity.AppGlobals;
 import app.launch2.RewardType;

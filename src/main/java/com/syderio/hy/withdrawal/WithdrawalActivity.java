@@ -1,6 +1,6 @@
 package com.syderio.hy.withdrawal;
 
-import app.ads3.RewardActionCallback;
+import ad.RewardActionCallback;
 
 import ad.CallbackLambda;
 

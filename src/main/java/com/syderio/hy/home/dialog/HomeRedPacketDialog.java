@@ -32,7 +32,7 @@ import app.earning.EarningEvent;
 
 import app.callback.RedPacketClickListener;
 
-import app.ads3.RewardActionCallback;
+import ad.RewardActionCallback;
 
 import ad.CallbackLambda;
 

@@ -1,4 +1,4 @@
-package app.ads3;
+package ad;
 
 /** Ad formats, matched against the "type" of an entry of the config's "ids" object. */
 public enum AdType {

@@ -1,6 +1,5 @@
-package app.ads3;
+package ad;
 
-import ad.CallbackLambda;
 import util.AdLogger;
 import sorting.ListComparator;
 

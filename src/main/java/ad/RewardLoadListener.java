@@ -1,6 +1,5 @@
-package app.ads3;
+package ad;
 
-import ad.CallbackLambda;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import kotlin.jvm.functions.Function2;

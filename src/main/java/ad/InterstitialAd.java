@@ -1,8 +1,7 @@
-package app.ads3;
+package ad;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ad.CallbackLambda;
 import ads.lifecycle.AdDestroyAction;
 import redpacket.AdItem;
 import runtime.Checks;

@@ -1,4 +1,4 @@
-package app.ads3;
+package ad;
 
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -17,7 +17,6 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import redpacket.AdItem;
-import ad.CallbackLambda;
 import ads.lifecycle.AdDestroyAction;
 import kotlin.jvm.internal.Ref;
 import util.AdLogger;

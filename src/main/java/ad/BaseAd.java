@@ -1,4 +1,4 @@
-package app.ads3;
+package ad;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,5 @@
-package app.ads3;
+package ad;
 
-import ad.CallbackLambda;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;

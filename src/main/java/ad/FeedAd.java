@@ -1,4 +1,4 @@
-package app.ads3;
+package ad;
 
 import redpacket.AdItem;
 

@@ -1,4 +1,4 @@
-package app.ads3;
+package ad;
 
 import app.ads.AdSdkHelper;
 import ads.util.AdUtilsKt;

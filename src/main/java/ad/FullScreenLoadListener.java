@@ -1,9 +1,8 @@
-package app.ads3;
+package ad;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import ad.CallbackLambda;
 import kotlin.jvm.functions.Function2;
 import util.AdLogger;
 

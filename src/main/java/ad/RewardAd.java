@@ -1,4 +1,4 @@
-package app.ads3;
+package ad;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,7 +11,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import java.util.Optional;
 
 import redpacket.AdItem;
-import ad.CallbackLambda;
 import ads.lifecycle.AdDestroyAction;
 import util.AdLogger;
 
