@@ -51,7 +51,7 @@ import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
-import app.ui2.FilterCoreInfo as FilterData
+import app.ui2.FilterCoreInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -61,12 +61,12 @@ import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import android.text.style.ClickableSpan as LinkClickSpan
-import app.earning.EarningEventUploader as TrackClient
-import app.earning.EarningEvent as TrackEvent
-import app.earning.EarningInfo as TrackProperties
-import app.earning.PostJsonAction as TrackTask
-import app.tracking.AttributionType as ChannelType
+import android.text.style.ClickableSpan
+import app.earning.EarningEventUploader
+import app.earning.EarningEvent
+import app.earning.EarningInfo
+import app.earning.PostJsonAction
+import app.tracking.AttributionType
 import util.AdLogger
 import java.io.BufferedReader
 import java.io.Closeable
@@ -99,9 +99,9 @@ fun Any?.identityHex(): String =
  * json_cam is set only when all pass. If a check throws, the object is returned as is, without
  * json_cam. The filterData built from block is only logged.
  */
-fun filterCoreData(obj: JSONObject, block: FilterData.() -> Unit): JSONObject? {
+fun filterCoreData(obj: JSONObject, block: FilterCoreInfo.() -> Unit): JSONObject? {
     try {
-        val filterData = FilterData()
+        val filterData = FilterCoreInfo()
         block.invoke(filterData)
         AdLogger.log("start filterCoreData $filterData")
         if (checkChannel(obj)) {
@@ -167,7 +167,7 @@ fun checkChannel(jsonObject: JSONObject): Boolean {
  */
 fun checkUserType(jsonObject: JSONObject): Boolean {
     val channelType = (UserSession.vipState.value as AttributionHelper).userInfo.type
-    val isBuy = channelType == ChannelType.Buy
+    val isBuy = channelType == AttributionType.Buy
     val useType = jsonObject.optString("use_type", "all").lowercase(Locale.ROOT)
     if (useType == "all") {
         AdLogger.log("用户类型满足：".plus(useType))
@@ -307,7 +307,7 @@ val wrapperAttrs = intArrayOf(2130903900)
  * IndexOutOfBoundsException. Only the first occurrence is styled.
  */
 @JvmName("setClickSpan")
-fun applyClickableSpan(string: SpannableString, keyword: String, clickListener: LinkClickSpan) {
+fun applyClickableSpan(string: SpannableString, keyword: String, clickListener: ClickableSpan) {
     val startIndex = string.toString().indexOf(keyword)
     val endIndex = startIndex + keyword.length
 
@@ -329,8 +329,8 @@ fun applyClickableSpan(string: SpannableString, keyword: String, clickListener: 
  * "location", adnr as "relevancy", type as redbag_type using its key, and reward_amount as
  * reward_type.
  */
-fun sendTrackEvent(which: TrackEvent, properties: TrackProperties?, callback: ((Long?) -> Unit)?) {
-    val client = TrackClient(callback)
+fun sendTrackEvent(which: EarningEvent, properties: EarningInfo?, callback: ((Long?) -> Unit)?) {
+    val client = EarningEventUploader(callback)
     val mJson = JSONObject()
     mJson.put("action_type", "display");
     properties?.let {
@@ -364,7 +364,7 @@ fun sendTrackEvent(which: TrackEvent, properties: TrackProperties?, callback: ((
     baseAttr.put("abtest_id", abId)
     baseAttr.put("event", which.eventName)
     baseAttr.put("properties", mJson)
-    client.send(TrackTask(baseAttr, client))
+    client.send(PostJsonAction(baseAttr, client))
 }
 
 /**
