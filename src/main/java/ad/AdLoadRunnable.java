@@ -1,6 +1,6 @@
 package ad;
 
-import ads.util.FileNameUtil;
+import ads.util.ConcatUtil;
 
 import android.util.Size;
 
@@ -67,7 +67,7 @@ public final class AdLoadRunnable implements Runnable {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             String message = "不支持的类型：" + adItem;
-                            throw new NotImplementedError(FileNameUtil.concat("An operation is not implemented: ", message));
+                            throw new NotImplementedError(ConcatUtil.concat("An operation is not implemented: ", message));
                         }
                         fullScreenAd = new RewardAd(adId, adItem);
                     } else {
@@ -101,7 +101,7 @@ public final class AdLoadRunnable implements Runnable {
                     }
                     default: {
                         String message = "不支持的类型：" + adItem;
-                        throw new NotImplementedError(FileNameUtil.concat("An operation is not implemented: ", message));
+                        throw new NotImplementedError(ConcatUtil.concat("An operation is not implemented: ", message));
                     }
                 }
             }

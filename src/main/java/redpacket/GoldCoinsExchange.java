@@ -1,6 +1,6 @@
 package redpacket;
 
-import ads.util.FileNameUtil;
+import ads.util.ConcatUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class GoldCoinsExchange {
 
     @Override
     public String toString() {
-        return FileNameUtil.appendAndBuild(new StringBuilder("GoldCoinsExchange(id='").append(this.id).append("', goldCoin=").append(this.goldCoin)
+        return ConcatUtil.appendAndBuild(new StringBuilder("GoldCoinsExchange(id='").append(this.id).append("', goldCoin=").append(this.goldCoin)
                 .append(", isNewUse=").append(this.isNewUse).append(", isSignIn=").append(this.isSignIn).append(", rewardCount="), this.rewardCount, ')');
     }
 }

@@ -1,6 +1,6 @@
 package wifi;
 
-import ads.util.FileNameUtil;
+import ads.util.ConcatUtil;
 
 import java.io.Serializable;
 
@@ -71,9 +71,9 @@ public final class WifiNetwork implements Serializable {
     public int hashCode() {
         int hash = this.ssid.hashCode() * 31;
         String field = this.bssid;
-        int combined = FileNameUtil.addHashCode(field, hash, 31);
+        int combined = ConcatUtil.addHashCode(field, hash, 31);
         field = this.capabilities;
-        return Boolean.hashCode(this.currentNetwork) + FileNameUtil.addHashCode(field, combined, 31);
+        return Boolean.hashCode(this.currentNetwork) + ConcatUtil.addHashCode(field, combined, 31);
     }
 
     public String toString() {

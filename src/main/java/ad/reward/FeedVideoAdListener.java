@@ -3,7 +3,7 @@ package ad.reward;
 import com.bytedance.mtesttools.act.AdSlotDetailActivity;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
-import ads.util.FileNameUtil;
+import ads.util.ConcatUtil;
 
 /**
  * Forwards feed video playback events to the owner's callback under fixed names. Nothing is sent
@@ -27,8 +27,8 @@ public final class FeedVideoAdListener implements TTFeedAd.VideoAdListener {
             return;
         }
         // The first error code is kept as the code. The second is passed through
-        // FileNameUtil.concat as the message.
-        AdError adError = new AdError(i, FileNameUtil.concat("", i2));
+        // ConcatUtil.concat as the message.
+        AdError adError = new AdError(i, ConcatUtil.concat("", i2));
         ((AdSlotDetailActivity) adEventCallback).d("onVideoError", adError);
     }
 

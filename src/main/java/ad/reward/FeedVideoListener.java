@@ -3,7 +3,7 @@ package ad.reward;
 import com.bytedance.mtesttools.act.AdSlotDetailActivity;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
-import ads.util.FileNameUtil;
+import ads.util.ConcatUtil;
 
 /**
  * Forwards feed video playback events to the owner's callback under fixed event names. Every event
@@ -26,9 +26,9 @@ public final class FeedVideoListener implements TTFeedAd.VideoAdListener {
         if (adEventCallback == null) {
             return;
         }
-        // The first error code is kept as the code. The second goes through FileNameUtil.concat to
+        // The first error code is kept as the code. The second goes through ConcatUtil.concat to
         // become the message.
-        AdError adError = new AdError(i, FileNameUtil.concat("", i2));
+        AdError adError = new AdError(i, ConcatUtil.concat("", i2));
         ((AdSlotDetailActivity) adEventCallback).d("onVideoError", adError);
     }
 

@@ -3,7 +3,7 @@ package ads.tools;
 import ads.util.AdUtilsKt;
 import ads.util.BooleanState;
 import ads.util.CompletionHolder;
-import ads.util.FileNameUtil;
+import ads.util.ConcatUtil;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CompletedWithCancellation;
@@ -637,7 +637,7 @@ public abstract class DimensionUtils {
         } else if (!((1004 <= code && code < 1007) || (1015 <= code && code < 3000))) {
             return null;
         } else {
-            return FileNameUtil.formatTemplate("Code ", code, " is reserved and may not be used.");
+            return ConcatUtil.formatTemplate("Code ", code, " is reserved and may not be used.");
         }
     }
 
@@ -942,7 +942,7 @@ public abstract class DimensionUtils {
         if (applicationContext != null) {
             context = applicationContext;
         }
-        String cacheDir = FileNameUtil.concat(cacheBaseDir, "/tool_log");
+        String cacheDir = ConcatUtil.concat(cacheBaseDir, "/tool_log");
         String logDir = DimensionUtils.logDirectory;
         boolean optimizeStarted = false;
         AlogConfig alogConfig = new AlogConfig(0);
@@ -1151,7 +1151,7 @@ public abstract class DimensionUtils {
             manager.requestPinAppWidget(name, null, null);
             record.recordShow();
             EventReporter.trackAction("widget_guide_show", null, null, null, null, null, 31);
-            AdLogger.log(FileNameUtil.newBuilder("AppWidget\u5df2\u7ecf\u6dfb\u52a0imageWidgetSize\uff1a", imageCount, ", messageWidgetSize:",
+            AdLogger.log(ConcatUtil.newBuilder("AppWidget\u5df2\u7ecf\u6dfb\u52a0imageWidgetSize\uff1a", imageCount, ", messageWidgetSize:",
                     messageCount, ", iconWidgetSize:").append(iconCount).append("")
                     .append(name.getClassName()).toString());
         }

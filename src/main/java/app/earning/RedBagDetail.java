@@ -2,7 +2,7 @@ package app.earning;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.util.FileNameUtil;
+import ads.util.ConcatUtil;
 
 /**
  * Value holder compared by createTime, entrance and value.
@@ -34,7 +34,7 @@ public final class RedBagDetail {
     public final int hashCode() {
         // createTime must be non-null or this throws; fields are folded in the order equals
         // compares them.
-        return Integer.hashCode(this.value) + FileNameUtil.addHashCode(this.entrance, this.createTime.hashCode() * 31, 31);
+        return Integer.hashCode(this.value) + ConcatUtil.addHashCode(this.entrance, this.createTime.hashCode() * 31, 31);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class RedBagDetail {
         sb.append(this.entrance);
         sb.append(", value=");
         // The value is appended before the closing parenthesis.
-        return FileNameUtil.appendAndBuild(sb, this.value, ')');
+        return ConcatUtil.appendAndBuild(sb, this.value, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.earning;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.util.FileNameUtil;
+import ads.util.ConcatUtil;
 
 /**
  * Value holder compared by sku, current and total.
@@ -45,6 +45,6 @@ public final class RewardTaskInfo {
         sb.append(", current=");
         sb.append(this.current);
         sb.append(", total=");
-        return FileNameUtil.appendAndBuild(sb, this.total, ')');
+        return ConcatUtil.appendAndBuild(sb, this.total, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.earning;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.util.FileNameUtil;
+import ads.util.ConcatUtil;
 
 /**
  * Value holder compared by all seven fields.
@@ -46,7 +46,7 @@ public final class WithdrawInfo {
     public final int hashCode() {
         // id must be non-null or this throws; the chain folds id, createTime, value, sku, type,
         // reviewStatus and transferStatus in the order equals checks them.
-        return Integer.hashCode(this.transferStatus) + ((Integer.hashCode(this.reviewStatus) + FileNameUtil.addHashCode(this.type, FileNameUtil.addHashCode(this.sku, FileNameUtil.addHashCode(this.value, FileNameUtil.addHashCode(this.createTime, this.id.hashCode() * 31, 31), 31), 31), 31)) * 31);
+        return Integer.hashCode(this.transferStatus) + ((Integer.hashCode(this.reviewStatus) + ConcatUtil.addHashCode(this.type, ConcatUtil.addHashCode(this.sku, ConcatUtil.addHashCode(this.value, ConcatUtil.addHashCode(this.createTime, this.id.hashCode() * 31, 31), 31), 31), 31)) * 31);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class WithdrawInfo {
         sb.append(", reviewStatus=");
         sb.append(this.reviewStatus);
         sb.append(", transferStatus=");
-        return FileNameUtil.appendAndBuild(sb, this.transferStatus, ')');
+        return ConcatUtil.appendAndBuild(sb, this.transferStatus, ')');
     }
 }

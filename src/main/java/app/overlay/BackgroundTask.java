@@ -9,7 +9,7 @@ import task.TaskHolder;
 import util.AdLogger;
 import ads.tools.DimensionUtils;
 import ads.util.AdUtilsKt;
-import ads.util.FileNameUtil;
+import ads.util.ConcatUtil;
 import app.bridge.ClickHandler;
 
 import android.content.Context;
@@ -183,7 +183,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 final String logDir = DimensionUtils.logDirectory;
                 ZipOutputStream zipOutputStream = null;
-                final String zipName = FileNameUtil.concat(uuid, ".zip");
+                final String zipName = ConcatUtil.concat(uuid, ".zip");
                 File zipFile = null;
                 // 把日志目录下的文件打包成 zip
                 try {

@@ -1,6 +1,6 @@
 package app.redpacket.helper;
 
-import ads.util.FileNameUtil;
+import ads.util.ConcatUtil;
 import ads.util.StatsTracker;
 import analytics.EventReporter;
 import app.ads.AdSdkHelper;
@@ -88,7 +88,7 @@ public abstract class RewardCountdown implements RewardChecker {
                     null, 30);
             StatsTracker.track(EarningEvent.earning_redbag_cli,
                     new EarningInfo(String.valueOf(collector.nextCoinAmount()),
-                            FileNameUtil.buildName("home_gold_coin_", index), null, null, null, null,
+                            ConcatUtil.buildName("home_gold_coin_", index), null, null, null, null,
                             null, 508),
                     null);
         }

@@ -1,6 +1,6 @@
 package app.redpacket.model;
 
-import ads.util.FileNameUtil;
+import ads.util.ConcatUtil;
 
 import android.content.SharedPreferences;
 
@@ -79,7 +79,7 @@ public final class CoinCollector {
             IntRange range = new IntRange((remaining - 2) * step, remaining * step);
             int random = RangesKt.random(range, Random.Default);
             Integer result = Integer.valueOf(random + minGoldCoin);
-            StringBuilder message = FileNameUtil.concat("maxGoldCoin=", maxGoldCoin, ", minGoldCoin=", minGoldCoin, ", maxCount=");
+            StringBuilder message = ConcatUtil.concat("maxGoldCoin=", maxGoldCoin, ", minGoldCoin=", minGoldCoin, ", maxCount=");
             message.append(maxCount);
             message.append(", currentCount=");
             message.append(count);

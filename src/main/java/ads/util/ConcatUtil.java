@@ -3,7 +3,7 @@ package ads.util;
 /**
  * Shared string building: joins texts and values into one string or builder.
  */
-public final class FileNameUtil {
+public final class ConcatUtil {
     public static String concat(String text, Object value) {
         return text + value;
     }
