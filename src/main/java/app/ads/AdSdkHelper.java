@@ -116,7 +116,7 @@ public final class AdSdkHelper {
         showAd(rewardType, activity, scope, frameLayout, flag, callback, mask);
     }
 
-    public static void showReward$default(RewardType rewardType, AppCompatActivity activity, LifecycleCoroutineScope scope, FrameLayout frameLayout, boolean flag, Function1 callback, int mask) {
+    public static void showReward(RewardType rewardType, AppCompatActivity activity, LifecycleCoroutineScope scope, FrameLayout frameLayout, boolean flag, Function1 callback, int mask) {
         showAd(rewardType, activity, scope, frameLayout, flag, callback, mask);
     }
 

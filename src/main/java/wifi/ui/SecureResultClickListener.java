@@ -42,7 +42,7 @@ public final class SecureResultClickListener implements View.OnClickListener {
                 AtomicBoolean inProgress = AdSdkHelper.inProgress;
                 // This listener neither navigates nor finishes. What follows the ad is left to the
                 // callback.
-                AdSdkHelper.showReward$default(RewardType.home_bp, null, null, null, true, new DispatchCallback(11, wifiSecureResultActivity), 14);
+                AdSdkHelper.showReward(RewardType.home_bp, null, null, null, true, new DispatchCallback(11, wifiSecureResultActivity), 14);
                 return;
         }
     }
