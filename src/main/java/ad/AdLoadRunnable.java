@@ -53,7 +53,7 @@ public final class AdLoadRunnable implements Runnable {
         // counted.
         EventReporter.reportAction("ad_req", null, null, adId, adPlatform.type, null, 19);
         CallbackLambda callbackLambda = new CallbackLambda(0, loader, loadCallBack);
-        // The loader must be a PlatformAdLoader; any other AdLoader fails this cast.
+        // The loader must be an AdDelegate; any other AdLoader fails this cast.
         AdDelegate platformLoader = (AdDelegate) loader;
         int mode = platformLoader.variant;
         AdItem adItem = platformLoader.config;

@@ -79,8 +79,8 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
       AppCompatActivity appCompatActivity = this.activity;
       ViewGroup viewGroup = this.group;
       ShowCallback showCallback = new ShowCallback(this.scope, this.callback, loader, appCompatActivity, 0);
-      // The owner must be a ShowableAdLoader and, further down, a TypedAdLoader. Any other
-      // subclass throws ClassCastException.
+      // The owner must be an AdDelegate, which also gives the show variant further down. Any
+      // other subclass throws ClassCastException.
       AdLoader showableLoader = (AdDelegate) loader;
       // take the cached ad with the highest eCPM out of the cache
       synchronized (showableLoader.lock.getValue()) {

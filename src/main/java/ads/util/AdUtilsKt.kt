@@ -850,7 +850,7 @@ fun Continuation<*>.toDebugString(): String = when (this) {
 fun wrapFailure(exception: Throwable): Any = createFailure(exception)
 
 /**
- * Any value that is not a g4.f_2 passes without effect.
+ * Any value that is not a Result.Failure passes without effect.
  */
 fun throwOnFailure(value: Any?) {
     if (value is Result.Failure) {
