@@ -42,7 +42,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -98,7 +97,6 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 					CoinFlowController coinFlowController = (CoinFlowController) target;
 					CoinFlowAction widthDrawGuide = new CoinFlowAction(coinFlowController, 1);
 					if (coinFlowController.getSettings().enabled) {
-						AtomicBoolean initialized = AdSdkHelper.initialized;
 						AdSdkHelper.showAd(RewardType.new_guide, coinFlowController.activity, scope, null, true, new DispatchCallback(9, widthDrawGuide), 8);
 					} else {
 						widthDrawGuide.invoke();

@@ -17,8 +17,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import util.AdLogger;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * The meaning of the three Object fields depends on type. For 0 they are a lifecycle scope, a
  * result callback and an AdLoader. For any other value they are an AdsTask, an AdStatusHolder and
@@ -55,7 +53,6 @@ public final class ShowCallback extends Lambda implements Function1 {
               break;
           } else {
               adStatusHolder.adStatus.postValue(LoadStatus.load_second);
-              AtomicBoolean activeFlag = AdSdkHelper.initialized;
               AdSdkHelper.showAd((RewardType) this.adInfo, this.activity, null, null, true, new DispatchCallback(7, adStatusHolder), 12);
               break;
           }

@@ -120,7 +120,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -329,7 +328,6 @@ public abstract class DimensionUtils {
         String str2 = null;
         if ("pangle".equals(temp)) {
             try {
-                String branch = TTAdSdk.BRANCH;
                 Object adManager = TTAdSdk.class.getMethod("getAdManager", new Class[0]).invoke(null, new Object[0]);
                 if (adManager != null) {
                     return (String) adManager.getClass().getMethod("getSDKVersion", new Class[0]).invoke(adManager, new Object[0]);
@@ -369,7 +367,6 @@ public abstract class DimensionUtils {
             }
         } else if ("".equals(temp)) {
             try {
-                AtomicBoolean sHasInit = KsAdSDK.sHasInit;
                 return (String) KsAdSDK.class.getMethod("getSDKVersion", new Class[0]).invoke(null, new Object[0]);
             } catch (Exception e6) {
                 e6.printStackTrace();
@@ -436,7 +433,6 @@ public abstract class DimensionUtils {
         if ("unity".equals(temp2)) {
             return true;
         }
-        int i = temp.getApplicationInfo().targetSdkVersion;
         ArrayList fileProviderSdks = getFileProviderSdks(temp);
         return fileProviderSdks != null && fileProviderSdks.contains(temp2);
     }
@@ -676,7 +672,6 @@ public abstract class DimensionUtils {
 
     public static Object getZeusPlugin(String str) {
         try {
-            int i2 = Zeus.a;
             return Zeus.class.getMethod("getPlugin", new Class[]{String.class, Boolean.TYPE}).invoke(null, new Object[]{str, Boolean.FALSE});
         } catch (Exception e) {
             Log.w("TT_TOOLS", e);
@@ -770,14 +765,13 @@ public abstract class DimensionUtils {
 
     public static void callMethod(final WebView webView, final String str, final Object... args) {
         final WebView webView2 = webView;
-        final Object[] argMin = args;
         if (webView2 != null) {
             StringBuilder sb = new StringBuilder((int) 128);
             sb.append("javascript: if(window.omidBridge!==undefined){omidBridge.");
             sb.append(str);
             sb.append("(");
-            if (argMin.length > 0) {
-                Object[] objArr = argMin;
+            if (args.length > 0) {
+                Object[] objArr = args;
                 for (Object obj : objArr) {
                     if (obj == null) {
                         sb.append('\"');
