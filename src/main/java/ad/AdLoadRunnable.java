@@ -10,8 +10,6 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import analytics.EventReporter;
-import ads.lifecycle.AdDelegate;
-import ads.lifecycle.AdTypeMapping;
 import kotlin.NotImplementedError;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;

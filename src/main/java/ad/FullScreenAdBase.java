@@ -2,7 +2,6 @@ package ad;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.lifecycle.AdDestroyAction;
 import redpacket.AdItem;
 import runtime.Checks;
 

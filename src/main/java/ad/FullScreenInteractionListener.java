@@ -2,7 +2,6 @@ package ad;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import ads.lifecycle.AdDestroyAction;
 import kotlin.jvm.functions.Function2;
 import util.AdLogger;
 

@@ -11,7 +11,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import java.util.Optional;
 
 import redpacket.AdItem;
-import ads.lifecycle.AdDestroyAction;
 import util.AdLogger;
 
 /**

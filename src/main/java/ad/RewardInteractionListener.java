@@ -2,7 +2,6 @@ package ad;
 
 import android.os.Bundle;
 
-import ads.lifecycle.AdDestroyAction;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import kotlin.jvm.functions.Function2;
 import util.AdLogger;

@@ -10,8 +10,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.syderio.hy.base.OnLoadingDialogListener;
 import ad.reward.MediationRenderCallback;
-import ads.lifecycle.AdDelegate;
-import ads.lifecycle.AdDestroyAction;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -17,7 +17,6 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import redpacket.AdItem;
-import ads.lifecycle.AdDestroyAction;
 import kotlin.jvm.internal.Ref;
 import util.AdLogger;
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import ads.lifecycle.AdDestroyAction;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import kotlin.jvm.functions.Function2;
 import util.AdLogger;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import ad.BaseAd;
 import ad.FeedAd;
-import ads.lifecycle.AdDestroyAction;
+import ad.AdDestroyAction;
 import com.bytedance.mtesttools.act.AdSlotDetailActivity;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;

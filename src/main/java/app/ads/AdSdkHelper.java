@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ad.AdLoader;
 
-import ads.lifecycle.AdDelegate;
-import ads.lifecycle.AdRegistry;
+import ad.AdDelegate;
+import ad.AdRegistry;
 
 import app.activity.AppGlobals;
 import app.coroutine.AppHelper;

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import ad.ShowCallback;
-import ads.lifecycle.AdDelegate;
-import ads.lifecycle.AdRegistry;
+import ad.AdDelegate;
+import ad.AdRegistry;
 import app.launch2.AdsTask;
 import app.launch2.BaseTask;
 import app.launch2.RewardType;

@@ -1,13 +1,9 @@
-package ads.lifecycle;
+package ad;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
-
-import ad.BaseAd;
-import ad.FullScreenAdBase;
-import ad.SimpleAd;
 
 import kotlin.Unit;
 

@@ -1,4 +1,4 @@
-package ads.lifecycle;
+package ad;
 
 import redpacket.AdItem;
 

@@ -1,4 +1,4 @@
-package ads.lifecycle;
+package ad;
 
 import java.util.LinkedHashMap;
 

@@ -1,6 +1,4 @@
-package ads.lifecycle;
-
-import ad.AdType;
+package ad;
 
 // Switch table over AdType ordinals; ordinal 1 maps to case 1.
 public abstract class AdTypeMapping {

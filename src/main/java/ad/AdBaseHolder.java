@@ -1,6 +1,4 @@
-package ads.lifecycle;
-
-import ad.AdLoader;
+package ad;
 
 import redpacket.AdItem;
 
