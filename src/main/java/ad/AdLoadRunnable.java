@@ -51,8 +51,8 @@ public final class AdLoadRunnable implements Runnable {
         // counted.
         EventReporter.reportAction("ad_req", null, null, adId, adPlatform.type, null, 19);
         CallbackLambda callbackLambda = new CallbackLambda(0, loader, loadCallBack);
-        // The loader must be an AdDelegate; any other AdLoader fails this cast.
-        AdDelegate platformLoader = (AdDelegate) loader;
+        // The loader must be a UnitAdLoader; any other AdLoader fails this cast.
+        UnitAdLoader platformLoader = (UnitAdLoader) loader;
         int mode = platformLoader.variant;
         AdItem adItem = platformLoader.config;
         switch (mode) {

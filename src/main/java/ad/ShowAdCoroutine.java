@@ -77,9 +77,9 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
       AppCompatActivity appCompatActivity = this.activity;
       ViewGroup viewGroup = this.group;
       ShowCallback showCallback = new ShowCallback(this.scope, this.callback, loader, appCompatActivity, 0);
-      // The owner must be an AdDelegate, which also gives the show variant further down. Any
+      // The owner must be a UnitAdLoader, which also gives the show variant further down. Any
       // other subclass throws ClassCastException.
-      AdLoader showableLoader = (AdDelegate) loader;
+      AdLoader showableLoader = (UnitAdLoader) loader;
       // take the cached ad with the highest eCPM out of the cache
       synchronized (showableLoader.lock.getValue()) {
         Iterator iterator = showableLoader.cachedAds.values().iterator();
@@ -114,7 +114,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
       if (shownAd == null) {
         showCallback.invoke(Boolean.FALSE);
       } else {
-        int adType = ((AdDelegate) showableLoader).variant;
+        int adType = ((UnitAdLoader) showableLoader).variant;
         // adType 0 is shown as a full-screen ad. Any other value is treated as a native feed ad,
         // which needs a non-null container.
         switch (adType) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ad.AdLoader;
 
-import ad.AdDelegate;
+import ad.UnitAdLoader;
 import ad.AdRegistry;
 
 import app.activity.AppGlobals;
@@ -183,9 +183,9 @@ public final class AdSdkHelper {
             // One loader per unit is created on first use and reused. Primary units pass 0, others
             // pass 1.
             if (rewardType.isPrimary) {
-                loader = new AdDelegate(adItem, 0);
+                loader = new UnitAdLoader(adItem, 0);
             } else {
-                loader = new AdDelegate(adItem, 1);
+                loader = new UnitAdLoader(adItem, 1);
             }
             loaders.put(rewardType, loader);
         }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import ad.ShowCallback;
-import ad.AdDelegate;
+import ad.UnitAdLoader;
 import ad.AdRegistry;
 import app.launch2.AdsTask;
 import app.launch2.BaseTask;
@@ -106,7 +106,7 @@ public class AdsSdkHelperTest {
         configure(RewardType.other_reward, "reward", 0, 99, 10, "reward_a");
         assertEquals(Boolean.TRUE, show(RewardType.other_reward));
         assertEquals(1, shows(RewardType.other_reward));
-        assertTrue(((AdDelegate) AdRegistry.registry.get(RewardType.other_reward)).cachedAds.isEmpty());
+        assertTrue(((UnitAdLoader) AdRegistry.registry.get(RewardType.other_reward)).cachedAds.isEmpty());
     }
 
     @Test
@@ -150,7 +150,7 @@ public class AdsSdkHelperTest {
         StandIn.ECPM.put("mid", "12");
         configure(RewardType.withdraw_reward, "interstitial", 0, 99, 10, "low", "high", "mid");
         assertEquals(Boolean.TRUE, show(RewardType.withdraw_reward));
-        AdDelegate loader = (AdDelegate) AdRegistry.registry.get(RewardType.withdraw_reward);
+        UnitAdLoader loader = (UnitAdLoader) AdRegistry.registry.get(RewardType.withdraw_reward);
         assertEquals(new HashSet(Arrays.asList("low", "mid")), new HashSet(loader.cachedAds.keySet()));
     }
 
