@@ -5,9 +5,9 @@ public final class EmitContinuation extends kotlin.coroutines.jvm.internal.Conti
     public int label;
     public final kotlinx.coroutines.flow.FlowCollector owner;
 
-    public EmitContinuation(kotlinx.coroutines.flow.FlowCollector respository, kotlin.coroutines.Continuation continuation) {
+    public EmitContinuation(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.owner = respository;
+        this.owner = collector;
     }
 
     /**

@@ -29,7 +29,7 @@ public final class ResultMapper extends kotlin.jvm.internal.Lambda implements ko
    }
 
 
-    public static final  ResultMapper handleFlag = new ResultMapper(0);
+    public static final  ResultMapper feedPendingJson = new ResultMapper(0);
     public static final  ResultMapper isNullCheck = new ResultMapper(1);
    public static final  ResultMapper requireLine = new ResultMapper(2);
    public static final  ResultMapper asDispatcher = new ResultMapper(3);

@@ -178,7 +178,7 @@ public final class FreeTrafficTreasureApp extends Application {
         // vipState must already hold a value, or this dereference throws.
         if (((AttributionHelper) UserSession.vipState.getValue()).userInfo.type == AttributionType.Unknown) {
             LiveData userLiveData = UserSession.userLiveData;
-            ResultMapper mapper = ResultMapper.handleFlag;
+            ResultMapper mapper = ResultMapper.feedPendingJson;
             // observeForever has no lifecycle owner, so the observer stays until it is removed
             // explicitly.
             userLiveData.observeForever(new FunctionObserver(4, mapper));
