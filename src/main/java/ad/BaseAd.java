@@ -23,6 +23,7 @@ import app.tracking.QueuedUploadHelper;
 import util.AdLogger;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.syderio.hy.R;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -161,8 +162,8 @@ public abstract class BaseAd {
 				Checks.throwUninitializedPropertyAccessException("context");
 				throw null;
 			}
-			// 2131427695: overlay layout laid over the running ad
-			View inflate = LayoutInflater.from(context).inflate(2131427695, (ViewGroup) null, false);
+			// overlay layout laid over the running ad
+			View inflate = LayoutInflater.from(context).inflate(R.layout.toask_reward_ads, (ViewGroup) null, false);
 			ActivityTracker activityTracker = AppGlobals.activityTracker;
 			if (activityTracker == null) {
 				Checks.throwUninitializedPropertyAccessException("activityTaskHelper");

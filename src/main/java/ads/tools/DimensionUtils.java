@@ -27,6 +27,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.ColorStateList;
 import android.database.Cursor;
@@ -65,6 +66,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.kwad.sdk.api.KsAdSDK;
 import com.mbridge.msdk.out.MBConfiguration;
 import com.qq.e.comm.managers.status.SDKStatus;
+import com.syderio.hy.R;
 import com.syderio.hy.retained.appwidget.IconAppWidget;
 import com.syderio.hy.retained.appwidget.ImageAppWidget;
 import com.syderio.hy.retained.appwidget.MessageAppWidget;
@@ -273,7 +275,7 @@ public abstract class DimensionUtils {
             return "notAttached";
         }
         int temp = view2.getVisibility();
-        return temp == 8 ? "viewGone" : temp == 4 ? "viewInvisible" : temp != 0 ? "viewNotVisible" : view2.getAlpha() == 0.0f ? "viewAlphaZero" : null;
+        return temp == View.GONE ? "viewGone" : temp == View.INVISIBLE ? "viewInvisible" : temp != View.VISIBLE ? "viewNotVisible" : view2.getAlpha() == 0.0f ? "viewAlphaZero" : null;
     }
 
     public static String stackTraceToString(final Throwable tr) {
@@ -320,7 +322,7 @@ public abstract class DimensionUtils {
 
     public static final float dpToPx(final Number dp) {
         Intrinsics.checkNotNullParameter(dp, "<this>");
-        return TypedValue.applyDimension((int) 1, (float) dp.floatValue(), AppGlobals.context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.floatValue(), AppGlobals.context.getResources().getDisplayMetrics());
     }
 
     public static String getSdkVersion(String str) {
@@ -479,7 +481,7 @@ public abstract class DimensionUtils {
             SecretKeySpec secretKeySpec = new SecretKeySpec(rotateKeyHalves.getBytes(), "AES");
             try {
                 Cipher instance = Cipher.getInstance("AES/CBC/PKCS5Padding");
-                instance.init(1, secretKeySpec, new IvParameterSpec(randomHex2.getBytes()));
+                instance.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(randomHex2.getBytes()));
                 str2 = Base64.encodeToString(instance.doFinal(temp.getBytes("utf-8")), 0);
             } catch (Throwable th) {
             }
@@ -603,7 +605,7 @@ public abstract class DimensionUtils {
                 byte[] decode = Base64.decode(substring2, 0);
                 SecretKeySpec secretKeySpec = new SecretKeySpec(rotateKeyHalves.getBytes(), "AES");
                 Cipher instance = Cipher.getInstance("AES/CBC/PKCS5Padding");
-                instance.init(2, secretKeySpec, new IvParameterSpec(substring.getBytes()));
+                instance.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(substring.getBytes()));
                 return new String(instance.doFinal(decode));
             } catch (Exception e) {
             }
@@ -681,7 +683,7 @@ public abstract class DimensionUtils {
     }
 
     public static ArrayList getFileProviderSdks(Context context) {
-        List<ProviderInfo> queryContentProviders = context.getPackageManager().queryContentProviders(context.getApplicationInfo().processName, context.getApplicationInfo().uid, 131072);
+        List<ProviderInfo> queryContentProviders = context.getPackageManager().queryContentProviders(context.getApplicationInfo().processName, context.getApplicationInfo().uid, PackageManager.MATCH_ALL);
         if (queryContentProviders == null) {
             return null;
         }
@@ -915,7 +917,7 @@ public abstract class DimensionUtils {
                 DESKeySpec keySpec = new DESKeySpec("".getBytes("utf-8"));
                 SecretKey secretKey = SecretKeyFactory.getInstance("DES").generateSecret(keySpec);
                 Cipher instance = Cipher.getInstance("DES/CBC/PKCS5Padding");
-                instance.init(2, secretKey, new IvParameterSpec("12345678".getBytes("utf-8")));
+                instance.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec("12345678".getBytes("utf-8")));
                 bArr = instance.doFinal(bArr);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1239,7 +1241,7 @@ public abstract class DimensionUtils {
         checkableImageButton.setClickable(hasOnClickListeners);
         checkableImageButton.setPressable(hasOnClickListeners);
         checkableImageButton.setLongClickable(longClickable);
-        ViewCompat.setImportantForAccessibility(checkableImageButton, focusable ? 1 : 2);
+        ViewCompat.setImportantForAccessibility(checkableImageButton, focusable ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 
     public static final void throwIndexOverflow() {
@@ -1272,11 +1274,11 @@ public abstract class DimensionUtils {
                 ? Random.Default.nextInt(1, 10) + ""
                 : CoinBalance.formatBalance().concat("");
         for (int appWidgetId : appWidgetIds) {
-            RemoteViews views = new RemoteViews(context.getPackageName(), 2131427639);
-            views.setTextViewText(2131232219, text);
+            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.message_app_widget);
+            views.setTextViewText(R.id.title_text, text);
             Intent intent = new Intent(context, WidgetConfigureActivity.class);
-            intent.setFlags(268468224);
-            views.setOnClickPendingIntent(2131230903, PendingIntent.getActivity(context, 0, intent, 67108864));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            views.setOnClickPendingIntent(R.id.widget_message_container, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
             appWidgetManager.updateAppWidget(appWidgetId, views);
         }
     }

@@ -51,6 +51,7 @@ import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
+import com.syderio.hy.R
 import app.ui2.FilterCoreInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -317,7 +318,7 @@ fun applyClickableSpan(string: SpannableString, keyword: String, clickListener: 
     string.setSpan(
         ForegroundColorSpan(
             AppGlobals.context.resources.getColor(
-                2131034585,
+                R.color.privacy_link,
                 AppGlobals.context.resources.newTheme()
             )
         ), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1119,5 +1120,5 @@ fun interpolateColor(progress: Float, @ColorInt prior: Int, @ColorInt current: I
 }
 
 fun getResourceString(): String {
-    return AppGlobals.context.resources.getString(2131755057)
+    return AppGlobals.context.resources.getString(R.string.privacy_tips)
 }
