@@ -172,9 +172,8 @@ public abstract class BaseAd {
 			Activity currentActivity = activityTracker.getCurrentActivity();
 			if (currentActivity != null) {
 				this.adView = inflate;
-				// -1 for both dimensions is MATCH_PARENT, so the overlay covers the whole content
-				// area.
-				currentActivity.addContentView(inflate, new ViewGroup.LayoutParams(-1, -1));
+				// MATCH_PARENT for both dimensions, so the overlay covers the whole content area.
+				currentActivity.addContentView(inflate, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 				DelayedRunnable delayedRunnable = new DelayedRunnable(7, this);
 				Handler handler = AppGlobals.handler;
 				if (handler == null) {

@@ -63,13 +63,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 holder.ExpandItemHolder expandItemHolder = (holder.ExpandItemHolder) obj;
-                // 0 is View.VISIBLE and 8 is View.GONE. While the expand icon is hidden, the click
-                // does nothing.
-                if (expandItemHolder.expandIcon.getVisibility() == 0) {
+                // While the expand icon is hidden, the click does nothing.
+                if (expandItemHolder.expandIcon.getVisibility() == View.VISIBLE) {
                     expandItemHolder.expandIcon.setSelected(!expandItemHolder.expandIcon.isSelected());
-                    expandItemHolder.expandLayout.setVisibility(expandItemHolder.expandIcon.isSelected() ? 0 : 8);
+                    expandItemHolder.expandLayout.setVisibility(expandItemHolder.expandIcon.isSelected() ? View.VISIBLE : View.GONE);
                     // Settings are bound only while the settings layout is visible.
-                    if (expandItemHolder.settingsLayout.getVisibility() == 0) {
+                    if (expandItemHolder.settingsLayout.getVisibility() == View.VISIBLE) {
                         expandItemHolder.bindSettings((AdSettings) obj2);
                         return;
                     }

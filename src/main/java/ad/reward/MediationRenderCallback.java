@@ -1,6 +1,7 @@
 package ad.reward;
 
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -228,10 +229,10 @@ public final class MediationRenderCallback implements MediationExpressRenderList
                             parentGroup.removeView(nativeAdView);
                         }
                         container.removeAllViews();
-                        // -2 is WRAP_CONTENT for both sizes and 17 is Gravity.CENTER, so the ad is
-                        // centred at its natural size.
-                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-                        layoutParams.gravity = 17;
+                        // WRAP_CONTENT for both sizes and Gravity.CENTER, so the ad is centred at its
+                        // natural size.
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                        layoutParams.gravity = Gravity.CENTER;
                         container.addView(nativeAdView, layoutParams);
                     }
                 }

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        // 拦截返回键（KEYCODE_BACK = 4）
-        return i == 4;
+        // 拦截返回键
+        return i == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -316,10 +316,10 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 4: {
-                // Flag 1 is SHOW_IMPLICIT, a request the user did not make explicitly.
+                // SHOW_IMPLICIT: a request the user did not make explicitly.
                 final View v = (View) this.target;
-                ((InputMethodManager)v.getContext().getSystemService("input_method"))
-                        .showSoftInput(v, 1);
+                ((InputMethodManager)v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .showSoftInput(v, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }
             case 5: {
