@@ -5,7 +5,7 @@ package service;
 import android.content.Context;
 import android.content.Intent;
 
-import app.task2.ClearTask;
+import app.task.ClearTask;
 
 public class ServiceBinder {
     public ServiceBinder(Context context, Intent intent, idcore.HttpRequest request) {

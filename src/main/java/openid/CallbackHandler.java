@@ -23,7 +23,7 @@ import androidx.core.view.WindowInsetsCompat;
 import app.redpacket.helper.DelegateProvider;
 import app.redpacket.helper.OpenIdProbe;
 import app.shapes.MultiModeHelper;
-import app.task2.ClearTask;
+import app.task.ClearTask;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.tools.ui.FeedBackActivity;

@@ -1,4 +1,4 @@
-package app.task2;
+package app.task;
 
 import java.util.HashSet;
 
@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Carries the target ids, payload and timestamp of one report.
  */
-public abstract class ReportTask extends app.task2.CallbackTask {
+public abstract class ReportTask extends CallbackTask {
    public final long timestamp;
    public final JSONObject payload;
    public final HashSet targetIds;

@@ -1,4 +1,4 @@
-package app.task2;
+package app.task;
 
 /**
  * Background task that clears the value stored on its callback.
