@@ -2,7 +2,7 @@
 // interceptor reaches; the real client never uses this copy.
 package connection;
 
-import net.jalvovia.HttpExchangeCodec;
+import net.http.HttpExchangeCodec;
 
 import okhttp3.EventListener;
 

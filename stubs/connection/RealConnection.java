@@ -2,8 +2,8 @@
 // interceptor reaches; the real client never uses this copy.
 package connection;
 
-import net.jalvovia.HttpExchangeCodec;
-import net.jalvovia.RealInterceptorChain;
+import net.http.HttpExchangeCodec;
+import net.http.RealInterceptorChain;
 
 import okhttp3.OkHttpClient;
 

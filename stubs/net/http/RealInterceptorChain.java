@@ -1,6 +1,6 @@
 // Plain stand-in for an OkHttp internal (not OkHttp): the members the tree's copy of the connect
 // interceptor reaches; the real client never uses this copy.
-package net.jalvovia;
+package net.http;
 
 import connection.Exchange;
 import connection.RealCall;

@@ -4,8 +4,8 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.jalvovia.HttpExchangeCodec;
-import net.jalvovia.RealInterceptorChain;
+import net.http.HttpExchangeCodec;
+import net.http.RealInterceptorChain;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;

@@ -1,4 +1,4 @@
-package net.rallaro;
+package net.authenticator;
 
 import java.net.Proxy;
 
