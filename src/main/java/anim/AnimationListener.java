@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads2.AdSdkHelper;
 import app.callback.DispatchCallback;
-import app.launch2.RewardType;
+import app.launch.RewardType;
 
 import com.syderio.hy.wifi.WifiSecureResultActivity;
 

@@ -2,7 +2,7 @@ package privacy;
 
 import android.app.Activity;
 
-import app.launch2.LauncherDialogInfo;
+import app.launch.LauncherDialogInfo;
 
 import com.syderio.hy.dialog.PrivacyAgreementDialog$Companion$showSecondDialog$1;
 

@@ -3,7 +3,7 @@ package redpacket;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.launch2.RewardType;
+import app.launch.RewardType;
 
 import kotlin.jvm.internal.Intrinsics;
 

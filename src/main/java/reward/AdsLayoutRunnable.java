@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.ads2.AdSdkHelper;
-import app.launch2.RewardType;
+import app.launch.RewardType;
 import app.repeat.CoinFlowController;
 
 /**

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.coroutine.AppHelper;
-import app.launch2.LauncherDialogTask;
+import app.launch.LauncherDialogTask;
 import app.ui2.PrefsKt;
 
 import com.syderio.hy.FreeTrafficTreasureApp;

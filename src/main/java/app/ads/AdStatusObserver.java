@@ -9,8 +9,8 @@ import ad.ShowCallback;
 
 import app.ads2.AdSdkHelper;
 
-import app.launch2.AdsTask;
-import app.launch2.RewardType;
+import app.launch.AdsTask;
+import app.launch.RewardType;
 
 /**
  * Shows the ad once the observed value is true; a false value does nothing.

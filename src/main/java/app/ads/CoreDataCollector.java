@@ -7,7 +7,7 @@ import app.auth.Success;
 import analytics.EventReporter;
 import analytics.UserSession;
 
-import app.launch2.BaseTask;
+import app.launch.BaseTask;
 
 import app.tracking.AttributionHelper;
 import app.tracking.AttributionType;

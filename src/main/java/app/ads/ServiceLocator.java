@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import app.auth.Failure;
 import app.auth.Success;
 import app.earning.ApiRequestBase;
-import app.launch2.BaseTask;
+import app.launch.BaseTask;
 import app.tracking.HttpClientFactory;
 
 import java.io.IOException;

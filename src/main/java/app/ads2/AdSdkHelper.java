@@ -25,8 +25,8 @@ import ads.lifecycle.AdRegistry;
 
 import app.activity.AppGlobals;
 import app.coroutine.AppHelper;
-import app.launch2.AdsTask;
-import app.launch2.RewardType;
+import app.launch.AdsTask;
+import app.launch.RewardType;
 
 import redpacket.AdItem;
 

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.ServiceLocator;
-import app.launch2.AdsTask;
+import app.launch.AdsTask;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -17,7 +17,7 @@ import app.activity.AppGlobals;
 import redpacket.AdItem;
 import runtime.Checks;
 import app.ads.ServiceLocator;
-import app.launch2.AdsTask;
+import app.launch.AdsTask;
 import app.auth.ActivityTracker;
 import app.tracking.QueuedUploadHelper;
 import util.AdLogger;

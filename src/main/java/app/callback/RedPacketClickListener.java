@@ -7,7 +7,7 @@ import com.syderio.hy.home.dialog.HomeRedPacketDialog;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads2.AdSdkHelper;
-import app.launch2.RewardType;
+import app.launch.RewardType;
 import app.redpacket.model.CoinCollector;
 import analytics.EventReporter;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import app.activity.AppGlobals;
 import app.ads2.AdSdkHelper;
 import app.coroutine.AppHelper;
 import app.earning.EarningUseSignIn;
-import app.launch2.RewardType;
+import app.launch.RewardType;
 import util.AdLogger;
 import app.withdrawal.WithdrawalHelper;
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import app.ads.ServiceLocator;
 import app.ads2.AdSdkHelper;
 import app.earning.EarningUseSignIn;
-import app.launch2.AppInfoTask;
-import app.launch2.GoldCoinTask;
+import app.launch.AppInfoTask;
+import app.launch.GoldCoinTask;
 
 import com.syderio.hy.FreeTrafficTreasureApp;
 import com.syderio.hy.home.HomeActivity;

@@ -4,9 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.action.ExitAction;
 
-import app.launch2.LauncherDialogInfo;
-import app.launch2.LauncherDialogTask;
-
 import com.syderio.hy.dialog.PrivacyAgreementDialog;
 import com.syderio.hy.dialog.PrivacyAgreementDialog$Companion$showFirstDialog$1;
 import com.syderio.hy.splash.SplashActivity;

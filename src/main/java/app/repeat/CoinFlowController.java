@@ -13,8 +13,8 @@ import app.ads2.AdSdkHelper;
 import app.ads3.RewardActionCallback;
 import app.coroutine.AppHelper;
 import app.home.ui.ClickHandler;
-import app.launch2.GoldCoinTask;
-import app.launch2.RewardType;
+import app.launch.GoldCoinTask;
+import app.launch.RewardType;
 
 import redpacket.FirstStartRedPacket;
 

@@ -6,7 +6,7 @@ import app.ads2.AdSdkHelper;
 import app.callback.RewardVideoCallback;
 import app.coroutine.AppHelper;
 import app.earning.EarningUseSignIn;
-import app.launch2.RewardType;
+import app.launch.RewardType;
 import redpacket.GoldCoinsExchange;
 
 import com.syderio.hy.databinding.ActivityWithdrawalBinding;

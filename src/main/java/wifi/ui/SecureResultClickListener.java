@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads2.AdSdkHelper;
 import app.callback.DispatchCallback;
-import app.launch2.RewardType;
+import app.launch.RewardType;
 
 import kotlin.jvm.internal.Intrinsics;
 

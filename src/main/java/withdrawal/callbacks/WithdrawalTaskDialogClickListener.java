@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.syderio.hy.withdrawal.dialog.WithdrawalTaskDialog;
 
 import app.ads2.AdSdkHelper;
-import app.launch2.RewardType;
+import app.launch.RewardType;
 
 /**
  * kind 0 closes the dialog. Any other kind shows a withdraw_reward ad in the dialog's lifecycle

@@ -18,9 +18,9 @@ import ads.lifecycle.AdDelegate;
 import ads.lifecycle.AdRegistry;
 import app.ads.AdStatusHolder;
 import app.ads.LoadStatus;
-import app.launch2.AdsTask;
-import app.launch2.BaseTask;
-import app.launch2.RewardType;
+import app.launch.AdsTask;
+import app.launch.BaseTask;
+import app.launch.RewardType;
 
 import com.bytedance.sdk.openadsdk.StandIn;
 

@@ -8,7 +8,7 @@ import app.ads3.RewardActionCallback;
 import app.earning.EarningEvent;
 import app.earning.EarningInfo;
 import app.home.ui.CountdownTimer;
-import app.launch2.RewardType;
+import app.launch.RewardType;
 import app.redpacket.model.CoinCollector;
 
 import android.content.Context;

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import app.activity.AppGlobals;
 import app.ads.AdStatusHolder;
 import app.coroutine.AppHelper;
-import app.launch2.GoldCoinTask;
+import app.launch.GoldCoinTask;
 import app.overlay2.BitmapOverlay;
 import app.repeat.WifiListUpdater;
 

@@ -12,7 +12,7 @@ import app.ads2.LazyServiceProvider;
 
 import app.coroutine.AppHelper;
 
-import app.launch2.GoldCoinTask;
+import app.launch.GoldCoinTask;
 
 public abstract class CoinBalance {
   public static final Lazy formatter = LazyKt.lazy(LazyServiceProvider.percentFormat);

@@ -36,12 +36,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import app.launch2.AdsTask;
-import app.launch2.AppInfoTask;
-import app.launch2.BaseTask;
-import app.launch2.GoldCoinTask;
-import app.launch2.LauncherDialogTask;
-import app.launch2.RetainedTask;
+import app.launch.AdsTask;
+import app.launch.AppInfoTask;
+import app.launch.BaseTask;
+import app.launch.GoldCoinTask;
+import app.launch.LauncherDialogTask;
+import app.launch.RetainedTask;
 
 import home.listeners.FunctionObserver;
 

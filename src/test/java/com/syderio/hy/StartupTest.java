@@ -17,11 +17,11 @@ import android.widget.ProgressBar;
 import app.ads.ServiceLocator;
 import app.ads2.AdSdkHelper;
 import app.auth.Config;
-import app.launch2.AdsTask;
-import app.launch2.AppInfoTask;
-import app.launch2.GoldCoinTask;
-import app.launch2.LauncherDialogTask;
-import app.launch2.RetainedTask;
+import app.launch.AdsTask;
+import app.launch.AppInfoTask;
+import app.launch.GoldCoinTask;
+import app.launch.LauncherDialogTask;
+import app.launch.RetainedTask;
 import app.ui2.PrefsKt;
 
 import com.sun.net.httpserver.HttpServer;

@@ -11,7 +11,7 @@ import app.ads2.AdSdkHelper;
 import app.ads3.BaseAd;
 import app.tracking.ActiveUserUploadAction;
 import app.tracking.BaseServiceHelper;
-import app.launch2.RewardType;
+import app.launch.RewardType;
 
 import com.syderio.hy.databinding.DialogExitAppBinding;
 import com.syderio.hy.databinding.FragmentMyBinding;

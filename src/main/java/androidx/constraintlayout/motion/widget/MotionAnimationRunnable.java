@@ -12,7 +12,7 @@ import ads.util.AdUtilsKt;
 
 import app.ads2.AdSdkHelper;
 import app.earning.EarningEventUploader;
-import app.launch2.RewardType;
+import app.launch.RewardType;
 
 import com.syderio.hy.databinding.ActivityFirstStartGuardResultBinding;
 import com.syderio.hy.databinding.ActivityWifiSpeedResultBinding;

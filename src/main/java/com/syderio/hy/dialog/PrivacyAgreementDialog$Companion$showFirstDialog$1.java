@@ -19,7 +19,7 @@ import com.syderio.hy.splash.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.launch2.LauncherDialogInfo;
+import app.launch.LauncherDialogInfo;
 
 import functions.Action;
 

@@ -12,7 +12,7 @@ import com.syderio.hy.databinding.DialogPrivacyAgreementBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.launch2.LauncherDialogInfo;
+import app.launch.LauncherDialogInfo;
 
 import functions.Action;
 

@@ -14,7 +14,7 @@ import com.syderio.hy.splash.firststart.dialog.FlowRedPacketDialog;
 import com.syderio.hy.splash.firststart.dialog.NewUseRedPacketDialog;
 
 import app.coroutine.AppHelper;
-import app.launch2.GoldCoinTask;
+import app.launch.GoldCoinTask;
 
 import home.pager.MainPagerAdapter;
 

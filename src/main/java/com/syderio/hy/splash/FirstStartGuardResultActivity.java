@@ -28,7 +28,7 @@ import app.launch.ResultExtraReader;
 
 import app.redpacket.util.CoinBalance;
 
-import app.launch2.RewardType;
+import app.launch.RewardType;
 
 public final class FirstStartGuardResultActivity extends BindingActivity<ActivityFirstStartGuardResultBinding> implements View.OnClickListener {
 

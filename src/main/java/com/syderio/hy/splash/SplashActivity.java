@@ -36,7 +36,7 @@ import home.listeners.FunctionObserver;
 import app.ads.PermissionRequester;
 import app.ads.ServiceLocator;
 
-import app.launch2.LauncherDialogTask;
+import app.launch.LauncherDialogTask;
 
 import ads.util.AdUtilsKt;
 

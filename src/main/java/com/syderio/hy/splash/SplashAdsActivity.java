@@ -25,7 +25,7 @@ import app.ads.AdStatusHolder;
 import app.ads.AdStatusObserver;
 import app.ads.ServiceLocator;
 
-import app.launch2.AdsTask;
+import app.launch.AdsTask;
 
 public final class SplashAdsActivity extends BindingActivity<ActivitySplashAdsBinding> {
 

@@ -16,7 +16,7 @@ import app.ads2.AdSdkHelper;
 import app.ads3.RewardActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.activity.AppGlobals;
-import app.launch2.RewardType;
+import app.launch.RewardType;
 import ui.IntClickListener;
 import kotlin.LazyKt;
 import kotlin.concurrent.ThreadsKt;

@@ -16,7 +16,7 @@ import app.earning.EarningEvent;
 import app.earning.EarningFetcher;
 import app.earning.EarningInfo;
 import app.earning.EarningUseInfo;
-import app.launch2.BaseTask;
+import app.launch.BaseTask;
 import app.redpacket.util.CoinBalance;
 
 import com.sun.net.httpserver.HttpServer;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ads2.AdSdkHelper;
-import app.launch2.BaseTask;
+import app.launch.BaseTask;
 
 import com.syderio.hy.base.BindingViewHolder;
 import com.syderio.hy.databinding.AdapterWifiItemBinding;

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.callback.DispatchCallback;
 import app.coroutine.AppHelper;
-import app.launch2.GoldCoinTask;
+import app.launch.GoldCoinTask;
 import app.redpacket.helper.RewardCountdown;
 import app.redpacket.model.CoinCollector;
 import app.redpacket.util.CoinBalance;

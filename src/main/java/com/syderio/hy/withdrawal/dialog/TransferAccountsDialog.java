@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.launch2.RewardType;
+import app.launch.RewardType;
 
 import redpacket.GoldCoinsExchange;
 

@@ -14,7 +14,7 @@ import ads.tools.DimensionUtils;
 import analytics.EventReporter;
 
 import app.ads.ServiceLocator;
-import app.launch2.RetainedTask;
+import app.launch.RetainedTask;
 import app.redpacket.util.CoinBalance;
 
 import com.syderio.hy.R;

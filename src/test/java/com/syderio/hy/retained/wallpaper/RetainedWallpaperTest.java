@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import app.ads.ServiceLocator;
-import app.launch2.RetainedTask;
+import app.launch.RetainedTask;
 import app.wallpaper.LiveWallpaperEngine;
 import app.wallpaper.render.LiveRenderer;
 

@@ -31,7 +31,7 @@ import reward.AdsLayoutRunnable;
 import reward.ClaimCallback;
 import app.repeat.CoinFlowController;
 
-import app.launch2.RewardType;
+import app.launch.RewardType;
 
 import ads.util.AdUtilsKt;
 

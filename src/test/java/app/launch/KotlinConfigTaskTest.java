@@ -1,4 +1,4 @@
-package app.launch2;
+package app.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

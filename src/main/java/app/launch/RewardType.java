@@ -1,4 +1,4 @@
-package app.launch2;
+package app.launch;
 
 /**
  * Ad units of the server config: key names the unit's array in the "ads" object. home_bp is shown
