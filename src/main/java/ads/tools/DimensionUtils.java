@@ -81,7 +81,7 @@ import app.redpacket.util.CoinBalance;
 import app.ui2.ToastCoroutine;
 import analytics.EventReporter;
 import util.AdLogger;
-import security.Base642;
+import security.Base64Decoder;
 import model.NamePair;
 import d.AlogConfig;
 import d.AlogHandler;
@@ -213,7 +213,7 @@ public abstract class DimensionUtils {
         BitmapDrawable bitmapDrawable = null;
         ByteArrayInputStream inputStream = null;
         try {
-            inputStream = new ByteArrayInputStream(Base642.decode(str));
+            inputStream = new ByteArrayInputStream(Base64Decoder.decode(str));
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inDensity = 480;
             options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;

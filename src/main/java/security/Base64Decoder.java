@@ -1,6 +1,6 @@
 package security;
 
-public abstract class Base642 {
+public abstract class Base64Decoder {
   public static final byte[] decodeTable = new byte[128];
   public static final char[] encodeTable = new char[64];
 
