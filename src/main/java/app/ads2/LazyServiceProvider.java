@@ -58,7 +58,7 @@ public final class LazyServiceProvider extends Lambda implements Function0 {
                 return null;
             case 2:
                 // Config.secondLazy, the mac address.
-                return DeviceInfoUtils.getMacAddress2(AppGlobals.context);
+                return DeviceInfoUtils.getMacAddress(AppGlobals.context);
             case 3:
                 // Config.thirdLazy, the imei: the first readable device id, or null.
                 return DeviceInfoUtils.getImeiList(AppGlobals.context).optString(0, null);

@@ -23,7 +23,7 @@ public abstract class DeviceInfoUtils {
      * Returns null or empty when both lookups yield nothing. Exceptions from either lookup are
      * logged and never propagated.
      */
-    public static String getMacAddress2(Context context) {
+    public static String getMacAddress(Context context) {
         String mac = null;
         try {
             // Guarded lookup first; WifiManager is only used when it yields nothing
