@@ -28,10 +28,10 @@ import util.AdLogger;
  */
 public abstract class UserSession {
    public static final String abTestValue;
-   public static final Lazy activeUserStore = AdLogger.lazy(LazyServiceProvider.wifiFactoryB);
-   public static final MutableLiveData userLiveData = new MutableLiveData();
-   public static final Lazy userStore = AdLogger.lazy(LazyServiceProvider.wifiFragmentFactory);
-   public static final Lazy vipState = AdLogger.lazy(LazyServiceProvider.wifiServiceProvider2);
+   public static final Lazy activeUseHelper = AdLogger.lazy(LazyServiceProvider.wifiFactoryB);
+   public static final MutableLiveData attributionChanged = new MutableLiveData();
+   public static final Lazy ecpmUploadHelper = AdLogger.lazy(LazyServiceProvider.wifiFragmentFactory);
+   public static final Lazy attributionHelper = AdLogger.lazy(LazyServiceProvider.wifiServiceProvider2);
 
    static {
       SharedPreferences preferences = PrefsKt.getDefaultPreferences();
@@ -89,14 +89,14 @@ public abstract class UserSession {
     */
    public static void reportActiveUsers() {
       boolean isBuyUser;
-      if (((AttributionHelper)vipState.getValue()).userInfo.type == AttributionType.Buy) {
+      if (((AttributionHelper)attributionHelper.getValue()).userInfo.type == AttributionType.Buy) {
          isBuyUser = true;
       } else {
          isBuyUser = false;
       }
 
       if (isBuyUser) {
-         BaseServiceHelper helper = (ActiveUseHelper)activeUserStore.getValue();
+         BaseServiceHelper helper = (ActiveUseHelper)activeUseHelper.getValue();
          long delayMinutes = 25L;
          long now = System.currentTimeMillis();
          SharedPreferences preferences = PrefsKt.getDefaultPreferences();

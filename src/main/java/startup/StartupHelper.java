@@ -21,7 +21,7 @@ public final class StartupHelper {
     public StartupHelper(Application application) {
         this.application = application;
         if (FreeTrafficTreasureApp.privacyAgreed && !FreeTrafficTreasureApp.startedFlag.getAndSet(true)) {
-            AttributionHelper helper = (AttributionHelper) UserSession.vipState.getValue();
+            AttributionHelper helper = (AttributionHelper) UserSession.attributionHelper.getValue();
             if (helper.userInfo.type != AttributionType.Buy) {
                 helper.send(BuyVerificationAction.INSTANCE);
             }

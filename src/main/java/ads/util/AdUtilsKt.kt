@@ -166,7 +166,7 @@ fun checkChannel(jsonObject: JSONObject): Boolean {
  * other than all, organic or non-organic rejects every user.
  */
 fun checkUserType(jsonObject: JSONObject): Boolean {
-    val channelType = (UserSession.vipState.value as AttributionHelper).userInfo.type
+    val channelType = (UserSession.attributionHelper.value as AttributionHelper).userInfo.type
     val isBuy = channelType == ChannelType.Buy
     val useType = jsonObject.optString("use_type", "all").lowercase(Locale.ROOT)
     if (useType == "all") {
@@ -188,7 +188,7 @@ fun checkUserType(jsonObject: JSONObject): Boolean {
 fun checkCampaign(jsonObject: JSONObject): Pair<Boolean, Boolean> {
     val configCam: JSONArray? = jsonObject.optJSONArray("camp")
     if (configCam != null && configCam.length() != 0) {
-        var curCam = (UserSession.vipState.value as AttributionHelper).userInfo.campaign ?: ""
+        var curCam = (UserSession.attributionHelper.value as AttributionHelper).userInfo.campaign ?: ""
         if (curCam.isNotEmpty()) {
             for (i in 0 until configCam.length()) {
                 val valueCam = configCam.optString(i)

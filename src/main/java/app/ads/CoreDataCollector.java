@@ -57,7 +57,7 @@ public final class CoreDataCollector extends kotlin.coroutines.jvm.internal.Susp
         if (response instanceof Success) {
             ServiceLocator.loading.postValue(Boolean.FALSE);
             JSONObject jsonObject = (JSONObject) ((Success) response).content;
-            AttributionType latestUserInfo = ((AttributionHelper) UserSession.vipState.getValue()).userInfo.type;
+            AttributionType latestUserInfo = ((AttributionHelper) UserSession.attributionHelper.getValue()).userInfo.type;
             AttributionType unknown = AttributionType.Unknown;
             // While attribution is still unknown, the JSON is held in pendingJson and
             // auto-complete tasks wait. ResultMapper type 0 feeds them later.

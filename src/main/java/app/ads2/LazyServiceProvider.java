@@ -72,7 +72,7 @@ public final class LazyServiceProvider extends Lambda implements Function0 {
             case 7:
                 return new QueuedUploadHelper();
             case 8:
-                return new AttributionHelper(UserSession.userLiveData);
+                return new AttributionHelper(UserSession.attributionChanged);
             case 9:
                 return PrefsKt.openPreferences("ads_click_info");
             case 10:

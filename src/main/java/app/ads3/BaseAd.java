@@ -204,7 +204,7 @@ public abstract class BaseAd {
 
 		String slotId = mediationAdEcpmInfo.getSlotId();
 		String ecpm = mediationAdEcpmInfo.getEcpm();
-		QueuedUploadHelper uploadHelper = (QueuedUploadHelper) UserSession.userStore.getValue();
+		QueuedUploadHelper uploadHelper = (QueuedUploadHelper) UserSession.ecpmUploadHelper.getValue();
 		synchronized (uploadHelper.lock) {
 			// Queued under the helper's lock. Example entry:
 			// "&ad_unit_id=A&ecpm=12.5&ad_place_id=S&ad_type=splash".

@@ -46,7 +46,7 @@ public class KotlinConfigTaskTest {
     @Before
     public void setUp() {
         AppGlobals.context = RuntimeEnvironment.getApplication();
-        ((AttributionHelper) UserSession.vipState.getValue()).userInfo = new UserInfo(AttributionType.Unknown, null, null);
+        ((AttributionHelper) UserSession.attributionHelper.getValue()).userInfo = new UserInfo(AttributionType.Unknown, null, null);
     }
 
     private static JSONObject serverConfig() throws Exception {
@@ -116,7 +116,7 @@ public class KotlinConfigTaskTest {
         assertEquals(5, found.optInt("n"));
         assertTrue(found.optBoolean("json_cam"));
 
-        ((AttributionHelper) UserSession.vipState.getValue()).userInfo = new UserInfo(AttributionType.Buy, "media", "spring_sale_01");
+        ((AttributionHelper) UserSession.attributionHelper.getValue()).userInfo = new UserInfo(AttributionType.Buy, "media", "spring_sale_01");
         json.getJSONArray("t").remove(0);
         json.getJSONArray("t").remove(0);
         found = AdUtilsKt.findTaggedObject("t", json);

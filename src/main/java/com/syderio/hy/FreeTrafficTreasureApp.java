@@ -175,9 +175,9 @@ public final class FreeTrafficTreasureApp extends Application {
         BaseTask retainedTask = new RetainedTask();
         retainedTask.init();
         tasks5.add(retainedTask);
-        // vipState must already hold a value, or this dereference throws.
-        if (((AttributionHelper) UserSession.vipState.getValue()).userInfo.type == AttributionType.Unknown) {
-            LiveData userLiveData = UserSession.userLiveData;
+        // attributionHelper must already hold a value, or this dereference throws.
+        if (((AttributionHelper) UserSession.attributionHelper.getValue()).userInfo.type == AttributionType.Unknown) {
+            LiveData userLiveData = UserSession.attributionChanged;
             ResultMapper mapper = ResultMapper.handleFlag;
             // observeForever has no lifecycle owner, so the observer stays until it is removed
             // explicitly.
