@@ -49,7 +49,6 @@ import okio.ByteString;
 import okio.Options;
 
 import openidservice.OpenIdService;
-import openidservice.OpenIdStub;
 import openidservice.RedBagType;
 
 import service.ServiceBinder;
@@ -103,7 +102,6 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
                 // 34 is the double quote, so each name is written wrapped in quotes.
                 buffer.writeByte(34);
                 int length2 = str.length();
-                int i3 = 0;
                 for (int i4 = 0; i4 < length2; i4++) {
                     char charAt = str.charAt(i4);
                     // ASCII characters go through the replacement table, and U+2028 and U+2029 are
@@ -232,7 +230,6 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
                 FeedBackActivity feedBackActivity = (FeedBackActivity) target;
                 String str2 = "问题反馈失败：" + i + "," + str;
                 String str3 = (String) context;
-                int i2 = FeedBackActivity.f;
                 feedBackActivity.getClass();
                 feedBackActivity.runOnUiThread(new FeedbackResultRunnable(feedBackActivity, str2, false, str3));
                 ((FeedBackActivity) target).e = false;
@@ -251,7 +248,6 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
                 FeedBackActivity feedBackActivity = (FeedBackActivity) target;
                 String str2 = "问题反馈成功！id=" + ((String) context);
                 String str3 = (String) context;
-                int i = FeedBackActivity.f;
                 feedBackActivity.getClass();
                 feedBackActivity.runOnUiThread(new FeedbackResultRunnable(feedBackActivity, str2, true, str3));
                 ((FeedBackActivity) target).e = false;
@@ -265,7 +261,6 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
 
     @Override
     public final Object asOpenIdInterface(IBinder iBinder) {
-        int i = OpenIdStub.code;
         // A null binder yields null.
         if (iBinder == null) {
             return null;

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.action.ExitAction;
 
-import com.syderio.hy.dialog.PrivacyAgreementDialog;
 import com.syderio.hy.dialog.PrivacyAgreementDialog$Companion$showFirstDialog$1;
 import com.syderio.hy.splash.SplashActivity;
 
@@ -24,7 +23,6 @@ public final class PrivacyConsentObserver implements Observer {
     public final void onChanged(Object value) {
         // Unboxing throws NullPointerException if the observed value is null.
         boolean isGranted = (Boolean) value;
-        int index = SplashActivity.DEFAULT_INDEX;
         SplashActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         LauncherDialogTask dialogTask = this.dialogHost;
@@ -33,7 +31,6 @@ public final class PrivacyConsentObserver implements Observer {
         // A false value does nothing, so the agreement flow only starts after consent is granted.
         if (isGranted) {
 
-            int defaultCode = PrivacyAgreementDialog.defaultCode;
             LauncherDialogInfo agreementInfo = dialogTask.dialogInfo;
             ExitAction exitAction = new ExitAction(1, activity, dialogTask);
             Intrinsics.checkNotNullParameter(agreementInfo, "agreementInfo");

@@ -10,14 +10,12 @@ import app.activity.AppGlobals;
 import app.auth.Config;
 import app.coroutine.AppHelper;
 import app.earning.EarningUseInfo;
-import app.earning.EarningUseSignIn;
 import app.redpacket.util.CoinBalance;
 import util.AdLogger;
 import ads.tools.DimensionUtils;
 
 import com.umeng.analytics.MobclickAgent;
 import com.syderio.hy.databinding.ActivitySplashBinding;
-import com.syderio.hy.home.dialog.SignInDialog;
 import com.syderio.hy.splash.SplashActivity;
 import com.syderio.hy.splash.SplashAdsActivity;
 
@@ -84,7 +82,6 @@ public final class SplashResultHandler extends Lambda implements Function1 {
 
                         CoinBalance.balance.postValue(resultInfo.goldCoin);
 
-                        EarningUseSignIn signInInfo = SignInDialog.signInInfo;
                         AppHelper.updateSignInState(resultInfo.signInList);
 
                         // getAndSet lets only the first result through, so the next screen is

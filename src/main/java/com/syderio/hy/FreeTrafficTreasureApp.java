@@ -152,7 +152,6 @@ public final class FreeTrafficTreasureApp extends Application {
         editor.commit();
         AppState.log("isFirstStart:" + AppState.isFirstStart + ", isUpgradeUse:" + AppState.isUpgradeUse);
         AppHelper.initSdks(this);
-        ServiceLocator locator = ServiceLocator.INSTANCE;
         List tasks1 = ServiceLocator.getTasks();
         // Each task is init()'d before it joins ServiceLocator's list. The list order is GoldCoin,
         // LauncherDialog, Ads, AppInfo, Retained.
@@ -186,7 +185,6 @@ public final class FreeTrafficTreasureApp extends Application {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashLoadTask(null));
         new StartupHelper(this);
         StringBuilder builder = new StringBuilder("Sha1: ");
-        HashMap shaCache = SessionCache.cache;
         String packageName = getPackageName();
         if (packageName != null) {
             HashMap cache = SessionCache.cache;
