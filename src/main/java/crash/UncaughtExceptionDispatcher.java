@@ -45,7 +45,7 @@ public final class UncaughtExceptionDispatcher extends kotlin.coroutines.Abstrac
 
       Object preHandler;
       if (method != null) {
-        // Reflection failures here propagate out of c, as the throws clause declares.
+        // Reflection failures here propagate out of handleException, wrapped in a RuntimeException.
         try {
           preHandler = method.invoke(null);
         } catch (IllegalAccessException | InvocationTargetException e) {

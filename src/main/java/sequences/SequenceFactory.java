@@ -14,7 +14,7 @@ public abstract class SequenceFactory {
         Intrinsics.checkNotNullParameter(it, "<this>");
         Sequence iteratorSequence = () -> it;
         Sequence sequence = iteratorSequence;
-        // The iterator-backed sequence is wrapped unless it already is a SingleUseSequence.
+        // The iterator-backed sequence is wrapped unless it already is a ConstrainedOnceSequence.
         return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence(iteratorSequence) : sequence;
     }
 
