@@ -84,7 +84,7 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
     }
 
     // Encodes each name as a quoted, escaped JSON string and builds okio Options from them.
-    public static CallbackHandler toJsonString(String... strArr) {
+    public static CallbackHandler optionsOf(String... strArr) {
         try {
             ByteString[] byteStringArr = new ByteString[strArr.length];
             Buffer buffer = new Buffer();
