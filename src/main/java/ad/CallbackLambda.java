@@ -54,7 +54,7 @@ public final class CallbackLambda extends Lambda implements Function2 {
                     DoublingRedPacketDialog doublingRedPacketDialog = (DoublingRedPacketDialog) this.argument;
                     // Auto claiming happens only on the finished tick, and only when the dialog's
                     // config enables it.
-                    if (doublingRedPacketDialog.redPacketHelper.getConfig().autoClaimEnabled) {
+                    if (doublingRedPacketDialog.redPacketHelper.getState().autoClaimEnabled) {
                         doublingRedPacketDialog.claimDoubleReward();
                     }
                 }

@@ -97,7 +97,7 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 					// enabled) or at once; it is never skipped when z is true.
 					CoinFlowController coinFlowController = (CoinFlowController) target;
 					CoinFlowAction widthDrawGuide = new CoinFlowAction(coinFlowController, 1);
-					if (coinFlowController.getSettings().enabled) {
+					if (coinFlowController.getState().enabled) {
 						AtomicBoolean initialized = AdSdkHelper.initialized;
 						AdSdkHelper.showAd(RewardType.new_guide, coinFlowController.activity, scope, null, true, new DispatchCallback(9, widthDrawGuide), 8);
 					} else {

@@ -54,14 +54,6 @@ public abstract class CoinFlowController {
         return new CoinFlowState(getRedPacket());
     }
 
-    public final CoinFlowState getConfig() {
-        return getState();
-    }
-
-    public final CoinFlowState getSettings() {
-        return getState();
-    }
-
     public final void start(LifecycleCoroutineScope scope) {
         View next = getNextView();
         AdUtilsKt.startPulseAnimation(next);
