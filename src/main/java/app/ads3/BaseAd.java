@@ -15,7 +15,7 @@ import analytics.EventReporter;
 import analytics.UserSession;
 import app.activity.AppGlobals;
 import redpacket.AdItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.ServiceLocator;
 import app.launch.AdsTask;
 import app.auth.ActivityTracker;
@@ -53,8 +53,8 @@ public abstract class BaseAd {
 	public View adView;
 
 	public BaseAd(String adId, AdItem adInfo) {
-		Checks.checkNotNullParameter(adId, "adId");
-		Checks.checkNotNullParameter(adInfo, "adInfo");
+		Intrinsics.checkNotNullParameter(adId, "adId");
+		Intrinsics.checkNotNullParameter(adInfo, "adInfo");
 		this.adId = adId;
 		this.adInfo = adInfo;
 	}
@@ -87,7 +87,7 @@ public abstract class BaseAd {
 			adsTask.clickCount++;
 			adsTask.lastClickTime = System.currentTimeMillis();
 			SharedPreferences.Editor editor = adsTask.getPrefs().edit();
-			Checks.checkNotNullExpressionValue(editor, "editor");
+			Intrinsics.checkNotNullExpressionValue(editor, "editor");
 			editor.putInt("current_click_count", adsTask.clickCount);
 			editor.putLong("last_click_timer", adsTask.lastClickTime);
 			editor.apply();
@@ -101,7 +101,7 @@ public abstract class BaseAd {
 		while (true) {
 			if (it.hasNext()) {
 				next = it.next();
-				if (Checks.areEqual(((Pair) next).getFirst(), adId)) {
+				if (Intrinsics.areEqual(((Pair) next).getFirst(), adId)) {
 					break;
 				}
 			} else {
@@ -148,7 +148,7 @@ public abstract class BaseAd {
 		adItem.showCount++;
 		adItem.lastShowTimer = System.currentTimeMillis();
 		SharedPreferences.Editor editor = adItem.prefs.edit();
-		Checks.checkNotNullExpressionValue(editor, "editor");
+		Intrinsics.checkNotNullExpressionValue(editor, "editor");
 		editor.putInt("show_count", adItem.showCount);
 		editor.putLong("last_show_timer", adItem.lastShowTimer);
 		editor.apply();
@@ -158,14 +158,14 @@ public abstract class BaseAd {
 		if (this.adInfo.adsInfo.unit.needsOverlay) {
 			Context context = AppGlobals.context;
 			if (context == null) {
-				Checks.throwUninitializedPropertyAccessException("context");
+				Intrinsics.throwUninitializedPropertyAccessException("context");
 				throw null;
 			}
 			// 2131427695: overlay layout laid over the running ad
 			View inflate = LayoutInflater.from(context).inflate(2131427695, (ViewGroup) null, false);
 			ActivityTracker activityTracker = AppGlobals.activityTracker;
 			if (activityTracker == null) {
-				Checks.throwUninitializedPropertyAccessException("activityTaskHelper");
+				Intrinsics.throwUninitializedPropertyAccessException("activityTaskHelper");
 				throw null;
 			}
 			Activity currentActivity = activityTracker.getCurrentActivity();
@@ -177,7 +177,7 @@ public abstract class BaseAd {
 				DelayedRunnable delayedRunnable = new DelayedRunnable(7, this);
 				Handler handler = AppGlobals.handler;
 				if (handler == null) {
-					Checks.throwUninitializedPropertyAccessException("handler");
+					Intrinsics.throwUninitializedPropertyAccessException("handler");
 					throw null;
 				}
 				// 6000 ms = 6 seconds after the show.
@@ -213,7 +213,7 @@ public abstract class BaseAd {
 
 		Context context = AppGlobals.context;
 		if (context == null) {
-			Checks.throwUninitializedPropertyAccessException("context");
+			Intrinsics.throwUninitializedPropertyAccessException("context");
 			throw null;
 		}
 		MobclickAgent.onEvent(context,
@@ -236,7 +236,7 @@ public abstract class BaseAd {
 		while (true) {
 			if (it.hasNext()) {
 				next = it.next();
-				if (Checks.areEqual(((Pair) next).getFirst(), adId)) {
+				if (Intrinsics.areEqual(((Pair) next).getFirst(), adId)) {
 					break;
 				}
 			} else {
@@ -310,7 +310,7 @@ public abstract class BaseAd {
 		while (true) {
 			if (it.hasNext()) {
 				next = it.next();
-				if (Checks.areEqual(((Pair) next).getFirst(), this.adId)) {
+				if (Intrinsics.areEqual(((Pair) next).getFirst(), this.adId)) {
 					break;
 				}
 			} else {

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ad.CallbackLambda;
 import ads.lifecycle.AdDestroyAction;
 import redpacket.AdItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ads that are loaded, then shown full screen. Results come back through the callbacks passed in.
@@ -13,8 +13,8 @@ import runtime.Checks;
 public abstract class FullScreenAdBase extends BaseAd {
 	public FullScreenAdBase(String adId, AdItem adInfo) {
 		super(adId, adInfo);
-		Checks.checkNotNullParameter(adId, "adId");
-		Checks.checkNotNullParameter(adInfo, "adInfo");
+		Intrinsics.checkNotNullParameter(adId, "adId");
+		Intrinsics.checkNotNullParameter(adInfo, "adInfo");
 	}
 
 	public abstract void loadAd(AppCompatActivity appCompatActivity, CallbackLambda nullableBiActionLambda);

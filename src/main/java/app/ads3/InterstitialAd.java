@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ad.CallbackLambda;
 import ads.lifecycle.AdDestroyAction;
 import redpacket.AdItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.AdLogger;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -16,8 +16,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 public final class InterstitialAd extends FullScreenAdBase {
 	public InterstitialAd(String adId, AdItem adInfo) {
 		super(adId, adInfo);
-		Checks.checkNotNullParameter(adId, "adId");
-		Checks.checkNotNullParameter(adInfo, "adInfo");
+		Intrinsics.checkNotNullParameter(adId, "adId");
+		Intrinsics.checkNotNullParameter(adInfo, "adInfo");
 	}
 
 	@Override // FullScreenAdBase

@@ -14,7 +14,7 @@ import app.earning.EarningEvent;
 import app.earning.EarningInfo;
 import app.earning.WithdrawInfo;
 import redpacket.GoldCoinsExchange;
-import runtime.Checks;
+import runtime.WithdrawListCache;
 import app.coroutine.AppHelper;
 import stream.ByteStream;
 import stream.StreamHandle;
@@ -46,6 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.sync.MutexImpl;
@@ -143,7 +144,7 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 							null);
 
 					final Context requireContext = ((WifiFragment) target).requireContext();
-					Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+					Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 					new WifiConnectingDialog(requireContext, ((WifiNetwork) extra).ssid).show();
 					return;
 				}
@@ -172,9 +173,9 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 					final LifecycleCoroutineScope lifecycleCoroutineScope = (LifecycleCoroutineScope) target;
 
 					// A null list launches NullResultContinuation. A non-null list is stored in
-					// Checks.withdrawList unfiltered before filtering.
+					// WithdrawListCache.withdrawList unfiltered before filtering.
 					if (list != null) {
-						Checks.withdrawList = list;
+						WithdrawListCache.withdrawList = list;
 						ArrayList arrayList = new ArrayList();
 						Iterator iterator = list.iterator();
 						while (iterator.hasNext()) {
@@ -201,7 +202,7 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 								for (Object withdrawObj : arrayList) {
 									// The first withdrawal whose exchangeId equals the exchange id
 									// counts as a match; duplicates make no difference.
-									if (Checks.areEqual(exchange.id, ((WithdrawInfo) withdrawObj).sku)) {
+									if (Intrinsics.areEqual(exchange.id, ((WithdrawInfo) withdrawObj).sku)) {
 										match = withdrawObj;
 										break;
 									}
@@ -231,9 +232,9 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 						((CoinCollector) target).collectedCount++;
 						((CoinCollector) target).lastShowTime = System.currentTimeMillis();
 						SharedPreferences sp = (SharedPreferences) ((CoinCollector) target).prefs.getValue();
-						Checks.checkNotNullExpressionValue(sp, "<get-sp>(...)");
+						Intrinsics.checkNotNullExpressionValue(sp, "<get-sp>(...)");
 						final SharedPreferences.Editor editor = sp.edit();
-						Checks.checkNotNullExpressionValue(editor, "editor");
+						Intrinsics.checkNotNullExpressionValue(editor, "editor");
 						editor.putInt("collect_coin_count", ((CoinCollector) target).collectedCount);
 						editor.putLong("last_show_timer", ((CoinCollector) target).lastShowTime);
 						editor.apply();
@@ -244,7 +245,7 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 					} else {
 						final Context context = AppGlobals.context;
 						if (context == null) {
-							Checks.throwUninitializedPropertyAccessException("context");
+							Intrinsics.throwUninitializedPropertyAccessException("context");
 							throw null;
 						}
 						DimensionUtils.runInBackgroundWith("加载失败，请检查网络后重试", context);
@@ -261,7 +262,7 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 					final JSONObject event = (JSONObject) obj;
 					// Fills the caller's JSONObject in place. put can throw JSONException, which
 					// the catch below rethrows unchanged.
-					Checks.checkNotNullParameter(event, "$this$event");
+					Intrinsics.checkNotNullParameter(event, "$this$event");
 
 					event.put("ad_unit", ((BaseAd) target).adId);
 					MediationAdEcpmInfo mediationAdEcpmInfo = (MediationAdEcpmInfo) extra;
@@ -272,7 +273,7 @@ public final class RewardActionCallback extends Lambda implements Function1 {
 					yield Unit.INSTANCE;
 
 				default:
-					Checks.checkNotNullParameter((IOException) obj, "it");
+					Intrinsics.checkNotNullParameter((IOException) obj, "it");
 					final ByteStream byteStream = (ByteStream) target;
 					final StreamHandle streamHandle = (StreamHandle) extra;
 

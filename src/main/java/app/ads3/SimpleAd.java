@@ -1,7 +1,7 @@
 package app.ads3;
 
 import redpacket.AdItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for ads that declare no load or show contract at this level.
@@ -9,8 +9,8 @@ import runtime.Checks;
 public abstract class SimpleAd extends BaseAd {
 	public SimpleAd(String adId, AdItem adInfo) {
 		super(adId, adInfo);
-		Checks.checkNotNullParameter(adId, "adId");
-		Checks.checkNotNullParameter(adInfo, "adInfo");
+		Intrinsics.checkNotNullParameter(adId, "adId");
+		Intrinsics.checkNotNullParameter(adInfo, "adInfo");
 	}
 
 }

@@ -19,7 +19,7 @@ import com.syderio.hy.base.BaseBindingDialog;
 import com.syderio.hy.base.OnLoadingDialogListener;
 import com.syderio.hy.databinding.DialogHomeRedPacketBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.redpacket.helper.RewardCountdown;
 
 import app.earning.EarningInfo;
@@ -51,15 +51,15 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
 
     public HomeRedPacketDialog(Context context, RewardCountdown rewardCountdown) {
         super(context);
-        NullChecks.requireParameter(context, "context");
-        NullChecks.requireParameter(rewardCountdown, "redPacketHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(rewardCountdown, "redPacketHelper");
         this.redPacketHelper = rewardCountdown;
     }
 
     @Override
     public final void bindView(ViewBinding viewBinding) {
         DialogHomeRedPacketBinding dialogHomeRedPacketBinding = (DialogHomeRedPacketBinding) viewBinding;
-        NullChecks.requireParameter(dialogHomeRedPacketBinding, "binding");
+        Intrinsics.checkNotNullParameter(dialogHomeRedPacketBinding, "binding");
         // When no collector is set, the title and action text keep their layout defaults, and
         // claimReward does nothing.
         CoinCollector coinCollector = (CoinCollector) redPacketHelper.checkOrCollector;
@@ -76,7 +76,7 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
         dialogHomeRedPacketBinding.timeText.setText(valueOf);
         String str = "≈" + CoinBalance.formatBalance() + "元";
         dialogHomeRedPacketBinding.statusText.setText(str);
-        NullChecks.requireValue(textView, "next");
+        Intrinsics.checkNotNullExpressionValue(textView, "next");
         AdUtilsKt.startPulseAnimation(textView);
         // The action text and the image use the same listener class with modes 0 and 1, so one
         // handler serves both clicks.

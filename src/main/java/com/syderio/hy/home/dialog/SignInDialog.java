@@ -22,7 +22,7 @@ import app.callback.SignInClickListener;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -45,13 +45,13 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
 
     public SignInDialog(Context context) {
         super(context);
-        NullChecks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final void bindView(ViewBinding viewBinding) {
         DialogSignInBinding dialogSignInBinding = (DialogSignInBinding) viewBinding;
-        NullChecks.requireParameter(dialogSignInBinding, "binding");
+        Intrinsics.checkNotNullParameter(dialogSignInBinding, "binding");
         final int i = 1;
         MotionAnimationRunnable showAnimation = new MotionAnimationRunnable(9, this, dialogSignInBinding);
         // Posted so the card is laid out before the show animation runs.
@@ -59,7 +59,7 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
         SignInClickListener signInClickListener = new SignInClickListener(this, 0);
         dialogSignInBinding.image.setOnClickListener(signInClickListener);
         View footerView = dialogSignInBinding.footerView;
-        NullChecks.requireValue(footerView, "next");
+        Intrinsics.checkNotNullExpressionValue(footerView, "next");
         AdUtilsKt.startPulseAnimation(footerView);
         // The image and the footer share the listener class, told apart by mode 0 and mode 1.
         footerView.setOnClickListener(new SignInClickListener(this, i));
