@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Holder for the properties specified by a <code>TextAppearance</code> style.
@@ -38,9 +39,9 @@ public final class TextAppearance {
         // declaration order.
         TypedArray attributes = context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
         this.textSize = attributes.getDimension(0, 0);
-        this.textColor = ColorStateListLoader.getColorStateList(context, attributes, 3);
-        ColorStateListLoader.getColorStateList(context, attributes, 4);
-        ColorStateListLoader.getColorStateList(context, attributes, 5);
+        this.textColor = MaterialResources.getColorStateList(context, attributes, 3);
+        MaterialResources.getColorStateList(context, attributes, 4);
+        MaterialResources.getColorStateList(context, attributes, 5);
         this.textStyle = attributes.getInt(2, Typeface.NORMAL);
         // Defaults to 1, which resolveTypeface maps to sans-serif.
         this.fontFamily = attributes.getInt(1, 1);
@@ -53,7 +54,7 @@ public final class TextAppearance {
         this.fontResId = attributes.getResourceId(fontFamilyId, 0);
         this.fontFamilyName = attributes.getString(fontFamilyId);
         attributes.getBoolean(14, false);
-        this.shadowColor = ColorStateListLoader.getColorStateList(context, attributes, 6);
+        this.shadowColor = MaterialResources.getColorStateList(context, attributes, 6);
         this.shadowDx = attributes.getFloat(7, 0);
         this.shadowDy = attributes.getFloat(8, 0);
         this.shadowRadius = attributes.getFloat(9, 0);

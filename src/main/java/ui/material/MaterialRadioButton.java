@@ -12,9 +12,9 @@ import androidx.core.widget.CompoundButtonCompat;
 
 import com.google.android.material.R;
 
-import text.font.ColorStateListLoader;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import theme.ThemeUtils;
+import com.google.android.material.resources.MaterialResources;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
    // enabled/checked state combinations, in the same order as the tint colors
@@ -25,10 +25,10 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
    public MaterialRadioButton(Context context, AttributeSet attrs) {
       super(AdUtilsKt.wrapWithTheme(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, R.attr.radioButtonStyle);
       Context themedContext = this.getContext();
-      TypedArray attributes = ThemeUtils.obtainStyled(themedContext, attrs, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+      TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attrs, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
       // An explicit tint from attribute index 0 is applied here, before attach.
       if (attributes.hasValue(0)) {
-         CompoundButtonCompat.setButtonTintList(this, ColorStateListLoader.load(themedContext, attributes, 0));
+         CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, 0));
       }
 
       this.useMaterialThemeColors = attributes.getBoolean(1, false);
