@@ -11,8 +11,6 @@ import android.content.pm.Signature;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
-
 import app.activity.AppGlobals;
 
 import app.auth.ActivityTracker;
@@ -23,7 +21,6 @@ import core.AppState;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.NotImplementedError;
@@ -152,35 +149,28 @@ public final class FreeTrafficTreasureApp extends Application {
         editor.commit();
         AppState.log("isFirstStart:" + AppState.isFirstStart + ", isUpgradeUse:" + AppState.isUpgradeUse);
         AppHelper.initSdks(this);
-        List tasks1 = ServiceLocator.getTasks();
         // Each task is init()'d before it joins ServiceLocator's list. The list order is GoldCoin,
         // LauncherDialog, Ads, AppInfo, Retained.
         BaseTask goldCoinTask = new GoldCoinTask();
         goldCoinTask.init();
-        tasks1.add(goldCoinTask);
-        List tasks2 = ServiceLocator.getTasks();
+        ServiceLocator.getTasks().add(goldCoinTask);
         BaseTask launcherDialogTask = new LauncherDialogTask();
         launcherDialogTask.init();
-        tasks2.add(launcherDialogTask);
-        List tasks3 = ServiceLocator.getTasks();
+        ServiceLocator.getTasks().add(launcherDialogTask);
         BaseTask adsTask = new AdsTask();
         adsTask.init();
-        tasks3.add(adsTask);
-        List tasks4 = ServiceLocator.getTasks();
+        ServiceLocator.getTasks().add(adsTask);
         BaseTask appInfoTask = new AppInfoTask();
         appInfoTask.init();
-        tasks4.add(appInfoTask);
-        List tasks5 = ServiceLocator.getTasks();
+        ServiceLocator.getTasks().add(appInfoTask);
         BaseTask retainedTask = new RetainedTask();
         retainedTask.init();
-        tasks5.add(retainedTask);
+        ServiceLocator.getTasks().add(retainedTask);
         // attributionHelper must already hold a value, or this dereference throws.
         if (((AttributionHelper) UserSession.attributionHelper.getValue()).userInfo.type == AttributionType.Unknown) {
-            LiveData userLiveData = UserSession.attributionChanged;
-            ResultMapper mapper = ResultMapper.handleFlag;
             // observeForever has no lifecycle owner, so the observer stays until it is removed
             // explicitly.
-            userLiveData.observeForever(new FunctionObserver(4, mapper));
+            UserSession.attributionChanged.observeForever(new FunctionObserver(4, ResultMapper.handleFlag));
         }
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashLoadTask(null));
         new StartupHelper(this);
