@@ -6,11 +6,13 @@ import fontstate.FontStateManager;
 
 import app.shapes.MultiModeHelper;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
- * A {@link FontResultCallback} that hands a typeface to the font state of its host: the fallback
- * typeface when retrieval fails, the retrieved one otherwise. Does nothing once canceled.
+ * A {@link TextAppearanceFontCallback} that hands a typeface to the font state of its host: the
+ * fallback typeface when retrieval fails, the retrieved one otherwise. Does nothing once canceled.
  */
-public final class FontApplyCallback extends FontResultCallback {
+public final class FontApplyCallback extends TextAppearanceFontCallback {
     /**
      * Set by the owner to drop a result that arrives after this callback is no longer wanted; both
      * methods check it before touching the host.

@@ -5,16 +5,18 @@ import android.graphics.Typeface;
 import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * A {@link androidx.core.content.res.ResourcesCompat.FontCallback} for a TextAppearance to
  * perform additional actions required when the font is retrieved, then call the given {@link
- * FontResultCallback}.
+ * TextAppearanceFontCallback}.
  */
 public final class FontRetrievalCallback extends ResourcesCompat.FontCallback {
     public final TextAppearance appearance;
-    public final FontResultCallback callback;
+    public final TextAppearanceFontCallback callback;
 
-    public FontRetrievalCallback(TextAppearance textAppearance, FontResultCallback fontCallback) {
+    public FontRetrievalCallback(TextAppearance textAppearance, TextAppearanceFontCallback fontCallback) {
         this.appearance = textAppearance;
         this.callback = fontCallback;
     }

@@ -6,18 +6,20 @@ import android.text.TextPaint;
 
 import androidx.annotation.NonNull;
 
-/** A {@link FontResultCallback} that updates a given {@link TextPaint} after it is received. */
-public final class PaintFontCallback extends FontResultCallback {
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+/** A {@link TextAppearanceFontCallback} that updates a given {@link TextPaint} after it is received. */
+public final class PaintFontCallback extends TextAppearanceFontCallback {
     public final TextAppearance appearance;
     public final Context context;
     public final TextPaint paint;
-    public final FontResultCallback delegate;
+    public final TextAppearanceFontCallback delegate;
 
     public PaintFontCallback(
             TextAppearance textAppearance,
             Context context,
             TextPaint paint,
-            FontResultCallback wrappedCallback) {
+            TextAppearanceFontCallback wrappedCallback) {
         this.appearance = textAppearance;
         this.context = context;
         this.paint = paint;

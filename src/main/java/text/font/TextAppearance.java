@@ -14,6 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.R;
 import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Holder for the properties specified by a <code>TextAppearance</code> style.
@@ -130,11 +131,11 @@ public final class TextAppearance {
 
     /**
      * Loads the Font asynchronously if needed. If the font can be retrieved synchronously, the {@link
-     * FontResultCallback#onFontRetrieved(Typeface, boolean)} will be invoked directly. Otherwise,
+     * TextAppearanceFontCallback#onFontRetrieved(Typeface, boolean)} will be invoked directly. Otherwise,
      * it will be invoked when the font request is complete. Use {@link #loadFontSync(Context)} to
      * force a synchronous load.
      */
-    public final void loadFontAsync(Context context, FontResultCallback callback) {
+    public final void loadFontAsync(Context context, TextAppearanceFontCallback callback) {
         // A cached font is loaded synchronously; otherwise the resolved fallback is put in place
         // first, so font is not null if the callback fires early.
         boolean isCached =
@@ -172,7 +173,7 @@ public final class TextAppearance {
     }
 
     public final void updateDrawState(
-            @NonNull Context context, @NonNull final TextPaint tp, @NonNull FontResultCallback callback) {
+            @NonNull Context context, @NonNull final TextPaint tp, @NonNull TextAppearanceFontCallback callback) {
         // Measure state first, so typeface and size are set before colors.
         updateMeasureState(context, tp, callback);
         ColorStateList color = textColor;
@@ -190,9 +191,9 @@ public final class TextAppearance {
      * Applies the typeface, text size and letter spacing to the paint, loading the font
      * asynchronously if it is not cached yet.
      *
-     * @see #updateDrawState(Context, TextPaint, FontResultCallback)
+     * @see #updateDrawState(Context, TextPaint, TextAppearanceFontCallback)
      */
-    public final void updateMeasureState(@NonNull Context context, @NonNull TextPaint textPaint, @NonNull FontResultCallback callback) {
+    public final void updateMeasureState(@NonNull Context context, @NonNull TextPaint textPaint, @NonNull TextAppearanceFontCallback callback) {
         boolean fontAvailableSync =
                 fontResId != 0 && ResourcesCompat.getCachedFont(context, fontResId) != null;
         // A cached font is applied at once. Otherwise the fallback is applied now so measuring
