@@ -56,8 +56,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                 } else {
                     View errorView = ((ActivitySplashBinding) activity.getBinding()).container;
                     Intrinsics.checkNotNullExpressionValue(errorView, "error");
-                    // 0 is View.VISIBLE.
-                    errorView.setVisibility(0);
+                    errorView.setVisibility(View.VISIBLE);
                 }
                 break;
             default:
@@ -88,18 +87,18 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                         // never opened twice.
                         if (!activity.loadStarted.getAndSet(true)) {
                             // keep the splash screen up for at least two seconds
-                            long elapsed = 2000 - (System.currentTimeMillis() - activity.startTime);
+                            long delay = 2000 - (System.currentTimeMillis() - activity.startTime);
                             // Example: started 1200 ms ago gives an 800 ms delay. Started 2500 ms
                             // ago gives -500, so it navigates at once.
-                            if (elapsed > 0) {
-                                AdLogger.log(elapsed + " 毫秒后跳转");
+                            if (delay > 0) {
+                                AdLogger.log(delay + " 毫秒后跳转");
                                 DelayedRunnable delayedRunnable = new DelayedRunnable(10, activity);
                                 Handler handler = AppGlobals.handler;
                                 if (handler == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("handler");
                                     throw null;
                                 }
-                                handler.postDelayed(delayedRunnable, elapsed);
+                                handler.postDelayed(delayedRunnable, delay);
                             } else {
                                 activity.startActivity(new Intent(activity, SplashAdsActivity.class));
                                 // Finishing keeps back navigation from returning to the splash
@@ -111,7 +110,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                 } else {
                     View errorView2 = ((ActivitySplashBinding) activity.getBinding()).container;
                     Intrinsics.checkNotNullExpressionValue(errorView2, "error");
-                    errorView2.setVisibility(0);
+                    errorView2.setVisibility(View.VISIBLE);
                 }
                 break;
         }
