@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -146,8 +147,7 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
             Signature[] signatureArr = null;
             String str2 = null;
             try {
-                // 64 is PackageManager.GET_SIGNATURES.
-                PackageInfo a = PackageUtils.getPackageInfo(context, context.getPackageName(), 64);
+                PackageInfo a = PackageUtils.getPackageInfo(context, context.getPackageName(), PackageManager.GET_SIGNATURES);
                 if (a != null) {
                     signatureArr = a.signatures;
                 }
@@ -365,27 +365,27 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
 
     @Override
     public final void onDownloadFailed(long j, long j2, String str, String str2) {
-        Toast.makeText((Context) this.context, "下载失败回调", 0).show();
+        Toast.makeText((Context) this.context, "下载失败回调", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onDownloadFinished(long j, String str, String str2) {
-        Toast.makeText((Context) this.context, "安装完成回调", 0).show();
+        Toast.makeText((Context) this.context, "安装完成回调", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onDownloadPaused(long j, long j2, String str, String str2) {
-        Toast.makeText((Context) this.context, "下载暂停回调", 0).show();
+        Toast.makeText((Context) this.context, "下载暂停回调", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onIdle() {
-        Toast.makeText((Context) this.context, "未开始下载", 0).show();
+        Toast.makeText((Context) this.context, "未开始下载", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onInstalled(String str, String str2) {
-        Toast.makeText((Context) this.context, "下载完成回调", 0).show();
+        Toast.makeText((Context) this.context, "下载完成回调", Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.device;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.os.Process;
 import android.text.TextUtils;
@@ -34,7 +35,7 @@ public abstract class DeviceInfoUtils {
         // The WifiManager fallback runs only when the guarded call gave null or an empty string.
         if (TextUtils.isEmpty(mac)) {
             try {
-                WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
+                WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
                 // With no wifi service or no connection info, the guarded result is returned
                 // unchanged, so it is null or empty.
                 if (wifiManager == null || wifiManager.getConnectionInfo() == null) {
@@ -69,9 +70,8 @@ public abstract class DeviceInfoUtils {
     public static boolean hasPermission(Context context, String str) {
         boolean z = false;
         try {
-            // 0 is PackageManager.PERMISSION_GRANTED. The check is made against this process's own
-            // pid and uid.
-            if (context.checkPermission(str, Process.myPid(), Process.myUid()) == 0) {
+            // The check is made against this process's own pid and uid.
+            if (context.checkPermission(str, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
                 z = true;
             }
             return z;

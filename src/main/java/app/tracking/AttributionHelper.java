@@ -40,7 +40,7 @@ public final class AttributionHelper extends BaseServiceHelper {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("af_use_info", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("af_use_info", Context.MODE_PRIVATE);
         // -1 when nothing is stored. A status with no matching type falls back to Unknown.
         int status = sharedPreferences.getInt("af_status", -1);
         type = null;
@@ -88,7 +88,7 @@ public final class AttributionHelper extends BaseServiceHelper {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            SharedPreferences sharedPreferences = context.getSharedPreferences("af_use_info", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("af_use_info", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             SharedPreferences.Editor editor = sharedPreferences.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");

@@ -7,6 +7,7 @@ import app.ads.SplashLoadTask;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Handler;
 import android.os.Looper;
@@ -121,7 +122,7 @@ public final class FreeTrafficTreasureApp extends Application {
         if (agreed != null) {
             privacyAgreed = agreed;
         }
-        SharedPreferences sharedPreferences = getSharedPreferences("app_info", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("app_info", Context.MODE_PRIVATE);
         // Missing keys default to first start and to now, so a fresh install records the current
         // time.
         AppState.isFirstStart = sharedPreferences.getBoolean("is_ft_st", true);
@@ -186,8 +187,7 @@ public final class FreeTrafficTreasureApp extends Application {
                 // If the lookup fails, signatures stays null. .length then throws into the outer
                 // catch, and an empty list is cached.
                 try {
-                    // 64 = PackageManager.GET_SIGNATURES
-                    signatures = getPackageManager().getPackageInfo(packageName, 64).signatures;
+                    signatures = getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
                 } catch (Exception e) {}
                 try {
                     int length = signatures.length;
