@@ -152,7 +152,7 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
                     signatureArr = a.signatures;
                 }
             } catch (Throwable th) {
-                ((LogPrinter) LogPrinter.getDefault()).error(th, "getPackageInfo failed", new Object[0]);
+                LogPrinter.getDefault().error(th, "getPackageInfo failed", new Object[0]);
             }
             // Only the first signature is hashed.
             if (signatureArr != null && signatureArr.length > 0) {
@@ -170,7 +170,7 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
                         str2 = sb.toString();
                     }
                 } catch (Throwable th2) {
-                    ((LogPrinter) LogPrinter.getDefault()).error(th2, "Sign package info failed", new Object[0]);
+                    LogPrinter.getDefault().error(th2, "Sign package info failed", new Object[0]);
                 }
             }
             if (!TextUtils.isEmpty(str2)) {

@@ -30,7 +30,7 @@ public abstract class DeviceInfoUtils {
             // Guarded lookup first; WifiManager is only used when it yields nothing
             mac = SdkCallGuard.getInstance(context).call("NetworkInterface.getHardwareAddress", new ContextCall(context, 1));
         } catch (Throwable th) {
-            ((LogPrinter) LogPrinter.getDefault()).error(sensitiveKeywords, "Get HardwareAddress failed", th, new Object[0]);
+            LogPrinter.getDefault().error(sensitiveKeywords, "Get HardwareAddress failed", th, new Object[0]);
         }
         // The WifiManager fallback runs only when the guarded call gave null or an empty string.
         if (TextUtils.isEmpty(mac)) {
@@ -43,7 +43,7 @@ public abstract class DeviceInfoUtils {
                 }
                 return wifiManager.getConnectionInfo().getMacAddress();
             } catch (Throwable th2) {
-                ((LogPrinter) LogPrinter.getDefault()).error(sensitiveKeywords, "Get MacAddress failed", th2, new Object[0]);
+                LogPrinter.getDefault().error(sensitiveKeywords, "Get MacAddress failed", th2, new Object[0]);
                 return mac;
             }
         }
@@ -62,7 +62,7 @@ public abstract class DeviceInfoUtils {
             }
             return new JSONArray(multiImei);
         } catch (Throwable th) {
-            ((LogPrinter) LogPrinter.getDefault()).error(sensitiveKeywords, "Failed to get meid 0", th, new Object[0]);
+            LogPrinter.getDefault().error(sensitiveKeywords, "Failed to get meid 0", th, new Object[0]);
             return null;
         }
     }
@@ -76,7 +76,7 @@ public abstract class DeviceInfoUtils {
             }
             return z;
         } catch (Throwable th) {
-            ((LogPrinter) LogPrinter.getDefault()).error(sensitiveKeywords, "check has permission failed.", th, new Object[0]);
+            LogPrinter.getDefault().error(sensitiveKeywords, "check has permission failed.", th, new Object[0]);
             return false;
         }
     }
