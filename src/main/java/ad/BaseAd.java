@@ -15,9 +15,9 @@ import analytics.EventReporter;
 import analytics.UserSession;
 import app.activity.AppGlobals;
 import redpacket.AdItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.ServiceLocator;
-import app.launch2.AdsTask;
+import app.launch.AdsTask;
 import app.auth.ActivityTracker;
 import app.tracking.QueuedUploadHelper;
 import util.AdLogger;
@@ -54,8 +54,8 @@ public abstract class BaseAd {
 	public View adView;
 
 	public BaseAd(String adId, AdItem adInfo) {
-		Checks.checkNotNullParameter(adId, "adId");
-		Checks.checkNotNullParameter(adInfo, "adInfo");
+		Intrinsics.checkNotNullParameter(adId, "adId");
+		Intrinsics.checkNotNullParameter(adInfo, "adInfo");
 		this.adId = adId;
 		this.adInfo = adInfo;
 	}
@@ -88,7 +88,7 @@ public abstract class BaseAd {
 			adsTask.clickCount++;
 			adsTask.lastClickTime = System.currentTimeMillis();
 			SharedPreferences.Editor editor = adsTask.getPrefs().edit();
-			Checks.checkNotNullExpressionValue(editor, "editor");
+			Intrinsics.checkNotNullExpressionValue(editor, "editor");
 			editor.putInt("current_click_count", adsTask.clickCount);
 			editor.putLong("last_click_timer", adsTask.lastClickTime);
 			editor.apply();
@@ -102,7 +102,7 @@ public abstract class BaseAd {
 		while (true) {
 			if (it.hasNext()) {
 				next = it.next();
-				if (Checks.areEqual(((Pair) next).getFirst(), adId)) {
+				if (Intrinsics.areEqual(((Pair) next).getFirst(), adId)) {
 					break;
 				}
 			} else {
@@ -149,7 +149,7 @@ public abstract class BaseAd {
 		adItem.showCount++;
 		adItem.lastShowTimer = System.currentTimeMillis();
 		SharedPreferences.Editor editor = adItem.prefs.edit();
-		Checks.checkNotNullExpressionValue(editor, "editor");
+		Intrinsics.checkNotNullExpressionValue(editor, "editor");
 		editor.putInt("show_count", adItem.showCount);
 		editor.putLong("last_show_timer", adItem.lastShowTimer);
 		editor.apply();
@@ -159,14 +159,14 @@ public abstract class BaseAd {
 		if (this.adInfo.adsInfo.unit.needsOverlay) {
 			Context context = AppGlobals.context;
 			if (context == null) {
-				Checks.throwUninitializedPropertyAccessException("context");
+				Intrinsics.throwUninitializedPropertyAccessException("context");
 				throw null;
 			}
 			// overlay layout laid over the running ad
 			View inflate = LayoutInflater.from(context).inflate(R.layout.toask_reward_ads, (ViewGroup) null, false);
 			ActivityTracker activityTracker = AppGlobals.activityTracker;
 			if (activityTracker == null) {
-				Checks.throwUninitializedPropertyAccessException("activityTaskHelper");
+				Intrinsics.throwUninitializedPropertyAccessException("activityTaskHelper");
 				throw null;
 			}
 			Activity currentActivity = activityTracker.getCurrentActivity();
@@ -177,7 +177,7 @@ public abstract class BaseAd {
 				DelayedRunnable delayedRunnable = new DelayedRunnable(7, this);
 				Handler handler = AppGlobals.handler;
 				if (handler == null) {
-					Checks.throwUninitializedPropertyAccessException("handler");
+					Intrinsics.throwUninitializedPropertyAccessException("handler");
 					throw null;
 				}
 				// 6000 ms = 6 seconds after the show.
@@ -204,7 +204,7 @@ public abstract class BaseAd {
 
 		String slotId = mediationAdEcpmInfo.getSlotId();
 		String ecpm = mediationAdEcpmInfo.getEcpm();
-		QueuedUploadHelper uploadHelper = (QueuedUploadHelper) UserSession.userStore.getValue();
+		QueuedUploadHelper uploadHelper = (QueuedUploadHelper) UserSession.ecpmUploadHelper.getValue();
 		synchronized (uploadHelper.lock) {
 			// Queued under the helper's lock. Example entry:
 			// "&ad_unit_id=A&ecpm=12.5&ad_place_id=S&ad_type=splash".
@@ -213,7 +213,7 @@ public abstract class BaseAd {
 
 		Context context = AppGlobals.context;
 		if (context == null) {
-			Checks.throwUninitializedPropertyAccessException("context");
+			Intrinsics.throwUninitializedPropertyAccessException("context");
 			throw null;
 		}
 		MobclickAgent.onEvent(context,
@@ -236,7 +236,7 @@ public abstract class BaseAd {
 		while (true) {
 			if (it.hasNext()) {
 				next = it.next();
-				if (Checks.areEqual(((Pair) next).getFirst(), adId)) {
+				if (Intrinsics.areEqual(((Pair) next).getFirst(), adId)) {
 					break;
 				}
 			} else {
@@ -310,7 +310,7 @@ public abstract class BaseAd {
 		while (true) {
 			if (it.hasNext()) {
 				next = it.next();
-				if (Checks.areEqual(((Pair) next).getFirst(), this.adId)) {
+				if (Intrinsics.areEqual(((Pair) next).getFirst(), this.adId)) {
 					break;
 				}
 			} else {

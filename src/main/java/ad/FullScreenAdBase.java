@@ -3,7 +3,7 @@ package ad;
 import androidx.appcompat.app.AppCompatActivity;
 
 import redpacket.AdItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ads that are loaded, then shown full screen. Results come back through the callbacks passed in.
@@ -11,8 +11,8 @@ import runtime.Checks;
 public abstract class FullScreenAdBase extends BaseAd {
 	public FullScreenAdBase(String adId, AdItem adInfo) {
 		super(adId, adInfo);
-		Checks.checkNotNullParameter(adId, "adId");
-		Checks.checkNotNullParameter(adInfo, "adInfo");
+		Intrinsics.checkNotNullParameter(adId, "adId");
+		Intrinsics.checkNotNullParameter(adInfo, "adInfo");
 	}
 
 	public abstract void loadAd(AppCompatActivity appCompatActivity, CallbackLambda callback);

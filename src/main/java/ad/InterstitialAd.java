@@ -3,7 +3,7 @@ package ad;
 import androidx.appcompat.app.AppCompatActivity;
 
 import redpacket.AdItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.AdLogger;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -14,8 +14,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 public final class InterstitialAd extends FullScreenAdBase {
 	public InterstitialAd(String adId, AdItem adInfo) {
 		super(adId, adInfo);
-		Checks.checkNotNullParameter(adId, "adId");
-		Checks.checkNotNullParameter(adInfo, "adInfo");
+		Intrinsics.checkNotNullParameter(adId, "adId");
+		Intrinsics.checkNotNullParameter(adInfo, "adInfo");
 	}
 
 	@Override // FullScreenAdBase

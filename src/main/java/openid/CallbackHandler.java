@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -23,7 +24,7 @@ import androidx.core.view.WindowInsetsCompat;
 import app.redpacket.helper.DelegateProvider;
 import app.redpacket.helper.OpenIdProbe;
 import app.shapes.MultiModeHelper;
-import app.task2.ClearTask;
+import app.task.ClearTask;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.tools.ui.FeedBackActivity;
@@ -49,7 +50,6 @@ import okio.ByteString;
 import okio.Options;
 
 import openidservice.OpenIdService;
-import openidservice.OpenIdStub;
 import openidservice.RedBagType;
 
 import service.ServiceBinder;
@@ -85,7 +85,7 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
     }
 
     // Encodes each name as a quoted, escaped JSON string and builds okio Options from them.
-    public static CallbackHandler toJsonString(String... strArr) {
+    public static CallbackHandler optionsOf(String... strArr) {
         try {
             ByteString[] byteStringArr = new ByteString[strArr.length];
             Buffer buffer = new Buffer();
@@ -103,7 +103,6 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
                 // 34 is the double quote, so each name is written wrapped in quotes.
                 buffer.writeByte(34);
                 int length2 = str.length();
-                int i3 = 0;
                 for (int i4 = 0; i4 < length2; i4++) {
                     char charAt = str.charAt(i4);
                     // ASCII characters go through the replacement table, and U+2028 and U+2029 are
@@ -148,13 +147,12 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
             Signature[] signatureArr = null;
             String str2 = null;
             try {
-                // 64 is PackageManager.GET_SIGNATURES.
-                PackageInfo a = PackageUtils.getPackageInfo(context, context.getPackageName(), 64);
+                PackageInfo a = PackageUtils.getPackageInfo(context, context.getPackageName(), PackageManager.GET_SIGNATURES);
                 if (a != null) {
                     signatureArr = a.signatures;
                 }
             } catch (Throwable th) {
-                ((LogPrinter) LogPrinter.getDefault()).error(th, "getPackageInfo failed", new Object[0]);
+                LogPrinter.getDefault().error(th, "getPackageInfo failed", new Object[0]);
             }
             // Only the first signature is hashed.
             if (signatureArr != null && signatureArr.length > 0) {
@@ -172,7 +170,7 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
                         str2 = sb.toString();
                     }
                 } catch (Throwable th2) {
-                    ((LogPrinter) LogPrinter.getDefault()).error(th2, "Sign package info failed", new Object[0]);
+                    LogPrinter.getDefault().error(th2, "Sign package info failed", new Object[0]);
                 }
             }
             if (!TextUtils.isEmpty(str2)) {
@@ -232,7 +230,6 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
                 FeedBackActivity feedBackActivity = (FeedBackActivity) target;
                 String str2 = "问题反馈失败：" + i + "," + str;
                 String str3 = (String) context;
-                int i2 = FeedBackActivity.f;
                 feedBackActivity.getClass();
                 feedBackActivity.runOnUiThread(new FeedbackResultRunnable(feedBackActivity, str2, false, str3));
                 ((FeedBackActivity) target).e = false;
@@ -251,7 +248,6 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
                 FeedBackActivity feedBackActivity = (FeedBackActivity) target;
                 String str2 = "问题反馈成功！id=" + ((String) context);
                 String str3 = (String) context;
-                int i = FeedBackActivity.f;
                 feedBackActivity.getClass();
                 feedBackActivity.runOnUiThread(new FeedbackResultRunnable(feedBackActivity, str2, true, str3));
                 ((FeedBackActivity) target).e = false;
@@ -265,7 +261,6 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
 
     @Override
     public final Object asOpenIdInterface(IBinder iBinder) {
-        int i = OpenIdStub.code;
         // A null binder yields null.
         if (iBinder == null) {
             return null;
@@ -370,27 +365,27 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
 
     @Override
     public final void onDownloadFailed(long j, long j2, String str, String str2) {
-        Toast.makeText((Context) this.context, "下载失败回调", 0).show();
+        Toast.makeText((Context) this.context, "下载失败回调", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onDownloadFinished(long j, String str, String str2) {
-        Toast.makeText((Context) this.context, "安装完成回调", 0).show();
+        Toast.makeText((Context) this.context, "安装完成回调", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onDownloadPaused(long j, long j2, String str, String str2) {
-        Toast.makeText((Context) this.context, "下载暂停回调", 0).show();
+        Toast.makeText((Context) this.context, "下载暂停回调", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onIdle() {
-        Toast.makeText((Context) this.context, "未开始下载", 0).show();
+        Toast.makeText((Context) this.context, "未开始下载", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onInstalled(String str, String str2) {
-        Toast.makeText((Context) this.context, "下载完成回调", 0).show();
+        Toast.makeText((Context) this.context, "下载完成回调", Toast.LENGTH_SHORT).show();
     }
 
     /**

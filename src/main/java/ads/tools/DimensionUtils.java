@@ -76,14 +76,14 @@ import app.activity.AppGlobals;
 import app.ads.ServiceLocator;
 import app.bridge.DispatchRunnable;
 import app.coroutine.AppHelper;
-import app.launch2.GoldCoinTask;
-import app.launch2.RetainedRecord;
-import app.launch2.RetainedTask;
+import app.launch.GoldCoinTask;
+import app.launch.RetainedRecord;
+import app.launch.RetainedTask;
 import app.redpacket.util.CoinBalance;
 import app.ui2.ToastCoroutine;
 import analytics.EventReporter;
 import util.AdLogger;
-import security.Base642;
+import security.Base64Decoder;
 import model.NamePair;
 import d.AlogConfig;
 import d.AlogHandler;
@@ -211,7 +211,7 @@ public abstract class DimensionUtils {
         BitmapDrawable bitmapDrawable = null;
         ByteArrayInputStream inputStream = null;
         try {
-            inputStream = new ByteArrayInputStream(Base642.decode(str));
+            inputStream = new ByteArrayInputStream(Base64Decoder.decode(str));
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inDensity = 480;
             options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;

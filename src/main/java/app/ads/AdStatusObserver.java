@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 
 import ad.ShowCallback;
 
-import app.launch2.AdsTask;
-import app.launch2.RewardType;
+import app.launch.AdsTask;
+import app.launch.RewardType;
 
 /**
  * Shows the ad once the observed value is true; a false value does nothing.

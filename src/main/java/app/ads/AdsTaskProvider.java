@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.launch2.AdsTask;
+import app.launch.AdsTask;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

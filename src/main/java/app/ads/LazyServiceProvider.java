@@ -58,7 +58,7 @@ public final class LazyServiceProvider extends Lambda implements Function0 {
                 return null;
             case 2:
                 // Config.secondLazy, the mac address.
-                return DeviceInfoUtils.getMacAddress2(AppGlobals.context);
+                return DeviceInfoUtils.getMacAddress(AppGlobals.context);
             case 3:
                 // Config.thirdLazy, the imei: the first readable device id, or null.
                 return DeviceInfoUtils.getImeiList(AppGlobals.context).optString(0, null);
@@ -72,7 +72,7 @@ public final class LazyServiceProvider extends Lambda implements Function0 {
             case 7:
                 return new QueuedUploadHelper();
             case 8:
-                return new AttributionHelper(UserSession.userLiveData);
+                return new AttributionHelper(UserSession.attributionChanged);
             case 9:
                 return PrefsKt.openPreferences("ads_click_info");
             case 10:

@@ -1,6 +1,7 @@
 package app.device;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.os.Process;
 import android.text.TextUtils;
@@ -23,18 +24,18 @@ public abstract class DeviceInfoUtils {
      * Returns null or empty when both lookups yield nothing. Exceptions from either lookup are
      * logged and never propagated.
      */
-    public static String getMacAddress2(Context context) {
+    public static String getMacAddress(Context context) {
         String mac = null;
         try {
             // Guarded lookup first; WifiManager is only used when it yields nothing
             mac = SdkCallGuard.getInstance(context).call("NetworkInterface.getHardwareAddress", new ContextCall(context, 1));
         } catch (Throwable th) {
-            ((LogPrinter) LogPrinter.getDefault()).error(sensitiveKeywords, "Get HardwareAddress failed", th, new Object[0]);
+            LogPrinter.getDefault().error(sensitiveKeywords, "Get HardwareAddress failed", th, new Object[0]);
         }
         // The WifiManager fallback runs only when the guarded call gave null or an empty string.
         if (TextUtils.isEmpty(mac)) {
             try {
-                WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
+                WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
                 // With no wifi service or no connection info, the guarded result is returned
                 // unchanged, so it is null or empty.
                 if (wifiManager == null || wifiManager.getConnectionInfo() == null) {
@@ -42,7 +43,7 @@ public abstract class DeviceInfoUtils {
                 }
                 return wifiManager.getConnectionInfo().getMacAddress();
             } catch (Throwable th2) {
-                ((LogPrinter) LogPrinter.getDefault()).error(sensitiveKeywords, "Get MacAddress failed", th2, new Object[0]);
+                LogPrinter.getDefault().error(sensitiveKeywords, "Get MacAddress failed", th2, new Object[0]);
                 return mac;
             }
         }
@@ -61,7 +62,7 @@ public abstract class DeviceInfoUtils {
             }
             return new JSONArray(multiImei);
         } catch (Throwable th) {
-            ((LogPrinter) LogPrinter.getDefault()).error(sensitiveKeywords, "Failed to get meid 0", th, new Object[0]);
+            LogPrinter.getDefault().error(sensitiveKeywords, "Failed to get meid 0", th, new Object[0]);
             return null;
         }
     }
@@ -69,14 +70,13 @@ public abstract class DeviceInfoUtils {
     public static boolean hasPermission(Context context, String str) {
         boolean z = false;
         try {
-            // 0 is PackageManager.PERMISSION_GRANTED. The check is made against this process's own
-            // pid and uid.
-            if (context.checkPermission(str, Process.myPid(), Process.myUid()) == 0) {
+            // The check is made against this process's own pid and uid.
+            if (context.checkPermission(str, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
                 z = true;
             }
             return z;
         } catch (Throwable th) {
-            ((LogPrinter) LogPrinter.getDefault()).error(sensitiveKeywords, "check has permission failed.", th, new Object[0]);
+            LogPrinter.getDefault().error(sensitiveKeywords, "check has permission failed.", th, new Object[0]);
             return false;
         }
     }

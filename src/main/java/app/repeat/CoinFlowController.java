@@ -13,8 +13,8 @@ import app.ads.AdSdkHelper;
 import ad.RewardActionCallback;
 import app.coroutine.AppHelper;
 import app.home.ui.ClickHandler;
-import app.launch2.GoldCoinTask;
-import app.launch2.RewardType;
+import app.launch.GoldCoinTask;
+import app.launch.RewardType;
 
 import redpacket.FirstStartRedPacket;
 
@@ -52,14 +52,6 @@ public abstract class CoinFlowController {
 
     public final CoinFlowState getState() {
         return new CoinFlowState(getRedPacket());
-    }
-
-    public final CoinFlowState getConfig() {
-        return getState();
-    }
-
-    public final CoinFlowState getSettings() {
-        return getState();
     }
 
     public final void start(LifecycleCoroutineScope scope) {

@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Holder for the properties specified by a <code>TextAppearance</code> style.
@@ -38,9 +40,9 @@ public final class TextAppearance {
         // declaration order.
         TypedArray attributes = context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
         this.textSize = attributes.getDimension(0, 0);
-        this.textColor = ColorStateListLoader.getColorStateList(context, attributes, 3);
-        ColorStateListLoader.getColorStateList(context, attributes, 4);
-        ColorStateListLoader.getColorStateList(context, attributes, 5);
+        this.textColor = MaterialResources.getColorStateList(context, attributes, 3);
+        MaterialResources.getColorStateList(context, attributes, 4);
+        MaterialResources.getColorStateList(context, attributes, 5);
         this.textStyle = attributes.getInt(2, Typeface.NORMAL);
         // Defaults to 1, which resolveTypeface maps to sans-serif.
         this.fontFamily = attributes.getInt(1, 1);
@@ -53,7 +55,7 @@ public final class TextAppearance {
         this.fontResId = attributes.getResourceId(fontFamilyId, 0);
         this.fontFamilyName = attributes.getString(fontFamilyId);
         attributes.getBoolean(14, false);
-        this.shadowColor = ColorStateListLoader.getColorStateList(context, attributes, 6);
+        this.shadowColor = MaterialResources.getColorStateList(context, attributes, 6);
         this.shadowDx = attributes.getFloat(7, 0);
         this.shadowDy = attributes.getFloat(8, 0);
         this.shadowRadius = attributes.getFloat(9, 0);
@@ -129,11 +131,11 @@ public final class TextAppearance {
 
     /**
      * Loads the Font asynchronously if needed. If the font can be retrieved synchronously, the {@link
-     * FontResultCallback#onFontRetrieved(Typeface, boolean)} will be invoked directly. Otherwise,
+     * TextAppearanceFontCallback#onFontRetrieved(Typeface, boolean)} will be invoked directly. Otherwise,
      * it will be invoked when the font request is complete. Use {@link #loadFontSync(Context)} to
      * force a synchronous load.
      */
-    public final void loadFontAsync(Context context, FontResultCallback callback) {
+    public final void loadFontAsync(Context context, TextAppearanceFontCallback callback) {
         // A cached font is loaded synchronously; otherwise the resolved fallback is put in place
         // first, so font is not null if the callback fires early.
         boolean isCached =
@@ -171,7 +173,7 @@ public final class TextAppearance {
     }
 
     public final void updateDrawState(
-            @NonNull Context context, @NonNull final TextPaint tp, @NonNull FontResultCallback callback) {
+            @NonNull Context context, @NonNull final TextPaint tp, @NonNull TextAppearanceFontCallback callback) {
         // Measure state first, so typeface and size are set before colors.
         updateMeasureState(context, tp, callback);
         ColorStateList color = textColor;
@@ -189,9 +191,9 @@ public final class TextAppearance {
      * Applies the typeface, text size and letter spacing to the paint, loading the font
      * asynchronously if it is not cached yet.
      *
-     * @see #updateDrawState(Context, TextPaint, FontResultCallback)
+     * @see #updateDrawState(Context, TextPaint, TextAppearanceFontCallback)
      */
-    public final void updateMeasureState(@NonNull Context context, @NonNull TextPaint textPaint, @NonNull FontResultCallback callback) {
+    public final void updateMeasureState(@NonNull Context context, @NonNull TextPaint textPaint, @NonNull TextAppearanceFontCallback callback) {
         boolean fontAvailableSync =
                 fontResId != 0 && ResourcesCompat.getCachedFont(context, fontResId) != null;
         // A cached font is applied at once. Otherwise the fallback is applied now so measuring

@@ -16,9 +16,9 @@ import androidx.lifecycle.MutableLiveData;
 import ad.ShowCallback;
 import ad.UnitAdLoader;
 import ad.AdRegistry;
-import app.launch2.AdsTask;
-import app.launch2.BaseTask;
-import app.launch2.RewardType;
+import app.launch.AdsTask;
+import app.launch.BaseTask;
+import app.launch.RewardType;
 
 import com.bytedance.sdk.openadsdk.StandIn;
 

@@ -7,11 +7,10 @@ import app.ads.SplashLoadTask;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Handler;
 import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 
 import app.activity.AppGlobals;
 
@@ -23,7 +22,6 @@ import core.AppState;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.NotImplementedError;
@@ -36,12 +34,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import app.launch2.AdsTask;
-import app.launch2.AppInfoTask;
-import app.launch2.BaseTask;
-import app.launch2.GoldCoinTask;
-import app.launch2.LauncherDialogTask;
-import app.launch2.RetainedTask;
+import app.launch.AdsTask;
+import app.launch.AppInfoTask;
+import app.launch.BaseTask;
+import app.launch.GoldCoinTask;
+import app.launch.LauncherDialogTask;
+import app.launch.RetainedTask;
 
 import home.listeners.FunctionObserver;
 
@@ -124,7 +122,7 @@ public final class FreeTrafficTreasureApp extends Application {
         if (agreed != null) {
             privacyAgreed = agreed;
         }
-        SharedPreferences sharedPreferences = getSharedPreferences("app_info", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("app_info", Context.MODE_PRIVATE);
         // Missing keys default to first start and to now, so a fresh install records the current
         // time.
         AppState.isFirstStart = sharedPreferences.getBoolean("is_ft_st", true);
@@ -152,41 +150,32 @@ public final class FreeTrafficTreasureApp extends Application {
         editor.commit();
         AppState.log("isFirstStart:" + AppState.isFirstStart + ", isUpgradeUse:" + AppState.isUpgradeUse);
         AppHelper.initSdks(this);
-        ServiceLocator locator = ServiceLocator.INSTANCE;
-        List tasks1 = ServiceLocator.getTasks();
         // Each task is init()'d before it joins ServiceLocator's list. The list order is GoldCoin,
         // LauncherDialog, Ads, AppInfo, Retained.
         BaseTask goldCoinTask = new GoldCoinTask();
         goldCoinTask.init();
-        tasks1.add(goldCoinTask);
-        List tasks2 = ServiceLocator.getTasks();
+        ServiceLocator.getTasks().add(goldCoinTask);
         BaseTask launcherDialogTask = new LauncherDialogTask();
         launcherDialogTask.init();
-        tasks2.add(launcherDialogTask);
-        List tasks3 = ServiceLocator.getTasks();
+        ServiceLocator.getTasks().add(launcherDialogTask);
         BaseTask adsTask = new AdsTask();
         adsTask.init();
-        tasks3.add(adsTask);
-        List tasks4 = ServiceLocator.getTasks();
+        ServiceLocator.getTasks().add(adsTask);
         BaseTask appInfoTask = new AppInfoTask();
         appInfoTask.init();
-        tasks4.add(appInfoTask);
-        List tasks5 = ServiceLocator.getTasks();
+        ServiceLocator.getTasks().add(appInfoTask);
         BaseTask retainedTask = new RetainedTask();
         retainedTask.init();
-        tasks5.add(retainedTask);
-        // vipState must already hold a value, or this dereference throws.
-        if (((AttributionHelper) UserSession.vipState.getValue()).userInfo.type == AttributionType.Unknown) {
-            LiveData userLiveData = UserSession.userLiveData;
-            ResultMapper mapper = ResultMapper.feedPendingJson;
+        ServiceLocator.getTasks().add(retainedTask);
+        // attributionHelper must already hold a value, or this dereference throws.
+        if (((AttributionHelper) UserSession.attributionHelper.getValue()).userInfo.type == AttributionType.Unknown) {
             // observeForever has no lifecycle owner, so the observer stays until it is removed
             // explicitly.
-            userLiveData.observeForever(new FunctionObserver(4, mapper));
+            UserSession.attributionChanged.observeForever(new FunctionObserver(4, ResultMapper.feedPendingJson));
         }
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashLoadTask(null));
         new StartupHelper(this);
         StringBuilder builder = new StringBuilder("Sha1: ");
-        HashMap shaCache = SessionCache.cache;
         String packageName = getPackageName();
         if (packageName != null) {
             HashMap cache = SessionCache.cache;
@@ -198,8 +187,7 @@ public final class FreeTrafficTreasureApp extends Application {
                 // If the lookup fails, signatures stays null. .length then throws into the outer
                 // catch, and an empty list is cached.
                 try {
-                    // 64 = PackageManager.GET_SIGNATURES
-                    signatures = getPackageManager().getPackageInfo(packageName, 64).signatures;
+                    signatures = getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
                 } catch (Exception e) {}
                 try {
                     int length = signatures.length;
