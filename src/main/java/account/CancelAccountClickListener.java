@@ -38,6 +38,6 @@ public final class CancelAccountClickListener implements View.OnClickListener {
         if (activity instanceof OnLoadingDialogListener) {
             ((OnLoadingDialogListener) activity).onLoadingFinish();
         }
-        AdUtilsKt.sendTrackEvent(EarningEvent.earning_account_cancel, new EarningInfo(Config.getBaseUrl(), null, null, null, null, null, null, 510), new DispatchCallback(4, this.dialog));
+        AdUtilsKt.sendTrackEvent(EarningEvent.earning_account_cancel, new EarningInfo(Config.getAndroidId(), null, null, null, null, null, null, 510), new DispatchCallback(4, this.dialog));
     }
 }

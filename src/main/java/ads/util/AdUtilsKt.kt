@@ -358,7 +358,7 @@ fun sendTrackEvent(which: TrackEvent, properties: TrackProperties?, callback: ((
     baseAttr.put("time", time)
     var appId = "com.example.app"
     baseAttr.put("app_id", appId)
-    val userId = Config.getBaseUrl()
+    val userId = Config.getAndroidId()
     baseAttr.put("user_id", userId)
     val abId = UserSession.abTestValue
     baseAttr.put("abtest_id", abId)

@@ -54,13 +54,13 @@ public final class LazyServiceProvider extends Lambda implements Function0 {
             case 0:
                 return new ArrayList();
             case 1:
-                // Config.firstLazy, the oaid: only the device-id SDK provides it.
+                // Config.oaid, the oaid: only the device-id SDK provides it.
                 return null;
             case 2:
-                // Config.secondLazy, the mac address.
+                // Config.macAddress, the mac address.
                 return DeviceInfoUtils.getMacAddress2(AppGlobals.context);
             case 3:
-                // Config.thirdLazy, the imei: the first readable device id, or null.
+                // Config.imei, the imei: the first readable device id, or null.
                 return DeviceInfoUtils.getImeiList(AppGlobals.context).optString(0, null);
             case 4:
                 // Config.thread: read by nothing.

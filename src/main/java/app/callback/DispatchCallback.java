@@ -274,7 +274,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                     WithdrawalResultCallback resultCallback = new WithdrawalResultCallback(activity, exchange, 2);
 
                     // The state parameter is Base64 of a JSON snapshot holding the app id,
-                    // channel, version, base URL and current time.
+                    // channel, version, Android id and current time.
                     String stateJson;
                     try {
                         stateJson = new JSONObject()
@@ -282,7 +282,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                                 .put("channel", 500)
                                 .put("version_code", 7)
                                 .put("version_name", "1.2.0")
-                                .put("id", Config.getBaseUrl())
+                                .put("id", Config.getAndroidId())
                                 .put("time_stamp", System.currentTimeMillis())
                                 .toString();
                     } catch (JSONException e) {

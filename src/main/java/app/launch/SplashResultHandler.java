@@ -54,7 +54,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     activity.loadStep++;
                     activity.advanceProgress();
 
-                    MobclickAgent.onProfileSignIn(Config.getBaseUrl());
+                    MobclickAgent.onProfileSignIn(Config.getAndroidId());
                 } else {
                     View errorView = ((ActivitySplashBinding) activity.getBinding()).container;
                     Intrinsics.checkNotNullExpressionValue(errorView, "error");

@@ -28,7 +28,7 @@ public final class ActiveUserUploadAction extends Lambda implements Function1 {
         Request.Builder builder = (Request.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "it");
         StringBuilder sb = new StringBuilder();
-        sb.append("https://event.tracking.example/cn/track/event/rd1?package_name=com.example.app&androidid=").append(Config.getBaseUrl());
+        sb.append("https://event.tracking.example/cn/track/event/rd1?package_name=com.example.app&androidid=").append(Config.getAndroidId());
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         builder.url(sb2);

@@ -29,24 +29,24 @@ public final class BuyVerificationAction extends Lambda implements Function1 {
         Request.Builder builder = (Request.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "it");
         StringBuilder sb = new StringBuilder("https://verify.tracking.example/cn/track/verify?package_name=com.example.app&androidid=");
-        // Config.getBaseUrl supplies the androidid value, as in the other tracking URLs.
-        sb.append(Config.getBaseUrl());
+        // Config.getAndroidId supplies the androidid value, as in the other tracking URLs.
+        sb.append(Config.getAndroidId());
         sb.append("&brand=");
         sb.append(Build.BRAND);
         sb.append("&model=");
         sb.append(Build.MODEL);
         sb.append("&os_version=");
         sb.append(Build.VERSION.RELEASE);
-        String str = (String) Config.thirdLazy.getValue();
+        String str = (String) Config.imei.getValue();
         // A null identifier leaves out the whole parameter, name included.
         if (str != null) {
             sb.append("&imei=").append(str);
         }
-        String str2 = (String) Config.firstLazy.getValue();
+        String str2 = (String) Config.oaid.getValue();
         if (str2 != null) {
             sb.append("&oaid=").append(str2);
         }
-        String str3 = (String) Config.secondLazy.getValue();
+        String str3 = (String) Config.macAddress.getValue();
         if (str3 != null) {
             sb.append("&mac=").append(str3);
         }

@@ -26,8 +26,8 @@ public final class EcpmUploadAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Request.Builder builder = (Request.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "it");
-        String str = "https://event.tracking.example/cn/track/event/ecpm?package_name=com.example.app&androidid=" + Config.getBaseUrl();
-        // The item is appended directly after the getBaseUrl value, with no separator added here.
+        String str = "https://event.tracking.example/cn/track/event/ecpm?package_name=com.example.app&androidid=" + Config.getAndroidId();
+        // The item is appended directly after the getAndroidId value, with no separator added here.
         String str3 = str + helper.currentItem;
         builder.url(str3);
         AdLogger.logInfo("开始上传用户价值 url: " + str3);

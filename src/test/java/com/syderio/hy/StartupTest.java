@@ -179,7 +179,7 @@ public class StartupTest {
         HttpURLConnection post = (HttpURLConnection) new URL("http://localhost:" + server.getAddress().getPort() + "/event/earning").openConnection();
         post.setDoOutput(true);
         try (OutputStream out = post.getOutputStream()) {
-            out.write(("{\"event\":\"earning_account_cancel\",\"user_id\":\"" + Config.getBaseUrl() + "\"}").getBytes(StandardCharsets.UTF_8));
+            out.write(("{\"event\":\"earning_account_cancel\",\"user_id\":\"" + Config.getAndroidId() + "\"}").getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, post.getResponseCode());
         ShadowProcess.clearKilledProcesses();

@@ -123,7 +123,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
                 // When enabled, this stage waits for the tracking callback. Otherwise it bumps
                 // loadStep and recurses straight into stage 1 in the same call.
                 if (AppState.isFirstStart) {
-                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_account_id_create, new EarningInfo(Config.getBaseUrl(), null, null, null, null, null, null, 510), new SplashResultHandler(this, 0));
+                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_account_id_create, new EarningInfo(Config.getAndroidId(), null, null, null, null, null, null, 510), new SplashResultHandler(this, 0));
                     return;
                 }
                 this.loadStep++;

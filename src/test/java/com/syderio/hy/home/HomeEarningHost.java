@@ -78,10 +78,10 @@ public class HomeEarningHost {
      * process) is given one.
      */
     private static void deviceId() throws Exception {
-        if (Config.getBaseUrl() == null) {
-            java.lang.reflect.Field value = Config.baseUrl.getClass().getDeclaredField("_value");
+        if (Config.getAndroidId() == null) {
+            java.lang.reflect.Field value = Config.androidId.getClass().getDeclaredField("_value");
             value.setAccessible(true);
-            value.set(Config.baseUrl, "9774d56d682e549c");
+            value.set(Config.androidId, "9774d56d682e549c");
         }
     }
 

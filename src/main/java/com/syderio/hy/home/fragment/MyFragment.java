@@ -21,17 +21,17 @@ import home.listeners.FunctionObserver;
 import home.listeners.MyFragmentClickListener;
 
 /**
- * "My" tab. It shows the coin balance, an id derived from the base URL, and entry cards and links.
+ * "My" tab. It shows the coin balance, an id derived from the Android id, and entry cards and links.
  */
 public final class MyFragment extends BindingFragment<FragmentMyBinding> {
 
     @Override
     public final void bindView(ViewBinding binding) {
         FragmentMyBinding viewBinding = (FragmentMyBinding) binding;
-        // The same base URL hash is both displayed and sent as the "use_id" analytics profile
+        // The same Android id hash is both displayed and sent as the "use_id" analytics profile
         // value, so what the user sees matches the reported id.
-        String value = String.valueOf(Math.abs(Config.getBaseUrl().hashCode()));
-        String displayValue = String.valueOf(Math.abs(Config.getBaseUrl().hashCode()));
+        String value = String.valueOf(Math.abs(Config.getAndroidId().hashCode()));
+        String displayValue = String.valueOf(Math.abs(Config.getAndroidId().hashCode()));
         viewBinding.ninthText.setText(displayValue);
         MobclickAgent.userProfile("use_id", value);
 

@@ -73,7 +73,7 @@ public class HomeEarningMyTabTest extends HomeEarningHost {
 
     @Test
     public void showsUserIdAndBalance() {
-        assertEquals(String.valueOf(Math.abs(Config.getBaseUrl().hashCode())), my.ninthText.getText().toString());
+        assertEquals(String.valueOf(Math.abs(Config.getAndroidId().hashCode())), my.ninthText.getText().toString());
         CoinBalance.balance.setValue(25000L);
         assertEquals("25000", my.seventhText.getText().toString());
         assertEquals("约" + CoinBalance.formatBalance() + "元", my.sixthText.getText().toString());
