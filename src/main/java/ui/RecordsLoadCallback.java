@@ -31,7 +31,7 @@ public final class RecordsLoadCallback extends Lambda implements Function1 {
         if (records != null) {
             List list = (List) records;
             boolean withdrawals = this.activity.getIntent().getIntExtra("type", RecordsListActivity.DEFAULT_TYPE) == RecordType.WithdrawalDetails.type;
-            this.binding.recordsList.setAdapter(withdrawals ? new RevenueRecordsAdapter(list) : new WithdrawalDetailsAdapter(list));
+            this.binding.recordsList.setAdapter(withdrawals ? new WithdrawalDetailsAdapter(list) : new RevenueRecordsAdapter(list));
         }
         return Unit.INSTANCE;
     }

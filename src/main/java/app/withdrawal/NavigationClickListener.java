@@ -30,7 +30,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // open the revenue records list
+                // open the withdrawal records list
                 withdrawalActivity.startActivity(new Intent(withdrawalActivity, RecordsListActivity.class).putExtra("type", 1));
                 return;
             }

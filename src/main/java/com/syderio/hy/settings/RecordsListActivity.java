@@ -10,7 +10,7 @@ import app.earning.EarningFetcher;
 
 import com.syderio.hy.base.BindingActivity;
 import com.syderio.hy.databinding.ActivityRecordsListBinding;
-import com.syderio.hy.settings.adapter.RevenueRecordsAdapter;
+import com.syderio.hy.settings.adapter.WithdrawalDetailsAdapter;
 
 import shared.Defaults;
 
@@ -70,7 +70,7 @@ public final class RecordsListActivity extends BindingActivity<ActivityRecordsLi
         else if(findTarget == RecordType.WithdrawalDetails)
         {
             // Withdrawal details start from an empty list until the records request fills it.
-            adapter = new RevenueRecordsAdapter(Defaults.EMPTY_LIST);
+            adapter = new WithdrawalDetailsAdapter(Defaults.EMPTY_LIST);
             b.recordsList.setAdapter(adapter);
             showLoading();
             ApiRequestBase.requestWithDefaults(new EarningFetcher(4, new RecordsLoadCallback(b, this)));

@@ -35,7 +35,7 @@ import com.syderio.hy.settings.AboutActivity;
 import com.syderio.hy.settings.FuncActivity;
 import com.syderio.hy.settings.RecordsListActivity;
 import com.syderio.hy.settings.WebActivity;
-import com.syderio.hy.settings.adapter.RevenueRecordsAdapter;
+import com.syderio.hy.settings.adapter.WithdrawalDetailsAdapter;
 import com.syderio.hy.settings.dialog.CancelAccountDialog;
 import com.syderio.hy.settings.dialog.ExitAppDialog;
 import com.syderio.hy.withdrawal.WithdrawalActivity;
@@ -125,7 +125,7 @@ public class HomeEarningMyTabTest extends HomeEarningHost {
 
     @Test
     public void recycledWithdrawalRowShowsNoStatusOfTheRowBefore() {
-        RevenueRecordsAdapter adapter = new RevenueRecordsAdapter(Arrays.asList(
+        WithdrawalDetailsAdapter adapter = new WithdrawalDetailsAdapter(Arrays.asList(
                 new WithdrawInfo("1", "2024-01-01 10:00", "0.3", "new_use_0_3", 1, 1, "other_reward"),
                 new WithdrawInfo("2", "2024-01-02 10:00", "0.5", "sign_in_0_5", 1, 0, "sign_reward")));
         BindingViewHolder row = (BindingViewHolder) adapter.onCreateViewHolder(new FrameLayout(home), 0);
