@@ -35,14 +35,14 @@ public final class WithdrawalObserver extends Lambda implements Function1 {
         this.activity = withdrawalActivity;
     }
 
-    public final void onResult(boolean bv) {
+    public final void onResult(boolean success) {
         int n = this.type;
         WithdrawalActivity withdrawalActivity = this.activity;
         switch (n) {
             case 0:
                 // Re-posting the same selected value makes observers of the current selection run
                 // again after the reward. hideLoading runs whether or not the result was true.
-                if (bv) {
+                if (success) {
                     MutableLiveData mutableLiveData = ((ActivityWithdrawalBinding) withdrawalActivity.getBinding()).withdrawalList.getCurrent();
                     mutableLiveData.postValue(mutableLiveData.getValue());
                 }
@@ -50,7 +50,7 @@ public final class WithdrawalObserver extends Lambda implements Function1 {
                 return;
             default: {
                 WithdrawalActivity.callSuperOnBackPressed(withdrawalActivity);
-                Lazy fromGuide = withdrawalActivity.lazyViewModel;
+                Lazy fromGuide = withdrawalActivity.fromGuide;
                 AdLogger.log("当前是否从新手引导过来" + ((Boolean) fromGuide.getValue()).booleanValue());
                 // The sign-in dialog is shown only when coming from the guide and a top activity
                 // exists.
@@ -68,14 +68,14 @@ public final class WithdrawalObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit afb = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 this.onResult((Boolean) object);
-                return afb;
+                return unit;
             case 1:
                 this.onResult((Boolean) object);
-                return afb;
+                return unit;
             default: {
                 List sequence = (List) object;
                 BindingActivity bindingActivity = this.activity;
@@ -88,7 +88,7 @@ public final class WithdrawalObserver extends Lambda implements Function1 {
                     ((ActivityWithdrawalBinding) bindingActivity.getBinding()).withdrawalList.setItems(sequence);
                 }
                 bindingActivity.hideLoading();
-                return afb;
+                return unit;
             }
         }
     }

@@ -42,7 +42,7 @@ public final class WithdrawalTaskLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit afb = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         Object first = this.first;
         Object second = this.second;
@@ -68,10 +68,10 @@ public final class WithdrawalTaskLambda extends Lambda implements Function1 {
                     RewardTaskInfo matchItem = (RewardTaskInfo) element;
                     AdLogger.log("refreshWithdrawalTask " + goldCoinsExchange.id + ", " + iterable + ", " + matchItem);
                     BuildersKt.launch((LifecycleCoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowResultContinuation((Function2) third, matchItem, null));
-                    return afb;
+                    return unit;
                 }
                 BuildersKt.launch((LifecycleCoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowFalseContinuation((Function2) third, null));
-                return afb;
+                return unit;
             }
             default: {
                 Throwable cause = (Throwable) object;
@@ -81,7 +81,7 @@ public final class WithdrawalTaskLambda extends Lambda implements Function1 {
                 if (exception != null) {
                     CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
                 }
-                return afb;
+                return unit;
             }
         }
     }

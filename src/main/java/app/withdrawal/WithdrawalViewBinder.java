@@ -40,17 +40,17 @@ public final class WithdrawalViewBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit afb = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int n = this.type;
         ActivityWithdrawalBinding activityWithdrawalBinding = this.binding;
         switch (n) {
             case 0: {
-                Long l2 = (Long) object;
+                Long balance = (Long) object;
                 // String.valueOf prints "null" for a null Long rather than throwing.
-                activityWithdrawalBinding.textSecondary.setText(String.valueOf(l2));
+                activityWithdrawalBinding.textSecondary.setText(String.valueOf(balance));
                 String textValue = "≈ ".concat(CoinBalance.formatBalance());
                 activityWithdrawalBinding.textTertiary.setText(textValue);
-                return afb;
+                return unit;
             }
             default: {
                 GoldCoinsExchange it = (GoldCoinsExchange) object;
@@ -70,7 +70,7 @@ public final class WithdrawalViewBinder extends Lambda implements Function1 {
                         updateWithdrawButton(activityWithdrawalBinding, it);
                     }
                 }
-                return afb;
+                return unit;
             }
         }
     }

@@ -57,7 +57,7 @@ public final class WithdrawalActivity extends BindingActivity<ActivityWithdrawal
     public final AtomicBoolean backPressed = new AtomicBoolean();
 
     // 通过lazy延迟创建
-    public final Lazy lazyViewModel = AdLogger.lazy(new MultiTaskLambda(7, this));
+    public final Lazy fromGuide = AdLogger.lazy(new MultiTaskLambda(7, this));
 
     /**
      * 直接执行父类的返回处理，跳过广告展示。
