@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 4:
                 // a circle coin is claimed like the button coin
-                ((HomeCircleCoinWidget) this.target).animationHelper.claimReward(view.getContext());
+                ((HomeCircleCoinWidget) this.target).countdown.claimReward(view.getContext());
                 return;
             case 5:
             case 6:

@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 HomeBtnCoinWidget widget = (HomeBtnCoinWidget) target;
                 Context context = (Context) extra;
-                widget.animationHelper.claimReward(context);
+                widget.countdown.claimReward(context);
                 break;
             case 1:
                 SplashActivity activity = (SplashActivity) target;

@@ -127,8 +127,8 @@ public class HomeEarningCoinTest extends HomeEarningHost {
     @Test
     public void slotIsReadyOnlyOnceItsIntervalHasPassed() throws Exception {
         HomeBtnCoinWidget widget = first().buttonCoinWidget;
-        widget.animationHelper.checkOrCollector = collector(2, 30, System.currentTimeMillis() - 10000);
-        widget.animationHelper.startCountdown();
+        widget.countdown.checkOrCollector = collector(2, 30, System.currentTimeMillis() - 10000);
+        widget.countdown.startCountdown();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(widget.isEnabled());
         int dialogs = ShadowDialog.getShownDialogs().size();
@@ -137,8 +137,8 @@ public class HomeEarningCoinTest extends HomeEarningHost {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 
         // exactly the interval counts as ready, for the countdown and for the tap alike
-        widget.animationHelper.checkOrCollector = collector(2, 30, System.currentTimeMillis() - 30000);
-        widget.animationHelper.startCountdown();
+        widget.countdown.checkOrCollector = collector(2, 30, System.currentTimeMillis() - 30000);
+        widget.countdown.startCountdown();
         assertTrue(widget.isEnabled());
         widget.performClick();
         dialog(HomeRedPacketDialog.class);

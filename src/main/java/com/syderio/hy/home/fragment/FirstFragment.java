@@ -92,19 +92,19 @@ public final class FirstFragment extends BindingFragment<FragmentFirstBinding> {
                 model = new HomeGoldCoinRedPacket(new JSONObject());
             //顶部硬币 动画
             FragmentFirstBinding binding = (FragmentFirstBinding) getBinding();
-            RewardCountdown topCountdown = binding.secondCircleCoinWidget.animationHelper;
+            RewardCountdown topCountdown = binding.secondCircleCoinWidget.countdown;
             // The callback is replaced before restart, so the restarted countdown reports to
             // today's model. Indices 0, 1, 2 are the top, bottom and button coins.
             topCountdown.checkOrCollector = new CoinCollector(0, model);
             topCountdown.startCountdown();
 
             //底部硬币 动画
-            RewardCountdown bottomCountdown = binding.circleCoinWidget.animationHelper;
+            RewardCountdown bottomCountdown = binding.circleCoinWidget.countdown;
             bottomCountdown.checkOrCollector = new CoinCollector(1, model);
             bottomCountdown.startCountdown();
 
             //按钮硬币 动画
-            RewardCountdown btnCountdown = binding.buttonCoinWidget.animationHelper;
+            RewardCountdown btnCountdown = binding.buttonCoinWidget.countdown;
             btnCountdown.checkOrCollector = new CoinCollector(2, model);
             btnCountdown.startCountdown();
         }

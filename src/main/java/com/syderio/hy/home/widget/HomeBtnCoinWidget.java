@@ -14,12 +14,12 @@ import util.AdLogger;
 import kotlin.Lazy;
 
 /**
- * Clickable coin button view. FirstFragment drives it through animationHelper.
+ * Clickable coin button view. FirstFragment drives its countdown.
  */
 public final class HomeBtnCoinWidget extends View {
     public HomeBtnCoinWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(new ClickHandler(INITIAL_VALUE, this, context));
+        setOnClickListener(new ClickHandler(0, this, context));
     }
 
     /**
@@ -41,7 +41,5 @@ public final class HomeBtnCoinWidget extends View {
     /**
      * Created with mode 0; HomeCircleCoinWidget passes 1.
      */
-    public final CoinTimerCallback animationHelper = new CoinTimerCallback(this,INITIAL_VALUE);
-
-    public static final int INITIAL_VALUE = 0;
+    public final CoinTimerCallback countdown = new CoinTimerCallback(this, 0);
 }

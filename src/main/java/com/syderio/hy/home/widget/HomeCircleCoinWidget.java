@@ -17,7 +17,7 @@ import kotlin.Lazy;
 
 /**
  * Circular coin view with a lazily built animator and title view. FirstFragment drives its
- * countdown through animationHelper.
+ * countdown.
  */
 public final class HomeCircleCoinWidget extends LinearLayout{
     public static final int INITIAL_VALUE = 0;
@@ -28,7 +28,7 @@ public final class HomeCircleCoinWidget extends LinearLayout{
      */
     public final Lazy animator = AdLogger.lazy(new CoinViewProvider(this, 0));
 
-    public final CoinTimerCallback animationHelper = new CoinTimerCallback(this, 1);
+    public final CoinTimerCallback countdown = new CoinTimerCallback(this, 1);
 
     public final Lazy titleView = AdLogger.lazy(new CoinViewProvider(this, 1));
 
