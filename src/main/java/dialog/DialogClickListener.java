@@ -41,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     rewardDialog.redPacketCallback.invoke(Boolean.FALSE);
                     rewardDialog.dismiss();
                 }
-                // The label tells new-user doubling from flow doubling by the helper's newUse
+                // The label tells new-user doubling from flow doubling by the helper's autoCredit
                 // flag.
                 EventReporter.trackAction(
                         "redbag_close",

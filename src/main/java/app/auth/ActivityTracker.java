@@ -36,7 +36,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         } catch (Throwable th) {
             lastOrNull = ResultKt.createFailure(th);
         }
-        // The failure path yields a g4.f_2 value, which becomes null here instead of being cast.
+        // A failure yields a kotlin.Result.Failure, which becomes null here instead of being cast.
         if (lastOrNull instanceof kotlin.Result.Failure) {
             lastOrNull = null;
         }

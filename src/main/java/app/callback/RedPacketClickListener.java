@@ -33,7 +33,7 @@ public final class RedPacketClickListener implements View.OnClickListener {
                 CoinCollector coinCollector = (CoinCollector) redPacketDialog.redPacketHelper.checkOrCollector;
                 HomeGoldCoinRedPacket homeGoldCoinRedPacket = coinCollector == null ? null : coinCollector.config;
                 // A missing collector or config counts as not doubling and claims directly with
-                // false. When doubling, a reward ad is shown instead, and RedPacketAdCallback
+                // false. When doubling, a reward ad is shown instead, and DispatchCallback kind 0
                 // handles what follows.
                 if ((homeGoldCoinRedPacket == null ? false : homeGoldCoinRedPacket.isDoubling)) {
                     AtomicBoolean atomicBoolean = AdSdkHelper.inProgress;

@@ -201,7 +201,7 @@ public final class WithdrawalActivity extends BindingActivity<ActivityWithdrawal
         AtomicBoolean backPressed = this.backPressed;
         // getAndSet makes check-and-set one step, so only the first call proceeds. Nothing in this
         // class resets the flag, so every later back press on this instance is ignored, including
-        // the one from tryWithdraw.
+        // the one from withdraw.
         if (backPressed.getAndSet(true)) {
             return;
         }

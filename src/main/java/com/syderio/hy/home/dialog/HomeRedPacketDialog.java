@@ -37,7 +37,7 @@ import app.ads3.RewardActionCallback;
 import ad.CallbackLambda;
 
 /**
- * Red packet reward dialog. Its reward content comes from redPacketHelper.installCheck as a
+ * Red packet reward dialog. Its reward content comes from redPacketHelper.checkOrCollector as a
  * CoinCollector.
  */
 public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPacketBinding> {
@@ -67,7 +67,7 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
         if (coinCollector != null) {
             String nextCoinAmount = String.valueOf(coinCollector.nextCoinAmount());
             dialogHomeRedPacketBinding.titleText.setText(nextCoinAmount);
-            // The label follows config.canDouble: "翻倍领取" (double and claim) when doubling is
+            // The label follows config.isDoubling: "翻倍领取" (double and claim) when doubling is
             // allowed, otherwise "开心收下" (accept happily).
             textView.setText(coinCollector.config.isDoubling ? "翻倍领取" : "开心收下");
         }

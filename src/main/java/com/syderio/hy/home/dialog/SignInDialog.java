@@ -90,9 +90,9 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
                     }
                     obj = it.next();
                     final EarningUseSignIn earningUseSignIn2 = (EarningUseSignIn) obj;
-                    // The first entry with a matching signInDateNo wins, and later duplicates are
+                    // The first entry with a matching signDateNo wins, and later duplicates are
                     // ignored. If none matches, obj stays null and the item is cleared.
-                    if ((earningUseSignIn2.signDateNo == dayNo ? 1 : 0) != 0) {
+                    if (earningUseSignIn2.signDateNo == dayNo) {
                         break;
                     }
                 }
