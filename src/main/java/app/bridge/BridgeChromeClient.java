@@ -1,5 +1,6 @@
 package app.bridge;
 
+import android.view.View;
 import android.webkit.JsPromptResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -37,7 +38,7 @@ public final class BridgeChromeClient extends WebChromeClient {
     @Override // android.webkit.WebChromeClient
     public final void onProgressChanged(WebView webView, int i) {
         // Any progress update, even the first, hides the progress view.
-        this.bridge.progressView.setVisibility(8);
+        this.bridge.progressView.setVisibility(View.GONE);
     }
 
     @Override // android.webkit.WebChromeClient

@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                             overlayEntry.getWebView().reload();
                             // INVISIBLE rather than GONE, so the button keeps its layout space
                             // while the page reloads.
-                            overlayEntry.getRefreshButton().setVisibility(4);
+                            overlayEntry.getRefreshButton().setVisibility(View.INVISIBLE);
                         }
                     }
                 }
@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (feedBackActivity.d_4 == null) {
                         // GONE hides the image while the frames are assembled, and it becomes
                         // visible again below.
-                        feedBackActivity.c.setVisibility(8);
+                        feedBackActivity.c.setVisibility(View.GONE);
                         AnimationDrawable animationDrawable = feedBackActivity.d_4;
                         if (animationDrawable != null) {
                             animationDrawable.stop();
@@ -121,10 +121,10 @@ public final class ClickHandler implements View.OnClickListener {
                         // Not one-shot, so the animation loops until it is stopped elsewhere.
                         feedBackActivity.d_4.setOneShot(false);
                     }
-                    feedBackActivity.c.setVisibility(0);
+                    feedBackActivity.c.setVisibility(View.VISIBLE);
                     feedBackActivity.c.setImageDrawable(feedBackActivity.d_4);
                     feedBackActivity.d_4.start();
-                    Toast.makeText(feedBackActivity, "问题反馈中，请稍等，需要上传穿山甲日志信息...", 0).show();
+                    Toast.makeText(feedBackActivity, "问题反馈中，请稍等，需要上传穿山甲日志信息...", Toast.LENGTH_SHORT).show();
                     // The upload runs on its own thread so the UI thread stays responsive while
                     // the animation plays.
                     new Thread(new BackgroundTask(2, this)).start();

@@ -20,9 +20,9 @@ public final class ExternalDownloadListener implements DownloadListener {
         try {
             Uri uri = Uri.parse(str);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
-            // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which lets startActivity work when the context
+            // FLAG_ACTIVITY_NEW_TASK lets startActivity work when the context
             // is not an Activity.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
         } catch (Throwable th) {
             // Downloads that no app can open are ignored.

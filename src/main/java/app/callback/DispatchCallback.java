@@ -504,11 +504,10 @@ public final class DispatchCallback extends Lambda implements Function1 {
                 result = unit;
                 return result;
             case 5:
-                // Only TRUE shows the error view, so null and false leave it unchanged. 0 is
-                // View.VISIBLE.
+                // Only TRUE shows the error view, so null and false leave it unchanged.
                 if (Intrinsics.areEqual((Boolean) object, Boolean.TRUE)) {
                     View errorView = ((ActivitySplashBinding) this.target).container;
-                    errorView.setVisibility(0);
+                    errorView.setVisibility(View.VISIBLE);
                 }
 
                 result = unit;

@@ -59,9 +59,9 @@ public final class WithdrawalClickListener implements View.OnClickListener {
             }
             default: {
                 View error = activityWithdrawalBinding.contentLayout;
-                // 8 is View.GONE. The error view is hidden before reloading so that a new failure
+                // The error view is hidden before reloading so that a new failure
                 // can show it again.
-                error.setVisibility(8);
+                error.setVisibility(View.GONE);
                 withdrawalActivity.loadData();
                 return;
             }

@@ -79,11 +79,11 @@ public final class WithdrawalObserver extends Lambda implements Function1 {
             default: {
                 List sequence = (List) object;
                 BindingActivity bindingActivity = this.activity;
-                // A null list shows the error view (0 is View.VISIBLE) and keeps the old data.
+                // A null list shows the error view and keeps the old data.
                 // Loading is hidden in either case.
                 if (sequence == null) {
                     View view = ((ActivityWithdrawalBinding) bindingActivity.getBinding()).contentLayout;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } else {
                     ((ActivityWithdrawalBinding) bindingActivity.getBinding()).withdrawalList.setItems(sequence);
                 }

@@ -3,6 +3,7 @@ package home.listeners;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -69,10 +70,10 @@ public final class MyFragmentClickListener implements View.OnClickListener {
         break;
       default: {
         FragmentActivity activity = fragment.requireActivity();
-        // 0 is PERMISSION_GRANTED. Otherwise it only requests the permission with code 100, and
+        // Without the permission it only requests it with code 100, and
         // the wallpaper chooser opens on a later click.
         // The permission exists up to API 32; later systems never grant it.
-        if (Build.VERSION.SDK_INT <= 32 && activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT <= 32 && activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
           activity.requestPermissions(new String[]{ "android.permission.READ_EXTERNAL_STORAGE"}, 100);
         } else {
           Intent wallpaperIntent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");

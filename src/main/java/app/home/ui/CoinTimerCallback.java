@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import app.redpacket.helper.RewardCountdown;
 
+import com.syderio.hy.R;
 import com.syderio.hy.home.widget.HomeBtnCoinWidget;
 import com.syderio.hy.home.widget.HomeCircleCoinWidget;
 
@@ -51,7 +52,7 @@ public final class CoinTimerCallback extends RewardCountdown {
                 HomeCircleCoinWidget.animatorOf(circleWidget).start();
                 TextView titleView = HomeCircleCoinWidget.titleViewOf(circleWidget);
                 // The title is reset only when the widget has a TextView child.
-                if (titleView != null) titleView.setText(2131755084);
+                if (titleView != null) titleView.setText(R.string.coin_claim);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package app.home.ui;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,13 +34,13 @@ public final class CoinViewProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                // Endless up-and-down bounce (repeat mode 2 = reverse, count -1 = infinite)
+                // Endless up-and-down bounce
                 ObjectAnimator animator = ObjectAnimator.ofFloat(widget, View.TRANSLATION_Y, new float[]{0.0F, 10.0F});
                 // Each half-swing of 10 px takes 500 ms, so a full down-and-up cycle takes 1000 ms
                 // after a 100 ms initial delay.
                 animator.setDuration(500L);
-                animator.setRepeatMode(2);
-                animator.setRepeatCount(-1);
+                animator.setRepeatMode(ValueAnimator.REVERSE);
+                animator.setRepeatCount(ValueAnimator.INFINITE);
                 animator.setStartDelay(100L);
                 return animator;
             }

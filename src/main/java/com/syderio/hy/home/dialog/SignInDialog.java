@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.redpacket.model.MultiTaskLambda;
 
+import com.syderio.hy.R;
 import com.syderio.hy.base.BaseBindingDialog;
 import com.syderio.hy.databinding.AdapterSinginItemBinding;
 import com.syderio.hy.databinding.DialogSignInBinding;
@@ -103,6 +104,6 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
             signInItemView.setSignInModel(earningUseSignIn);
             i = dayNo;
         }
-        ((DialogSignInBinding) getBinding()).footerView.setBackgroundResource(AppHelper.hasPendingSignIn() ? 2131558451 : 2131558450);
+        ((DialogSignInBinding) getBinding()).footerView.setBackgroundResource(AppHelper.hasPendingSignIn() ? R.mipmap.sign_in_footer_ready : R.mipmap.sign_in_footer);
     }
 }

@@ -1,5 +1,7 @@
 package com.syderio.hy.retained.notification;
 
+import com.syderio.hy.R;
+
 import notification.NotificationService;
 
 public final class WifiNotificationService extends NotificationService
@@ -50,7 +52,7 @@ public final class WifiNotificationService extends NotificationService
     @Override
     public final int getLayoutResId()
     {
-        return 2131427674;
+        return R.layout.notif_image_message1;
     }
 
     /**
