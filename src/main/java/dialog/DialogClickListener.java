@@ -28,12 +28,10 @@ public final class DialogClickListener implements View.OnClickListener {
         DoublingRedPacketDialog rewardDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = DoublingRedPacketDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(rewardDialog, "this$0");
                 rewardDialog.claimDoubleReward();
                 return;
             default:
-                int i3 = DoublingRedPacketDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(rewardDialog, "this$0");
                 // The callback and dismiss run only once the reward is claimed, but the close
                 // event is reported either way.

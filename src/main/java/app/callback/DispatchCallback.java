@@ -27,7 +27,6 @@ import app.auth.AuthResultHandler;
 import app.auth.Config;
 import app.earning.EarningEvent;
 import app.earning.EarningInfo;
-import app.earning.EarningUseSignIn;
 import redpacket.GoldCoinsExchange;
 import app.launch2.AdsTask;
 import app.launch2.AppInfoTask;
@@ -228,7 +227,6 @@ public final class DispatchCallback extends Lambda implements Function1 {
                 }
 
                 SignInDialog signInDialog = (SignInDialog) target;
-                EarningUseSignIn signInInfo = SignInDialog.signInInfo;
                 signInDialog.bindSignInItems();
                 break;
             case 7:
@@ -265,7 +263,6 @@ public final class DispatchCallback extends Lambda implements Function1 {
                 if (it) {
                     AdUtilsKt.sendTrackEvent(EarningEvent.earning_reward_video_finish, new EarningInfo(null, "withdraw", "other_task", null, null, null, null, 501), null);
 
-                    int step = TransferAccountsDialog.DEFAULT_STEP;
                     TransferAccountsDialog transferDialog = (TransferAccountsDialog) target;
                     WithdrawalActivity activity = transferDialog.activity;
                     GoldCoinsExchange exchange = transferDialog.exchange;
@@ -297,7 +294,6 @@ public final class DispatchCallback extends Lambda implements Function1 {
 
                     String state = new String(encoded, charset);
 
-                    ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
                     AppInfoTask appInfoTask = (AppInfoTask) ServiceLocator.getService(AppInfoTask.class);
                     String alipayAppId;
                     // The fallback id is used when AppInfoTask is not registered or its id is

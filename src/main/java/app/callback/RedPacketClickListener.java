@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.syderio.hy.home.dialog.HomeRedPacketDialog;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import app.ads2.AdSdkHelper;
 import app.launch2.RewardType;
 import app.redpacket.model.CoinCollector;
@@ -28,7 +26,6 @@ public final class RedPacketClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HomeRedPacketDialog redPacketDialog = this.dialog;
-                int i = HomeRedPacketDialog.defaultCode;
                 Intrinsics.checkNotNullParameter(redPacketDialog, "this$0");
                 CoinCollector coinCollector = (CoinCollector) redPacketDialog.redPacketHelper.checkOrCollector;
                 HomeGoldCoinRedPacket homeGoldCoinRedPacket = coinCollector == null ? null : coinCollector.config;
@@ -36,7 +33,6 @@ public final class RedPacketClickListener implements View.OnClickListener {
                 // false. When doubling, a reward ad is shown instead, and DispatchCallback kind 0
                 // handles what follows.
                 if ((homeGoldCoinRedPacket == null ? false : homeGoldCoinRedPacket.isDoubling)) {
-                    AtomicBoolean atomicBoolean = AdSdkHelper.inProgress;
                     DispatchCallback adCallback = new DispatchCallback(0, redPacketDialog);
                     AdSdkHelper.showRewardAd(RewardType.other_reward, null, null, null, true, adCallback, 14);
                     return;
@@ -45,7 +41,6 @@ public final class RedPacketClickListener implements View.OnClickListener {
                 return;
             default:
                 HomeRedPacketDialog redPacketDialog2 = this.dialog;
-                int i2 = HomeRedPacketDialog.defaultCode;
                 Intrinsics.checkNotNullParameter(redPacketDialog2, "this$0");
                 // The reward is claimed here only when isDoubled is set. The close event is
                 // reported either way.

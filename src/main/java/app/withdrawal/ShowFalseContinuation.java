@@ -3,7 +3,6 @@ package app.withdrawal;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -34,10 +33,8 @@ public final class ShowFalseContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Boolean bl = Boolean.FALSE;
-        this.action.invoke(bl, null);
+        this.action.invoke(Boolean.FALSE, null);
         return Unit.INSTANCE;
     }
 }

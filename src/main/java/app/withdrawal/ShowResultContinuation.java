@@ -4,7 +4,6 @@ import app.earning.RewardTaskInfo;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -37,11 +36,8 @@ public final class ShowResultContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Boolean bl = Boolean.TRUE;
-        RewardTaskInfo rewardTaskInfo = this.task;
-        this.action.invoke(bl, rewardTaskInfo);
+        this.action.invoke(Boolean.TRUE, this.task);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,10 @@ import android.view.View;
 import app.ads2.AdSdkHelper;
 import app.callback.RewardVideoCallback;
 import app.coroutine.AppHelper;
-import app.earning.EarningUseSignIn;
 import app.launch2.RewardType;
 import redpacket.GoldCoinsExchange;
 
 import com.syderio.hy.databinding.ActivityWithdrawalBinding;
-import com.syderio.hy.home.dialog.SignInDialog;
 import com.syderio.hy.withdrawal.WithdrawalActivity;
 
 /**
@@ -39,7 +37,6 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                 // Nothing happens when no exchange is selected.
                 if (value != null) {
                     if (value.isSignIn) {
-                        EarningUseSignIn earningUseSignIn = SignInDialog.signInInfo;
                         // With a pending sign-in the withdrawal goes ahead at once. Otherwise
                         // loading is shown, and WithdrawalObserver type 0 hides it when the
                         // callback reports back.

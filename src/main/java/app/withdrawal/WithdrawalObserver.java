@@ -7,14 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.syderio.hy.base.BindingActivity;
 import com.syderio.hy.databinding.ActivityWithdrawalBinding;
 import com.syderio.hy.home.HomeActivity;
-import com.syderio.hy.home.dialog.SignInDialog;
 import com.syderio.hy.withdrawal.WithdrawalActivity;
 
 import java.util.List;
 
 import app.activity.AppGlobals;
 import app.coroutine.AppHelper;
-import app.earning.EarningUseSignIn;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +55,6 @@ public final class WithdrawalObserver extends Lambda implements Function1 {
                 if ((Boolean) fromGuide.getValue()) {
                     HomeActivity homeActivity = (HomeActivity) AppGlobals.getTopActivity();
                     if (homeActivity != null) {
-                        EarningUseSignIn earningUseSignIn = SignInDialog.signInInfo;
                         AppHelper.showSignInDialog(homeActivity);
                     }
                 }

@@ -3,7 +3,6 @@ package app.withdrawal;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,10 +37,8 @@ public final class WithdrawalSyncContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Object object = this.holder.element;
-        this.callback.invoke(object);
+        this.callback.invoke(this.holder.element);
         return Unit.INSTANCE;
     }
 }

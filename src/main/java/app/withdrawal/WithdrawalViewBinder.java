@@ -1,10 +1,8 @@
 package app.withdrawal;
 
 import com.syderio.hy.databinding.ActivityWithdrawalBinding;
-import com.syderio.hy.home.dialog.SignInDialog;
 
 import app.coroutine.AppHelper;
-import app.earning.EarningUseSignIn;
 import redpacket.GoldCoinsExchange;
 import app.redpacket.util.CoinBalance;
 import kotlin.Unit;
@@ -56,7 +54,6 @@ public final class WithdrawalViewBinder extends Lambda implements Function1 {
                 GoldCoinsExchange it = (GoldCoinsExchange) object;
                 if (it != null) {
                     if (it.isSignIn) {
-                        EarningUseSignIn earningUseSignIn = SignInDialog.signInInfo;
                         if (AppHelper.hasPendingSignIn()) {
                             updateWithdrawButton(activityWithdrawalBinding, it);
                         } else {

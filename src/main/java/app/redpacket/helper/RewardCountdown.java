@@ -16,8 +16,6 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import checker.CheckResult;
 import checker.RewardChecker;
 import checks.CheckConfig;
@@ -92,7 +90,6 @@ public abstract class RewardCountdown implements RewardChecker {
                             null, 508),
                     null);
         }
-        AtomicBoolean atomicBoolean = AdSdkHelper.initialized;
         AdSdkHelper.showAd(RewardType.other_reward, null, null, null, true, new RewardActionCallback(2, this, context), 14);
     }
 

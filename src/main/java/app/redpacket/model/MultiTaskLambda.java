@@ -35,7 +35,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -148,7 +147,6 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
         Object savedNetworks;
         switch (this.id) {
             case 4:
-                int defaultIndex = SplashActivity.DEFAULT_INDEX;
                 ((SplashActivity) this.target).advanceProgress();
                 break;
             default:
@@ -231,7 +229,6 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                         }
                     }
                 }
-                Lazy lazy = GoldCoinTask.prefs;
                 GoldCoinTask goldCoinTask = AppHelper.getGoldCoinTask();
                 // A missing session or missing saved list is treated as empty.
                 if (goldCoinTask == null || (savedNetworks = goldCoinTask.wifiList) == null) {

@@ -35,7 +35,6 @@ public abstract class CoinBalance {
     Intrinsics.checkNotNullParameter(coin, "coin");
     DecimalFormat decimalFormat = (DecimalFormat)formatter.getValue();
     float amount = coin.floatValue();
-    Lazy prefs = GoldCoinTask.prefs;
     GoldCoinTask task = AppHelper.getGoldCoinTask();
     // Float division with no session: 25000 coins / 10000 = 2.5 before the shared DecimalFormat
     // applies.

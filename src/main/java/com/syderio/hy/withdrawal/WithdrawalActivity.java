@@ -117,7 +117,6 @@ public final class WithdrawalActivity extends BindingActivity<ActivityWithdrawal
         ActivityWithdrawalBinding activityBinding = (ActivityWithdrawalBinding) binding; // 将传入的ViewBinding对象转换为具体的ActivityWithdrawalBinding对象
 
         // 展示home_full广告
-        AtomicBoolean initialized = AdSdkHelper.initialized;
         // Unlike the back-press call, this passes false and no completion callback. Nothing on
         // this screen waits for the ad.
         AdSdkHelper.showAd(RewardType.home_full, this, null, null, false, null, 60);
@@ -207,7 +206,6 @@ public final class WithdrawalActivity extends BindingActivity<ActivityWithdrawal
         }
         
         // 在用户点击系统返回按钮时展示广告
-        AtomicBoolean initialized = AdSdkHelper.initialized;
         AdSdkHelper.showAd(
                 RewardType.home_full,
                 this,

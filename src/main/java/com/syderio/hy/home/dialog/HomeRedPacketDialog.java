@@ -41,13 +41,8 @@ import ad.CallbackLambda;
  * CoinCollector.
  */
 public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPacketBinding> {
-    public static final int defaultCode;
     public boolean isDoubled;
     public final RewardCountdown redPacketHelper;
-
-    static {
-        defaultCode = 0;
-    }
 
     public HomeRedPacketDialog(Context context, RewardCountdown rewardCountdown) {
         super(context);

@@ -14,8 +14,6 @@ import app.redpacket.util.CoinBalance;
 import com.syderio.hy.base.BindingFragment;
 import com.syderio.hy.databinding.FragmentFirstBinding;
 
-import kotlin.Lazy;
-
 import home.listeners.FunctionObserver;
 import home.listeners.HomeBannerClickListener;
 
@@ -72,7 +70,6 @@ public final class FirstFragment extends BindingFragment<FragmentFirstBinding> {
             // Only reloads when the day changes, so resuming again on the same day leaves running
             // countdowns untouched.
             lastDay = day;
-            Lazy prefs = GoldCoinTask.prefs;
             GoldCoinTask goldCoin = AppHelper.getGoldCoinTask();
             //取得并设置今日红包, 没有当天的数据时取默认数据
             HomeGoldCoinRedPacket model = null;

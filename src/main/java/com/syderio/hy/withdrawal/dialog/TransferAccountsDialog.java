@@ -18,9 +18,6 @@ import com.syderio.hy.withdrawal.WithdrawalActivity;
 
 import util.AdLogger;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.launch2.RewardType;
@@ -34,8 +31,6 @@ public final class TransferAccountsDialog extends BaseBindingDialog<DialogTransf
 
     public final WithdrawalActivity activity; // 显示对话框的Activity
     public final GoldCoinsExchange exchange;  // 兑换信息对象
-
-    public static final int DEFAULT_STEP = 0;
 
     /**
      * 构造函数，初始化TransferAccountsDialog的实例。
@@ -60,7 +55,6 @@ public final class TransferAccountsDialog extends BaseBindingDialog<DialogTransf
         Intrinsics.checkNotNullParameter(dialogTransferAccountsBinding, "binding"); // 确保传递给方法的binding参数不为null
 
         // 生成带有金额和现金文本的显示字符串
-        Lazy formatter = CoinBalance.formatter;
         // For example, if format2 returns "0.30", the message reads "+0.30元现金".
         String amountText = "+" + CoinBalance.format2(exchange.goldCoin) + "元现金";
 
@@ -73,7 +67,6 @@ public final class TransferAccountsDialog extends BaseBindingDialog<DialogTransf
         AdLogger.animateProgress(progressBar, progressBar.getMax(), 5000L, null);
 
         // 展示提现奖励广告
-        AtomicBoolean initialized = AdSdkHelper.initialized;
         // There is no activity; the scope is the dialog's own lifecycle, so the ad request is tied
         // to the dialog rather than the screen. DispatchCallback receives this dialog.
         AdSdkHelper.showAd(
