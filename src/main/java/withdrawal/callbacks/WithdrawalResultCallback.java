@@ -124,7 +124,7 @@ public final class WithdrawalResultCallback extends Lambda implements Function1 
                     }
                     // isSignIn picks the reward source label. The event's callback is kind 1,
                     // which goes on to query the records.
-                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_withdraw, new EarningInfo(CoinBalance.format2(this.request.goldCoin), null, null, null, this.request.id, this.request.isSignIn ? "sign_reward" : "other_reward", result, 62),
+                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_withdraw, new EarningInfo(CoinBalance.formatYuan(this.request.goldCoin), null, null, null, this.request.id, this.request.isSignIn ? "sign_reward" : "other_reward", result, 62),
                             new WithdrawalResultCallback(this.activity, this.request, 1));
                 }
                 break;

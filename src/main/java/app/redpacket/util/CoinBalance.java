@@ -29,7 +29,7 @@ public abstract class CoinBalance {
   }
 
   // Divides the raw coin amount by the session's exchange ratio, or by 10000 when no session is available
-  public static String format2(Number coin) {
+  public static String formatYuan(Number coin) {
     // Reading the balance is pulled out so an empty LiveData value reads as 0 rather than unboxing
     // null.
     Intrinsics.checkNotNullParameter(coin, "coin");
@@ -44,6 +44,6 @@ public abstract class CoinBalance {
   }
 
   public static String formatBalance() {
-    return format2(getBalance());
+    return formatYuan(getBalance());
   }
 }

@@ -54,7 +54,7 @@ public final class FirstStartGuardResultActivity extends BindingActivity<Activit
         View nextView = resultBinding.secondCard;
         nextView.setOnClickListener(this);
         // The same formatted amount fills both amount views, so they always match.
-        String amountText = CoinBalance.format2(((Number) this.guardResult.getValue()).intValue());
+        String amountText = CoinBalance.formatYuan(((Number) this.guardResult.getValue()).intValue());
         resultBinding.detailText.setText(amountText);
         resultBinding.subtitleText.setText(amountText);
         String headline = ((Boolean) this.isNewUser.getValue()).booleanValue() ? "恭喜获得新人红包" : "恭喜获得流量红包";

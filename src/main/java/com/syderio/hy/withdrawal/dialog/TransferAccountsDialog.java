@@ -55,8 +55,8 @@ public final class TransferAccountsDialog extends BaseBindingDialog<DialogTransf
         Intrinsics.checkNotNullParameter(dialogTransferAccountsBinding, "binding"); // 确保传递给方法的binding参数不为null
 
         // 生成带有金额和现金文本的显示字符串
-        // For example, if format2 returns "0.30", the message reads "+0.30元现金".
-        String amountText = "+" + CoinBalance.format2(exchange.goldCoin) + "元现金";
+        // For example, if formatYuan returns "0.30", the message reads "+0.30元现金".
+        String amountText = "+" + CoinBalance.formatYuan(exchange.goldCoin) + "元现金";
 
         TextView messageText = dialogTransferAccountsBinding.messageText;
         messageText.setText(amountText); // 将金额文本设置到对话框的messageText中

@@ -88,7 +88,7 @@ public abstract class WithdrawalAdapter extends BindSingleAdapter<GoldCoinsExcha
         }
 
         // 格式化金额并显示在amountText组件中
-        String amountText = CoinBalance.format2(withdrawRecord.goldCoin);
+        String amountText = CoinBalance.formatYuan(withdrawRecord.goldCoin);
         TextView labelNum = adapterWithdrawalItemBinding.amountText;
         labelNum.setText(amountText);
     }

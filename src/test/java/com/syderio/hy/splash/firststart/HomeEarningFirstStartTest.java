@@ -89,7 +89,7 @@ public class HomeEarningFirstStartTest extends HomeEarningHost {
         assertEquals(before + 6000, CoinBalance.getBalance());
 
         ActivityFirstStartGuardResultBinding binding = (ActivityFirstStartGuardResultBinding) screen.getBinding();
-        assertEquals(CoinBalance.format2(6000), binding.detailText.getText().toString());
+        assertEquals(CoinBalance.formatYuan(6000), binding.detailText.getText().toString());
         assertEquals("恭喜获得新人红包", binding.titleText.getText().toString());
         assertEquals("当前红包余额" + CoinBalance.formatBalance() + "元", binding.actionText.getText().toString());
     }

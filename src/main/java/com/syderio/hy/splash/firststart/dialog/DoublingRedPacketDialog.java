@@ -68,7 +68,7 @@ public final class DoublingRedPacketDialog extends BaseBindingDialog<DialogNewUs
         doublingBinding.titleText.setText(text);
         // getState() is read again for each event, so the amount sent reflects the state at that
         // moment.
-        String amountText = CoinBalance.format2(coinFlowController.getState().amount);
+        String amountText = CoinBalance.formatYuan(coinFlowController.getState().amount);
         doublingBinding.doublingText.setText(amountText);
         View nextView = doublingBinding.doublingCardView;
         AdUtilsKt.startPulseAnimation(nextView);

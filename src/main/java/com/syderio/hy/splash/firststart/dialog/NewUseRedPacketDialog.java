@@ -41,7 +41,7 @@ public final class NewUseRedPacketDialog extends BaseBindingDialog<DialogNewUseR
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // Started before state is read, so the amount and close flag are read after start.
         newUseRedPacketHelper.start(scope);
-        String amountText = CoinBalance.format2(((NewUseRedPacketHelper) this.viewModel.getValue()).getState().amount);
+        String amountText = CoinBalance.formatYuan(((NewUseRedPacketHelper) this.viewModel.getValue()).getState().amount);
         newUseBinding.titleText.setText(amountText);
         boolean closeVisible = ((NewUseRedPacketHelper) this.viewModel.getValue()).getState().closeVisible;
         View closeView = newUseBinding.image;
