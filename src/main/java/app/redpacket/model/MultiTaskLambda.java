@@ -70,7 +70,7 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
     public final Object invoke() {
         Object items;
         int i = this.id;
-        Object result = this.target;
+        Object target = this.target;
         switch (i) {
             case 0:
                 Context context = AppGlobals.context;
@@ -80,14 +80,14 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                 }
                 // Each slot index gets its own preferences file, so CoinCollector counters for
                 // different slots never share keys.
-                return context.getSharedPreferences("collect_coin_" + ((CoinCollector) result).slotIndex, 0);
+                return context.getSharedPreferences("collect_coin_" + ((CoinCollector) target).slotIndex, Context.MODE_PRIVATE);
             case 1:
                 items = collectItems();
                 break;
             case 2:
-                return AdUtilsKt.createScaleAnimator((HomeBtnCoinWidget) result, 500, 100L);
+                return AdUtilsKt.createScaleAnimator((HomeBtnCoinWidget) target, 500, 100L);
             case 3:
-                BitmapOverlay bitmapOverlay = (BitmapOverlay) result;
+                BitmapOverlay bitmapOverlay = (BitmapOverlay) target;
                 // The rect covers the whole bitmap. Reading bitmap.getValue() resolves the lazy
                 // bitmap if it has not been created yet.
                 return new Rect(0, 0, ((Bitmap) bitmapOverlay.bitmap.getValue()).getWidth(), ((Bitmap) bitmapOverlay.bitmap.getValue()).getHeight());
@@ -98,20 +98,20 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                 items = Unit.INSTANCE;
                 break;
             case 5:
-                return new AdStatusHolder(((SplashAdsActivity) result).progressLiveData);
+                return new AdStatusHolder(((SplashAdsActivity) target).progressLiveData);
             case 6:
                 runAction();
                 items = Unit.INSTANCE;
                 break;
             case 7:
-                Intent intent = ((WithdrawalActivity) result).getIntent();
+                Intent intent = ((WithdrawalActivity) target).getIntent();
                 if (intent != null) {
                     return Boolean.valueOf(intent.getBooleanExtra("is_new", false));
                 }
                 return Boolean.FALSE;
             case 8:
                 // The target is returned unchanged.
-                return result;
+                return target;
             default:
                 // collectItems switches on id again. Only id 1 builds the sign-in list, so every
                 // other id here reads certificates.

@@ -87,9 +87,9 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
     }
 
     /**
-     * With z true, the reported amount is doubled: with nextCoinAmount 50, "100" is sent.
+     * With doubled true, the reported amount is doubled: with nextCoinAmount 50, "100" is sent.
      */
-    public final void claimReward(boolean z) {
+    public final void claimReward(boolean doubled) {
         CoinCollector coinCollector = (CoinCollector) redPacketHelper.checkOrCollector;
         if (coinCollector != null) {
             AppCompatActivity activity = AppGlobals.getCurrentActivity();
@@ -104,7 +104,7 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
             }
             EarningEvent earningEvent = EarningEvent.earning_redbag_get;
             // The source tag carries the slot, for example slotIndex 2 gives "home_gold_coin_2".
-            EarningInfo earningInfo = new EarningInfo(String.valueOf(coinCollector.nextCoinAmount() * (z ? 2 : 1)), "home_gold_coin_" + coinCollector.slotIndex, null, null, null, null, null, 508);
+            EarningInfo earningInfo = new EarningInfo(String.valueOf(coinCollector.nextCoinAmount() * (doubled ? 2 : 1)), "home_gold_coin_" + coinCollector.slotIndex, null, null, null, null, null, 508);
             AdUtilsKt.sendTrackEvent(earningEvent, earningInfo, new RewardActionCallback(1, coinCollector, this));
         }
     }
