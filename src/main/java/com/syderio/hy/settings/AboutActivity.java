@@ -9,11 +9,6 @@ import com.syderio.hy.databinding.ActivityAboutBinding;
 public final class AboutActivity extends BindingActivity<ActivityAboutBinding>
 {
     /**
-     * 伴生对象成员定义区
-     */
-    public static final int DEFAULT_TYPE = 0;
-
-    /**
      * 内容布局绑定及初始化
      */
     @Override

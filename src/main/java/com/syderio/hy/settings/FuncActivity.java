@@ -11,11 +11,6 @@ import ui.FuncClickListener;
 public final class FuncActivity extends BindingActivity<ActivityFuncBinding>
 {
     /**
-     * 伴生对象成员定义区
-     */
-    public static final int DEFAULT_TYPE = 0;
-
-    /**
      * 内容布局绑定及初始化
      */
     @Override

@@ -14,11 +14,6 @@ import web.CustomWebViewClient;
 public final class WebActivity extends BindingActivity<ActivityWebBinding>
 {
     /**
-     * 伴生对象成员定义区
-     */
-    public static final int DEFAULT_TYPE = 0;
-
-    /**
      * 内容布局绑定及初始化
      */
     @Override

@@ -51,8 +51,6 @@ import app.withdrawal.WithdrawalViewBinder;
  */
 public final class WithdrawalActivity extends BindingActivity<ActivityWithdrawalBinding> {
 
-    public static final int DEFAULT_INDEX = 0;
-    
     // 用于确保onBackPressed只执行一次的原子布尔对象
     public final AtomicBoolean backPressed = new AtomicBoolean();
 

@@ -106,6 +106,4 @@ public final class FirstFragment extends BindingFragment<FragmentFirstBinding> {
             btnCountdown.startCountdown();
         }
     }
-
-    public static final int INITIAL_VALUE = 0;
 }

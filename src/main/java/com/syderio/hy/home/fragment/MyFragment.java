@@ -68,6 +68,4 @@ public final class MyFragment extends BindingFragment<FragmentMyBinding> {
         }
 
     }
-
-    public static final int INITIAL_VALUE = 0;
 }

@@ -20,8 +20,6 @@ import kotlin.Lazy;
  * countdown.
  */
 public final class HomeCircleCoinWidget extends LinearLayout{
-    public static final int INITIAL_VALUE = 0;
-
     /**
      * Provider index 0 yields the ObjectAnimator, and index 1 (titleView) yields the TextView. The
      * casts in the getters depend on this pairing.

@@ -22,9 +22,4 @@ public final class LiveWallpaperService extends WallpaperService
         // preview and the active wallpaper.
         return new LiveWallpaperEngine(this);
     }
-
-    /**
-     * 伴生对象成员定义区
-     */
-    public static final int DEFAULT_INDEX = 0;
 }

@@ -18,8 +18,6 @@ import app.coroutine.AppHelper;
  */
 public final class CancelAccountDialog extends BaseBindingDialog<DialogCancelAccountBinding> {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public CancelAccountDialog(FuncActivity activity) {
         super(activity);
     }

@@ -14,8 +14,6 @@ import exit.ExitClickListener;
 
 public final class ExitAppDialog extends BaseBindingDialog<DialogExitAppBinding> {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public ExitAppDialog(Context context) {
         super(context);
     }
