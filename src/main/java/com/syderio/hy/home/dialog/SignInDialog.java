@@ -53,7 +53,6 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
     public final void bindView(ViewBinding viewBinding) {
         DialogSignInBinding dialogSignInBinding = (DialogSignInBinding) viewBinding;
         NullChecks.requireParameter(dialogSignInBinding, "binding");
-        final int i = 1;
         MotionAnimationRunnable showAnimation = new MotionAnimationRunnable(9, this, dialogSignInBinding);
         // Posted so the card is laid out before the show animation runs.
         dialogSignInBinding.cardView.postOnAnimation(showAnimation);
@@ -63,7 +62,7 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
         NullChecks.requireValue(footerView, "next");
         AdUtilsKt.startPulseAnimation(footerView);
         // The image and the footer share the listener class, told apart by mode 0 and mode 1.
-        footerView.setOnClickListener(new SignInClickListener(this, i));
+        footerView.setOnClickListener(new SignInClickListener(this, 1));
         bindSignInItems();
     }
 

@@ -84,27 +84,27 @@ public final class SignInItemView extends LinearLayout {
      * Child views are resolved by id on first access and cached by the delegate.
      */
     private final TextView getDayView() {
-        return (TextView) this.dayView$delegate.getValue();
+        return (TextView) this.dayView.getValue();
     }
 
     private final LinearLayout getTipsLayoutView() {
-        return (LinearLayout) this.tipsLayoutView$delegate.getValue();
+        return (LinearLayout) this.tipsLayoutView.getValue();
     }
 
     private final TextView getValueView() {
-        return (TextView) this.valueView$delegate.getValue();
+        return (TextView) this.valueView.getValue();
     }
 
     private final TextView getValueTips1View() {
-        return (TextView) this.valueTips1View$delegate.getValue();
+        return (TextView) this.valueTips1View.getValue();
     }
 
     private final TextView getValueTips2View() {
-        return (TextView) this.valueTips2View$delegate.getValue();
+        return (TextView) this.valueTips2View.getValue();
     }
 
     private final ImageView getTimeOutView() {
-        return (ImageView) this.timeOutView$delegate.getValue();
+        return (ImageView) this.timeOutView.getValue();
     }
 
     /**
@@ -112,20 +112,20 @@ public final class SignInItemView extends LinearLayout {
      */
     public EarningUseSignIn signInModel;
 
-    public final Lazy dayView$delegate = AdLogger.findView(this, R.id.tv_day);
+    public final Lazy dayView = AdLogger.findView(this, R.id.tv_day);
 
-    public final Lazy tipsLayoutView$delegate =
+    public final Lazy tipsLayoutView =
             AdLogger.findView(this, R.id.tips_layout);
 
-    public final Lazy valueView$delegate =
+    public final Lazy valueView =
             AdLogger.findView(this, R.id.value_view);
 
-    public final Lazy valueTips1View$delegate =
+    public final Lazy valueTips1View =
             AdLogger.findView(this, R.id.value_tips1_view);
 
-    public final Lazy valueTips2View$delegate =
+    public final Lazy valueTips2View =
             AdLogger.findView(this, R.id.value_tips2_view);
 
-    public final Lazy timeOutView$delegate =
+    public final Lazy timeOutView =
             AdLogger.findView(this, R.id.time_out_view);
 }
