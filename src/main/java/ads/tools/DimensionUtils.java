@@ -172,10 +172,6 @@ public abstract class DimensionUtils {
         runInBackgroundWith(message, context);
     }
 
-    public static final void updateWidgets(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        updateAppWidgets(context, appWidgetManager, appWidgetIds);
-    }
-
     public static final void runInBackgroundWith(final String adAccessPrivValue, final Context dimenTwo) {
         final Context repRaw = dimenTwo;
         Intrinsics.checkNotNullParameter(repRaw, "context");

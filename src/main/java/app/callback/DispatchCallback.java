@@ -140,7 +140,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    DimensionUtils.updateWidgets(context2, widgetManager, ids);
+                    DimensionUtils.updateAppWidgets(context2, widgetManager, ids);
                 }
                 binding.messageBinding.messageText.setText(CoinBalance.formatBalance() + "元");
                 break;
@@ -162,8 +162,8 @@ public final class DispatchCallback extends Lambda implements Function1 {
                     Context dialogContext = dialog.getContext();
                     DimensionUtils.showToast("您已注销账户，资料已全部清除", dialogContext);
 
-                    ActivityTracker activityTaskHelper = AppGlobals.activityTracker;
-                    if (activityTaskHelper == null) {
+                    ActivityTracker tracker = AppGlobals.activityTracker;
+                    if (tracker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activityTaskHelper");
                         throw null;
                     }
@@ -171,11 +171,11 @@ public final class DispatchCallback extends Lambda implements Function1 {
                     // finished, and the process kill comes last. Anything thrown goes to
                     // wrapFailure, so dismiss below still runs.
                     try {
-                        Activity currentActivity = activityTaskHelper.getCurrentActivity();
+                        Activity currentActivity = tracker.getCurrentActivity();
                         if (currentActivity != null) {
                             MobclickAgent.onKillProcess(currentActivity);
                         }
-                        Iterator iterator = activityTaskHelper.getActivities().iterator();
+                        Iterator iterator = tracker.getActivities().iterator();
                         while (iterator.hasNext()) {
                             ((Activity) iterator.next()).finish();
                         }

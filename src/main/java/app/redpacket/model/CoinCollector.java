@@ -4,8 +4,6 @@ import ads.util.FileNameUtil;
 
 import android.content.SharedPreferences;
 
-import app.activity.AppGlobals;
-
 import java.util.Date;
 
 import kotlin.Lazy;
@@ -56,7 +54,6 @@ public final class CoinCollector {
             editor.putLong("last_show_timer", this.lastShowTime);
             editor.apply();
         }
-        int maxCount = this.config.maxCount;
     }
 
     public final int nextCoinAmount() {

@@ -67,10 +67,8 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
             textView.setText(coinCollector.config.isDoubling ? "翻倍领取" : "开心收下");
         }
         // The balance texts are filled whether or not a collector exists.
-        String valueOf = String.valueOf(CoinBalance.getBalance());
-        dialogHomeRedPacketBinding.timeText.setText(valueOf);
-        String str = "≈" + CoinBalance.formatBalance() + "元";
-        dialogHomeRedPacketBinding.statusText.setText(str);
+        dialogHomeRedPacketBinding.timeText.setText(String.valueOf(CoinBalance.getBalance()));
+        dialogHomeRedPacketBinding.statusText.setText("≈" + CoinBalance.formatBalance() + "元");
         NullChecks.requireValue(textView, "next");
         AdUtilsKt.startPulseAnimation(textView);
         // The action text and the image use the same listener class with modes 0 and 1, so one

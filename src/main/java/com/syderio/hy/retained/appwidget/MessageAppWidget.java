@@ -15,7 +15,7 @@ public final class MessageAppWidget extends BaseAppWidget
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds)
     {
-        // All layout building and updating for every id is handed to DimensionUtils.updateWidgets.
+        // All layout building and updating for every id is handed to DimensionUtils.updateAppWidgets.
         DimensionUtils.updateAppWidgets(context, appWidgetManager, appWidgetIds);
     }
 }
