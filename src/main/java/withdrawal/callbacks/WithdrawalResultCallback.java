@@ -37,24 +37,24 @@ import ads.tools.DimensionUtils;
  * and kind 0 shows the outcome for the matching record.
  */
 public final class WithdrawalResultCallback extends Lambda implements Function1 {
-    public final GoldCoinsExchange request;
+    public final GoldCoinsExchange exchange;
     public final WithdrawalActivity activity;
     // 0: handle the withdraw records, 1: query the withdraw records, other: handle the returned string
     public final int kind;
 
-    public WithdrawalResultCallback(@NonNull WithdrawalActivity target, @NonNull GoldCoinsExchange request, int kind) {
+    public WithdrawalResultCallback(@NonNull WithdrawalActivity activity, @NonNull GoldCoinsExchange exchange, int kind) {
         super(1);
         this.kind = kind;
-        this.activity = target;
-        this.request = request;
+        this.activity = activity;
+        this.exchange = exchange;
     }
 
     @Override
-    public Object invoke(Object x0) {
+    public Object invoke(Object value) {
         OnLoadingDialogListener listener;
         switch (this.kind) {
             case 0: {
-                List data = (List) x0;
+                List data = (List) value;
                 if (data != null) {
                     WithdrawInfo currentRequest = null;
                     Iterator it = data.iterator();
@@ -63,7 +63,7 @@ public final class WithdrawalResultCallback extends Lambda implements Function1 
                         Object item = it.next();
                         // Matches the record sku against the requested exchange id. Records with
                         // other ids are ignored for the toast.
-                        if (Intrinsics.areEqual(((WithdrawInfo) item).sku, this.request.id)) {
+                        if (Intrinsics.areEqual(((WithdrawInfo) item).sku, this.exchange.id)) {
                             currentRequest = (WithdrawInfo) item;
                             break;
                         }
@@ -93,13 +93,13 @@ public final class WithdrawalResultCallback extends Lambda implements Function1 
                 break;
             }
             case 1: {
-                // The records result comes back to a kind 0 callback for the same request.
-                WithdrawalResultCallback recordsCallback = new WithdrawalResultCallback(activity, request, 0);
+                // The records result comes back to a kind 0 callback for the same exchange.
+                WithdrawalResultCallback recordsCallback = new WithdrawalResultCallback(activity, exchange, 0);
                 ApiRequestBase.requestWithDefaults(new EarningFetcher(4, recordsCallback));
                 break;
             }
             default: {
-                String result = (String) x0;
+                String result = (String) value;
                 // A null result ends loading here. A non-null result leaves loading running until
                 // the kind 0 step.
                 if (result == null) {
@@ -124,8 +124,8 @@ public final class WithdrawalResultCallback extends Lambda implements Function1 
                     }
                     // isSignIn picks the reward source label. The event's callback is kind 1,
                     // which goes on to query the records.
-                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_withdraw, new EarningInfo(CoinBalance.formatYuan(this.request.goldCoin), null, null, null, this.request.id, this.request.isSignIn ? "sign_reward" : "other_reward", result, 62),
-                            new WithdrawalResultCallback(this.activity, this.request, 1));
+                    AdUtilsKt.sendTrackEvent(EarningEvent.earning_withdraw, new EarningInfo(CoinBalance.formatYuan(this.exchange.goldCoin), null, null, null, this.exchange.id, this.exchange.isSignIn ? "sign_reward" : "other_reward", result, 62),
+                            new WithdrawalResultCallback(this.activity, this.exchange, 1));
                 }
                 break;
             }

@@ -33,20 +33,20 @@ public final class WithdrawalTaskCallback extends Lambda implements Function1 {
   public final WithdrawalTaskDialog dialog;
   public final int kind;
 
-  public WithdrawalTaskCallback(@NonNull WithdrawalTaskDialog target, int kind) {
+  public WithdrawalTaskCallback(@NonNull WithdrawalTaskDialog dialog, int kind) {
     super(1);
     this.kind = kind;
-    this.dialog = target;
+    this.dialog = dialog;
   }
 
   @Override
-  public Object invoke(Object x0) {
+  public Object invoke(Object value) {
     AppCompatActivity outerHost;
     OnLoadingDialogListener listener = null;
     switch (this.kind) {
       default:
         // On false nothing happens, and any loading state is left as is.
-        if ((Boolean) x0) {
+        if ((Boolean) value) {
           outerHost = AppGlobals.getTopActivity();
           if (outerHost instanceof OnLoadingDialogListener) {
             listener = (OnLoadingDialogListener) outerHost;
@@ -64,7 +64,7 @@ public final class WithdrawalTaskCallback extends Lambda implements Function1 {
       case 0:
         // A non-null response starts the withdraw-task request and leaves loading to that chain.
         // Null cancels loading.
-        if ((Long) x0 != null) {
+        if ((Long) value != null) {
           LifecycleCoroutineScope lifecycleCoroutineScope = LifecycleOwnerKt.getLifecycleScope(this.dialog);
           GoldCoinsExchange exchange = this.dialog.exchange;
           RewardResultCallback resultCallback = new RewardResultCallback(1, this.dialog);
