@@ -17,16 +17,16 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int index;
     public final DoublingRedPacketDialog dialog;
 
-    public DialogClickListener(DoublingRedPacketDialog dialog, int i) {
-        this.index = i;
+    public DialogClickListener(DoublingRedPacketDialog dialog, int index) {
+        this.index = index;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
+        int index = this.index;
         DoublingRedPacketDialog rewardDialog = this.dialog;
-        switch (i) {
+        switch (index) {
             case 0:
                 Intrinsics.checkNotNullParameter(rewardDialog, "this$0");
                 rewardDialog.claimDoubleReward();

@@ -15,16 +15,16 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final int type;
     public final WithdrawalActivity activity;
 
-    public NavigationClickListener(WithdrawalActivity withdrawalActivity, int n) {
-        this.type = n;
+    public NavigationClickListener(WithdrawalActivity withdrawalActivity, int type) {
+        this.type = type;
         this.activity = withdrawalActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int n = this.type;
+        int type = this.type;
         WithdrawalActivity withdrawalActivity = this.activity;
-        switch (n) {
+        switch (type) {
             case 0: {
                 withdrawalActivity.onBackPressed();
                 return;

@@ -20,18 +20,18 @@ public final class WithdrawalClickListener implements View.OnClickListener {
     public final ActivityWithdrawalBinding binding;
     public final WithdrawalActivity activity;
 
-    public WithdrawalClickListener(ActivityWithdrawalBinding activityWithdrawalBinding, WithdrawalActivity withdrawalActivity, int n) {
-        this.type = n;
+    public WithdrawalClickListener(ActivityWithdrawalBinding activityWithdrawalBinding, WithdrawalActivity withdrawalActivity, int type) {
+        this.type = type;
         this.binding = activityWithdrawalBinding;
         this.activity = withdrawalActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int n = this.type;
+        int type = this.type;
         WithdrawalActivity withdrawalActivity = this.activity;
         ActivityWithdrawalBinding activityWithdrawalBinding = this.binding;
-        switch (n) {
+        switch (type) {
             case 0: {
                 GoldCoinsExchange value = (GoldCoinsExchange) activityWithdrawalBinding.withdrawalList.getCurrent().getValue();
                 // Nothing happens when no exchange is selected.

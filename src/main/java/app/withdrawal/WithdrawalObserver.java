@@ -27,16 +27,16 @@ public final class WithdrawalObserver extends Lambda implements Function1 {
     public final int type;
     public final WithdrawalActivity activity;
 
-    public WithdrawalObserver(WithdrawalActivity withdrawalActivity, int n) {
+    public WithdrawalObserver(WithdrawalActivity withdrawalActivity, int type) {
         super(1);
-        this.type = n;
+        this.type = type;
         this.activity = withdrawalActivity;
     }
 
     public final void onResult(boolean success) {
-        int n = this.type;
+        int type = this.type;
         WithdrawalActivity withdrawalActivity = this.activity;
-        switch (n) {
+        switch (type) {
             case 0:
                 // Re-posting the same selected value makes observers of the current selection run
                 // again after the reward. hideLoading runs whether or not the result was true.

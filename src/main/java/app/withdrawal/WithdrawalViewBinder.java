@@ -17,9 +17,9 @@ public final class WithdrawalViewBinder extends Lambda implements Function1 {
     public final int type;
     public final ActivityWithdrawalBinding binding;
 
-    public WithdrawalViewBinder(ActivityWithdrawalBinding activityWithdrawalBinding, int n) {
+    public WithdrawalViewBinder(ActivityWithdrawalBinding activityWithdrawalBinding, int type) {
         super(1);
-        this.type = n;
+        this.type = type;
         this.binding = activityWithdrawalBinding;
     }
 
@@ -39,9 +39,9 @@ public final class WithdrawalViewBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
-        int n = this.type;
+        int type = this.type;
         ActivityWithdrawalBinding activityWithdrawalBinding = this.binding;
-        switch (n) {
+        switch (type) {
             case 0: {
                 Long balance = (Long) object;
                 // String.valueOf prints "null" for a null Long rather than throwing.

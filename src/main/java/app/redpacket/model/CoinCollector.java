@@ -28,9 +28,9 @@ public final class CoinCollector {
     public final Lazy prefs;
     public final int slotIndex;
 
-    public CoinCollector(int i, HomeGoldCoinRedPacket homeGoldCoinRedPacket) {
-        this.slotIndex = i;
-        this.config = homeGoldCoinRedPacket;
+    public CoinCollector(int slotIndex, HomeGoldCoinRedPacket config) {
+        this.slotIndex = slotIndex;
+        this.config = config;
         this.prefs = AdLogger.lazy(new MultiTaskLambda(0, this));
         // The lazy preferences are resolved right away. Keys that are missing read as 0.
         this.collectedCount = ((SharedPreferences) this.prefs.getValue()).getInt("collect_coin_count", 0);

@@ -60,18 +60,18 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
     public final int id;
     public final Object target;
 
-    public MultiTaskLambda(int i, Object obj) {
+    public MultiTaskLambda(int id, Object target) {
         super(0);
-        this.id = i;
-        this.target = obj;
+        this.id = id;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
         Object items;
-        int i = this.id;
+        int id = this.id;
         Object target = this.target;
-        switch (i) {
+        switch (id) {
             case 0:
                 Context context = AppGlobals.context;
                 if (context == null) {
