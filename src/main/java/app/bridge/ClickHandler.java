@@ -13,6 +13,7 @@ import app.ui.ImageTextActivity;
 import com.bytedance.tools.ui.FeedBackActivity;
 import com.bytedance.tools.ui.view.FoldSpinnerView;
 import com.google.android.material.datepicker.p_2;
+import com.syderio.hy.R;
 
 /**
  * A single click listener whose behavior is selected by the action code, with the target cast to
@@ -94,30 +95,30 @@ public final class ClickHandler implements View.OnClickListener {
                         AnimationDrawable animationDrawable2 = new AnimationDrawable();
                         feedBackActivity.d_4 = animationDrawable2;
                         // Twenty-four frames at 40 ms each make a cycle of about 960 ms.
-                        animationDrawable2.addFrame(feedBackActivity.getDrawable(2131165857), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165858), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165869), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165874), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165875), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165876), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165877), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165878), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165879), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165880), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165859), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165860), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165861), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165862), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165863), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165864), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165865), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165866), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165867), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165868), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165870), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165871), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165872), 40);
-                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(2131165873), 40);
+                        animationDrawable2.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_0), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_1), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_2), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_3), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_4), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_5), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_6), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_7), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_8), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_9), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_10), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_11), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_12), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_13), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_14), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_15), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_16), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_17), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_18), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_19), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_20), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_21), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_22), 40);
+                        feedBackActivity.d_4.addFrame(feedBackActivity.getDrawable(R.drawable.loading_frame_23), 40);
                         // Not one-shot, so the animation loops until it is stopped elsewhere.
                         feedBackActivity.d_4.setOneShot(false);
                     }
