@@ -17,23 +17,21 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int index;
     public final DoublingRedPacketDialog dialog;
 
-    public DialogClickListener(DoublingRedPacketDialog dialog, int i) {
-        this.index = i;
+    public DialogClickListener(DoublingRedPacketDialog dialog, int index) {
+        this.index = index;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
+        int index = this.index;
         DoublingRedPacketDialog rewardDialog = this.dialog;
-        switch (i) {
+        switch (index) {
             case 0:
-                int i2 = DoublingRedPacketDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(rewardDialog, "this$0");
                 rewardDialog.claimDoubleReward();
                 return;
             default:
-                int i3 = DoublingRedPacketDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(rewardDialog, "this$0");
                 // The callback and dismiss run only once the reward is claimed, but the close
                 // event is reported either way.
@@ -41,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     rewardDialog.redPacketCallback.invoke(Boolean.FALSE);
                     rewardDialog.dismiss();
                 }
-                // The label tells new-user doubling from flow doubling by the helper's newUse
+                // The label tells new-user doubling from flow doubling by the helper's autoCredit
                 // flag.
                 EventReporter.trackAction(
                         "redbag_close",

@@ -172,10 +172,6 @@ public abstract class DimensionUtils {
         launchToast(message, context);
     }
 
-    public static final void updateWidgets(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        updateAppWidgets(context, appWidgetManager, appWidgetIds);
-    }
-
     public static final void launchToast(final String message, final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         GlobalScope scope = GlobalScope.INSTANCE;

@@ -27,7 +27,6 @@ import app.auth.AuthResultHandler;
 import app.auth.Config;
 import app.earning.EarningEvent;
 import app.earning.EarningInfo;
-import app.earning.EarningUseSignIn;
 import redpacket.GoldCoinsExchange;
 import app.launch.AdsTask;
 import app.launch.AppInfoTask;
@@ -141,7 +140,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    DimensionUtils.updateWidgets(context2, widgetManager, ids);
+                    DimensionUtils.updateAppWidgets(context2, widgetManager, ids);
                 }
                 binding.messageBinding.messageText.setText(CoinBalance.formatBalance() + "元");
                 break;
@@ -163,8 +162,8 @@ public final class DispatchCallback extends Lambda implements Function1 {
                     Context dialogContext = dialog.getContext();
                     DimensionUtils.showToast("您已注销账户，资料已全部清除", dialogContext);
 
-                    ActivityTracker activityTaskHelper = AppGlobals.activityTracker;
-                    if (activityTaskHelper == null) {
+                    ActivityTracker tracker = AppGlobals.activityTracker;
+                    if (tracker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activityTaskHelper");
                         throw null;
                     }
@@ -172,11 +171,11 @@ public final class DispatchCallback extends Lambda implements Function1 {
                     // finished, and the process kill comes last. Anything thrown goes to
                     // wrapFailure, so dismiss below still runs.
                     try {
-                        Activity currentActivity = activityTaskHelper.getCurrentActivity();
+                        Activity currentActivity = tracker.getCurrentActivity();
                         if (currentActivity != null) {
                             MobclickAgent.onKillProcess(currentActivity);
                         }
-                        Iterator iterator = activityTaskHelper.getActivities().iterator();
+                        Iterator iterator = tracker.getActivities().iterator();
                         while (iterator.hasNext()) {
                             ((Activity) iterator.next()).finish();
                         }
@@ -228,7 +227,6 @@ public final class DispatchCallback extends Lambda implements Function1 {
                 }
 
                 SignInDialog signInDialog = (SignInDialog) target;
-                EarningUseSignIn signInInfo = SignInDialog.signInInfo;
                 signInDialog.bindSignInItems();
                 break;
             case 7:
@@ -265,7 +263,6 @@ public final class DispatchCallback extends Lambda implements Function1 {
                 if (it) {
                     AdUtilsKt.sendTrackEvent(EarningEvent.earning_reward_video_finish, new EarningInfo(null, "withdraw", "other_task", null, null, null, null, 501), null);
 
-                    int step = TransferAccountsDialog.DEFAULT_STEP;
                     TransferAccountsDialog transferDialog = (TransferAccountsDialog) target;
                     WithdrawalActivity activity = transferDialog.activity;
                     GoldCoinsExchange exchange = transferDialog.exchange;
@@ -274,7 +271,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                     WithdrawalResultCallback resultCallback = new WithdrawalResultCallback(activity, exchange, 2);
 
                     // The state parameter is Base64 of a JSON snapshot holding the app id,
-                    // channel, version, base URL and current time.
+                    // channel, version, Android id and current time.
                     String stateJson;
                     try {
                         stateJson = new JSONObject()
@@ -282,7 +279,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                                 .put("channel", 500)
                                 .put("version_code", 7)
                                 .put("version_name", "1.2.0")
-                                .put("id", Config.getBaseUrl())
+                                .put("id", Config.getAndroidId())
                                 .put("time_stamp", System.currentTimeMillis())
                                 .toString();
                     } catch (JSONException e) {
@@ -297,7 +294,6 @@ public final class DispatchCallback extends Lambda implements Function1 {
 
                     String state = new String(encoded, charset);
 
-                    ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
                     AppInfoTask appInfoTask = (AppInfoTask) ServiceLocator.getService(AppInfoTask.class);
                     String alipayAppId;
                     // The fallback id is used when AppInfoTask is not registered or its id is
@@ -504,11 +500,10 @@ public final class DispatchCallback extends Lambda implements Function1 {
                 result = unit;
                 return result;
             case 5:
-                // Only TRUE shows the error view, so null and false leave it unchanged. 0 is
-                // View.VISIBLE.
+                // Only TRUE shows the error view, so null and false leave it unchanged.
                 if (Intrinsics.areEqual((Boolean) object, Boolean.TRUE)) {
                     View errorView = ((ActivitySplashBinding) this.target).container;
-                    errorView.setVisibility(0);
+                    errorView.setVisibility(View.VISIBLE);
                 }
 
                 result = unit;

@@ -5,12 +5,10 @@ import android.view.View;
 import app.ads.AdSdkHelper;
 import app.callback.RewardVideoCallback;
 import app.coroutine.AppHelper;
-import app.earning.EarningUseSignIn;
 import app.launch.RewardType;
 import redpacket.GoldCoinsExchange;
 
 import com.syderio.hy.databinding.ActivityWithdrawalBinding;
-import com.syderio.hy.home.dialog.SignInDialog;
 import com.syderio.hy.withdrawal.WithdrawalActivity;
 
 /**
@@ -22,24 +20,23 @@ public final class WithdrawalClickListener implements View.OnClickListener {
     public final ActivityWithdrawalBinding binding;
     public final WithdrawalActivity activity;
 
-    public WithdrawalClickListener(ActivityWithdrawalBinding activityWithdrawalBinding, WithdrawalActivity withdrawalActivity, int n) {
-        this.type = n;
+    public WithdrawalClickListener(ActivityWithdrawalBinding activityWithdrawalBinding, WithdrawalActivity withdrawalActivity, int type) {
+        this.type = type;
         this.binding = activityWithdrawalBinding;
         this.activity = withdrawalActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int n = this.type;
+        int type = this.type;
         WithdrawalActivity withdrawalActivity = this.activity;
         ActivityWithdrawalBinding activityWithdrawalBinding = this.binding;
-        switch (n) {
+        switch (type) {
             case 0: {
                 GoldCoinsExchange value = (GoldCoinsExchange) activityWithdrawalBinding.withdrawalList.getCurrent().getValue();
                 // Nothing happens when no exchange is selected.
                 if (value != null) {
                     if (value.isSignIn) {
-                        EarningUseSignIn earningUseSignIn = SignInDialog.signInInfo;
                         // With a pending sign-in the withdrawal goes ahead at once. Otherwise
                         // loading is shown, and WithdrawalObserver type 0 hides it when the
                         // callback reports back.
@@ -59,9 +56,9 @@ public final class WithdrawalClickListener implements View.OnClickListener {
             }
             default: {
                 View error = activityWithdrawalBinding.contentLayout;
-                // 8 is View.GONE. The error view is hidden before reloading so that a new failure
+                // The error view is hidden before reloading so that a new failure
                 // can show it again.
-                error.setVisibility(8);
+                error.setVisibility(View.GONE);
                 withdrawalActivity.loadData();
                 return;
             }

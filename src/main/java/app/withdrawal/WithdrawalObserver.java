@@ -7,14 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.syderio.hy.base.BindingActivity;
 import com.syderio.hy.databinding.ActivityWithdrawalBinding;
 import com.syderio.hy.home.HomeActivity;
-import com.syderio.hy.home.dialog.SignInDialog;
 import com.syderio.hy.withdrawal.WithdrawalActivity;
 
 import java.util.List;
 
 import app.activity.AppGlobals;
 import app.coroutine.AppHelper;
-import app.earning.EarningUseSignIn;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,20 +27,20 @@ public final class WithdrawalObserver extends Lambda implements Function1 {
     public final int type;
     public final WithdrawalActivity activity;
 
-    public WithdrawalObserver(WithdrawalActivity withdrawalActivity, int n) {
+    public WithdrawalObserver(WithdrawalActivity withdrawalActivity, int type) {
         super(1);
-        this.type = n;
+        this.type = type;
         this.activity = withdrawalActivity;
     }
 
-    public final void onResult(boolean bv) {
-        int n = this.type;
+    public final void onResult(boolean success) {
+        int type = this.type;
         WithdrawalActivity withdrawalActivity = this.activity;
-        switch (n) {
+        switch (type) {
             case 0:
                 // Re-posting the same selected value makes observers of the current selection run
                 // again after the reward. hideLoading runs whether or not the result was true.
-                if (bv) {
+                if (success) {
                     MutableLiveData mutableLiveData = ((ActivityWithdrawalBinding) withdrawalActivity.getBinding()).withdrawalList.getCurrent();
                     mutableLiveData.postValue(mutableLiveData.getValue());
                 }
@@ -50,14 +48,13 @@ public final class WithdrawalObserver extends Lambda implements Function1 {
                 return;
             default: {
                 WithdrawalActivity.callSuperOnBackPressed(withdrawalActivity);
-                Lazy fromGuide = withdrawalActivity.lazyViewModel;
+                Lazy fromGuide = withdrawalActivity.fromGuide;
                 AdLogger.log("当前是否从新手引导过来" + ((Boolean) fromGuide.getValue()).booleanValue());
                 // The sign-in dialog is shown only when coming from the guide and a top activity
                 // exists.
                 if ((Boolean) fromGuide.getValue()) {
                     HomeActivity homeActivity = (HomeActivity) AppGlobals.getTopActivity();
                     if (homeActivity != null) {
-                        EarningUseSignIn earningUseSignIn = SignInDialog.signInInfo;
                         AppHelper.showSignInDialog(homeActivity);
                     }
                 }
@@ -68,27 +65,27 @@ public final class WithdrawalObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit afb = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 this.onResult((Boolean) object);
-                return afb;
+                return unit;
             case 1:
                 this.onResult((Boolean) object);
-                return afb;
+                return unit;
             default: {
                 List sequence = (List) object;
                 BindingActivity bindingActivity = this.activity;
-                // A null list shows the error view (0 is View.VISIBLE) and keeps the old data.
+                // A null list shows the error view and keeps the old data.
                 // Loading is hidden in either case.
                 if (sequence == null) {
                     View view = ((ActivityWithdrawalBinding) bindingActivity.getBinding()).contentLayout;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } else {
                     ((ActivityWithdrawalBinding) bindingActivity.getBinding()).withdrawalList.setItems(sequence);
                 }
                 bindingActivity.hideLoading();
-                return afb;
+                return unit;
             }
         }
     }

@@ -1,10 +1,8 @@
 package app.withdrawal;
 
 import com.syderio.hy.databinding.ActivityWithdrawalBinding;
-import com.syderio.hy.home.dialog.SignInDialog;
 
 import app.coroutine.AppHelper;
-import app.earning.EarningUseSignIn;
 import redpacket.GoldCoinsExchange;
 import app.redpacket.util.CoinBalance;
 import kotlin.Unit;
@@ -19,9 +17,9 @@ public final class WithdrawalViewBinder extends Lambda implements Function1 {
     public final int type;
     public final ActivityWithdrawalBinding binding;
 
-    public WithdrawalViewBinder(ActivityWithdrawalBinding activityWithdrawalBinding, int n) {
+    public WithdrawalViewBinder(ActivityWithdrawalBinding activityWithdrawalBinding, int type) {
         super(1);
-        this.type = n;
+        this.type = type;
         this.binding = activityWithdrawalBinding;
     }
 
@@ -40,23 +38,22 @@ public final class WithdrawalViewBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit afb = Unit.INSTANCE;
-        int n = this.type;
+        Unit unit = Unit.INSTANCE;
+        int type = this.type;
         ActivityWithdrawalBinding activityWithdrawalBinding = this.binding;
-        switch (n) {
+        switch (type) {
             case 0: {
-                Long l2 = (Long) object;
+                Long balance = (Long) object;
                 // String.valueOf prints "null" for a null Long rather than throwing.
-                activityWithdrawalBinding.textSecondary.setText(String.valueOf(l2));
+                activityWithdrawalBinding.textSecondary.setText(String.valueOf(balance));
                 String textValue = "≈ ".concat(CoinBalance.formatBalance());
                 activityWithdrawalBinding.textTertiary.setText(textValue);
-                return afb;
+                return unit;
             }
             default: {
                 GoldCoinsExchange it = (GoldCoinsExchange) object;
                 if (it != null) {
                     if (it.isSignIn) {
-                        EarningUseSignIn earningUseSignIn = SignInDialog.signInInfo;
                         if (AppHelper.hasPendingSignIn()) {
                             updateWithdrawButton(activityWithdrawalBinding, it);
                         } else {
@@ -70,7 +67,7 @@ public final class WithdrawalViewBinder extends Lambda implements Function1 {
                         updateWithdrawButton(activityWithdrawalBinding, it);
                     }
                 }
-                return afb;
+                return unit;
             }
         }
     }

@@ -4,8 +4,6 @@ import ads.util.ConcatUtil;
 
 import android.content.SharedPreferences;
 
-import app.activity.AppGlobals;
-
 import java.util.Date;
 
 import kotlin.Lazy;
@@ -30,9 +28,9 @@ public final class CoinCollector {
     public final Lazy prefs;
     public final int slotIndex;
 
-    public CoinCollector(int i, HomeGoldCoinRedPacket homeGoldCoinRedPacket) {
-        this.slotIndex = i;
-        this.config = homeGoldCoinRedPacket;
+    public CoinCollector(int slotIndex, HomeGoldCoinRedPacket config) {
+        this.slotIndex = slotIndex;
+        this.config = config;
         this.prefs = AdLogger.lazy(new MultiTaskLambda(0, this));
         // The lazy preferences are resolved right away. Keys that are missing read as 0.
         this.collectedCount = ((SharedPreferences) this.prefs.getValue()).getInt("collect_coin_count", 0);
@@ -56,7 +54,6 @@ public final class CoinCollector {
             editor.putLong("last_show_timer", this.lastShowTime);
             editor.apply();
         }
-        int maxCount = this.config.maxCount;
     }
 
     public final int nextCoinAmount() {

@@ -51,13 +51,11 @@ import app.withdrawal.WithdrawalViewBinder;
  */
 public final class WithdrawalActivity extends BindingActivity<ActivityWithdrawalBinding> {
 
-    public static final int DEFAULT_INDEX = 0;
-    
     // 用于确保onBackPressed只执行一次的原子布尔对象
     public final AtomicBoolean backPressed = new AtomicBoolean();
 
     // 通过lazy延迟创建
-    public final Lazy lazyViewModel = AdLogger.lazy(new MultiTaskLambda(7, this));
+    public final Lazy fromGuide = AdLogger.lazy(new MultiTaskLambda(7, this));
 
     /**
      * 直接执行父类的返回处理，跳过广告展示。
@@ -117,7 +115,6 @@ public final class WithdrawalActivity extends BindingActivity<ActivityWithdrawal
         ActivityWithdrawalBinding activityBinding = (ActivityWithdrawalBinding) binding; // 将传入的ViewBinding对象转换为具体的ActivityWithdrawalBinding对象
 
         // 展示home_full广告
-        AtomicBoolean initialized = AdSdkHelper.initialized;
         // Unlike the back-press call, this passes false and no completion callback. Nothing on
         // this screen waits for the ad.
         AdSdkHelper.showAd(RewardType.home_full, this, null, null, false, null, 60);
@@ -201,13 +198,12 @@ public final class WithdrawalActivity extends BindingActivity<ActivityWithdrawal
         AtomicBoolean backPressed = this.backPressed;
         // getAndSet makes check-and-set one step, so only the first call proceeds. Nothing in this
         // class resets the flag, so every later back press on this instance is ignored, including
-        // the one from tryWithdraw.
+        // the one from withdraw.
         if (backPressed.getAndSet(true)) {
             return;
         }
         
         // 在用户点击系统返回按钮时展示广告
-        AtomicBoolean initialized = AdSdkHelper.initialized;
         AdSdkHelper.showAd(
                 RewardType.home_full,
                 this,

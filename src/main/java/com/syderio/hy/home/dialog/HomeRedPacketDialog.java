@@ -37,17 +37,12 @@ import ad.RewardActionCallback;
 import ad.CallbackLambda;
 
 /**
- * Red packet reward dialog. Its reward content comes from redPacketHelper.installCheck as a
+ * Red packet reward dialog. Its reward content comes from redPacketHelper.checkOrCollector as a
  * CoinCollector.
  */
 public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPacketBinding> {
-    public static final int defaultCode;
     public boolean isDoubled;
     public final RewardCountdown redPacketHelper;
-
-    static {
-        defaultCode = 0;
-    }
 
     public HomeRedPacketDialog(Context context, RewardCountdown rewardCountdown) {
         super(context);
@@ -67,15 +62,13 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
         if (coinCollector != null) {
             String nextCoinAmount = String.valueOf(coinCollector.nextCoinAmount());
             dialogHomeRedPacketBinding.titleText.setText(nextCoinAmount);
-            // The label follows config.canDouble: "翻倍领取" (double and claim) when doubling is
+            // The label follows config.isDoubling: "翻倍领取" (double and claim) when doubling is
             // allowed, otherwise "开心收下" (accept happily).
             textView.setText(coinCollector.config.isDoubling ? "翻倍领取" : "开心收下");
         }
         // The balance texts are filled whether or not a collector exists.
-        String valueOf = String.valueOf(CoinBalance.getBalance());
-        dialogHomeRedPacketBinding.timeText.setText(valueOf);
-        String str = "≈" + CoinBalance.formatBalance() + "元";
-        dialogHomeRedPacketBinding.statusText.setText(str);
+        dialogHomeRedPacketBinding.timeText.setText(String.valueOf(CoinBalance.getBalance()));
+        dialogHomeRedPacketBinding.statusText.setText("≈" + CoinBalance.formatBalance() + "元");
         Intrinsics.checkNotNullExpressionValue(textView, "next");
         AdUtilsKt.startPulseAnimation(textView);
         // The action text and the image use the same listener class with modes 0 and 1, so one
@@ -92,9 +85,9 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
     }
 
     /**
-     * With z true, the reported amount is doubled: with nextCoinAmount 50, "100" is sent.
+     * With doubled true, the reported amount is doubled: with nextCoinAmount 50, "100" is sent.
      */
-    public final void claimReward(boolean z) {
+    public final void claimReward(boolean doubled) {
         CoinCollector coinCollector = (CoinCollector) redPacketHelper.checkOrCollector;
         if (coinCollector != null) {
             AppCompatActivity activity = AppGlobals.getCurrentActivity();
@@ -109,7 +102,7 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
             }
             EarningEvent earningEvent = EarningEvent.earning_redbag_get;
             // The source tag carries the slot, for example slotIndex 2 gives "home_gold_coin_2".
-            EarningInfo earningInfo = new EarningInfo(String.valueOf(coinCollector.nextCoinAmount() * (z ? 2 : 1)), "home_gold_coin_" + coinCollector.slotIndex, null, null, null, null, null, 508);
+            EarningInfo earningInfo = new EarningInfo(String.valueOf(coinCollector.nextCoinAmount() * (doubled ? 2 : 1)), "home_gold_coin_" + coinCollector.slotIndex, null, null, null, null, null, 508);
             AdUtilsKt.sendTrackEvent(earningEvent, earningInfo, new RewardActionCallback(1, coinCollector, this));
         }
     }

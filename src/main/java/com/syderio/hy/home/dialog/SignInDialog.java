@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.redpacket.model.MultiTaskLambda;
 
+import com.syderio.hy.R;
 import com.syderio.hy.base.BaseBindingDialog;
 import com.syderio.hy.databinding.AdapterSinginItemBinding;
 import com.syderio.hy.databinding.DialogSignInBinding;
@@ -52,7 +53,6 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
     public final void bindView(ViewBinding viewBinding) {
         DialogSignInBinding dialogSignInBinding = (DialogSignInBinding) viewBinding;
         Intrinsics.checkNotNullParameter(dialogSignInBinding, "binding");
-        final int i = 1;
         MotionAnimationRunnable showAnimation = new MotionAnimationRunnable(9, this, dialogSignInBinding);
         // Posted so the card is laid out before the show animation runs.
         dialogSignInBinding.cardView.postOnAnimation(showAnimation);
@@ -62,7 +62,7 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
         Intrinsics.checkNotNullExpressionValue(footerView, "next");
         AdUtilsKt.startPulseAnimation(footerView);
         // The image and the footer share the listener class, told apart by mode 0 and mode 1.
-        footerView.setOnClickListener(new SignInClickListener(this, i));
+        footerView.setOnClickListener(new SignInClickListener(this, 1));
         bindSignInItems();
     }
 
@@ -90,9 +90,9 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
                     }
                     obj = it.next();
                     final EarningUseSignIn earningUseSignIn2 = (EarningUseSignIn) obj;
-                    // The first entry with a matching signInDateNo wins, and later duplicates are
+                    // The first entry with a matching signDateNo wins, and later duplicates are
                     // ignored. If none matches, obj stays null and the item is cleared.
-                    if ((earningUseSignIn2.signDateNo == dayNo ? 1 : 0) != 0) {
+                    if (earningUseSignIn2.signDateNo == dayNo) {
                         break;
                     }
                 }
@@ -103,6 +103,6 @@ public final class SignInDialog extends BaseBindingDialog<DialogSignInBinding> {
             signInItemView.setSignInModel(earningUseSignIn);
             i = dayNo;
         }
-        ((DialogSignInBinding) getBinding()).footerView.setBackgroundResource(AppHelper.hasPendingSignIn() ? 2131558451 : 2131558450);
+        ((DialogSignInBinding) getBinding()).footerView.setBackgroundResource(AppHelper.hasPendingSignIn() ? R.mipmap.sign_in_footer_ready : R.mipmap.sign_in_footer);
     }
 }

@@ -14,8 +14,6 @@ import app.redpacket.util.CoinBalance;
 import com.syderio.hy.base.BindingFragment;
 import com.syderio.hy.databinding.FragmentFirstBinding;
 
-import kotlin.Lazy;
-
 import home.listeners.FunctionObserver;
 import home.listeners.HomeBannerClickListener;
 
@@ -72,7 +70,6 @@ public final class FirstFragment extends BindingFragment<FragmentFirstBinding> {
             // Only reloads when the day changes, so resuming again on the same day leaves running
             // countdowns untouched.
             lastDay = day;
-            Lazy prefs = GoldCoinTask.prefs;
             GoldCoinTask goldCoin = AppHelper.getGoldCoinTask();
             //取得并设置今日红包, 没有当天的数据时取默认数据
             HomeGoldCoinRedPacket model = null;
@@ -92,23 +89,21 @@ public final class FirstFragment extends BindingFragment<FragmentFirstBinding> {
                 model = new HomeGoldCoinRedPacket(new JSONObject());
             //顶部硬币 动画
             FragmentFirstBinding binding = (FragmentFirstBinding) getBinding();
-            RewardCountdown topCountdown = binding.secondCircleCoinWidget.animationHelper;
+            RewardCountdown topCountdown = binding.secondCircleCoinWidget.countdown;
             // The callback is replaced before restart, so the restarted countdown reports to
             // today's model. Indices 0, 1, 2 are the top, bottom and button coins.
             topCountdown.checkOrCollector = new CoinCollector(0, model);
             topCountdown.startCountdown();
 
             //底部硬币 动画
-            RewardCountdown bottomCountdown = binding.circleCoinWidget.animationHelper;
+            RewardCountdown bottomCountdown = binding.circleCoinWidget.countdown;
             bottomCountdown.checkOrCollector = new CoinCollector(1, model);
             bottomCountdown.startCountdown();
 
             //按钮硬币 动画
-            RewardCountdown btnCountdown = binding.buttonCoinWidget.animationHelper;
+            RewardCountdown btnCountdown = binding.buttonCoinWidget.countdown;
             btnCountdown.checkOrCollector = new CoinCollector(2, model);
             btnCountdown.startCountdown();
         }
     }
-
-    public static final int INITIAL_VALUE = 0;
 }
