@@ -8,7 +8,7 @@ import app.launch2.LauncherDialogInfo;
 import app.launch2.LauncherDialogTask;
 
 import com.syderio.hy.dialog.PrivacyAgreementDialog;
-import com.syderio.hy.dialog.PrivacyAgreementDialog$Companion$showFirstDialog$1;
+import com.syderio.hy.dialog.FirstPrivacyAgreementDialog;
 import com.syderio.hy.splash.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class PrivacyConsentObserver implements Observer {
             if (!agreementInfo.isShowDialog) {
                 exitAction.invoke();
             } else {
-                new PrivacyAgreementDialog$Companion$showFirstDialog$1(activity, agreementInfo, exitAction).show();
+                new FirstPrivacyAgreementDialog(activity, agreementInfo, exitAction).show();
             }
         }
     }

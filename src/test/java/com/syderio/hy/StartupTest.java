@@ -28,8 +28,8 @@ import com.sun.net.httpserver.HttpServer;
 import com.syderio.hy.databinding.ActivitySplashBinding;
 import com.syderio.hy.databinding.DialogPrivacyAgreementBinding;
 import com.syderio.hy.dialog.PrivacyAgreementDialog;
-import com.syderio.hy.dialog.PrivacyAgreementDialog$Companion$showFirstDialog$1;
-import com.syderio.hy.dialog.PrivacyAgreementDialog$Companion$showSecondDialog$1;
+import com.syderio.hy.dialog.FirstPrivacyAgreementDialog;
+import com.syderio.hy.dialog.SecondPrivacyAgreementDialog;
 import com.syderio.hy.splash.SplashActivity;
 import com.syderio.hy.splash.SplashAdsActivity;
 
@@ -129,7 +129,7 @@ public class StartupTest {
     public void firstStartAsksConsentThenLoadsAndSecondStartSkipsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor("the privacy dialog", () -> ShadowDialog.getLatestDialog() instanceof PrivacyAgreementDialog$Companion$showFirstDialog$1);
+        waitFor("the privacy dialog", () -> ShadowDialog.getLatestDialog() instanceof FirstPrivacyAgreementDialog);
         Dialog first = ShadowDialog.getLatestDialog();
         assertTrue(first.isShowing());
 
@@ -137,7 +137,7 @@ public class StartupTest {
         ((DialogPrivacyAgreementBinding) ((PrivacyAgreementDialog) first).getBinding()).confirmText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog second = ShadowDialog.getLatestDialog();
-        assertTrue(second instanceof PrivacyAgreementDialog$Companion$showSecondDialog$1);
+        assertTrue(second instanceof SecondPrivacyAgreementDialog);
         ((DialogPrivacyAgreementBinding) ((PrivacyAgreementDialog) second).getBinding()).cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(second.isShowing());
@@ -162,7 +162,7 @@ public class StartupTest {
     @Test
     public void refusingTwiceEndsTheApp() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor("the privacy dialog", () -> ShadowDialog.getLatestDialog() instanceof PrivacyAgreementDialog$Companion$showFirstDialog$1);
+        waitFor("the privacy dialog", () -> ShadowDialog.getLatestDialog() instanceof FirstPrivacyAgreementDialog);
         ((DialogPrivacyAgreementBinding) ((PrivacyAgreementDialog) ShadowDialog.getLatestDialog()).getBinding()).confirmText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogPrivacyAgreementBinding) ((PrivacyAgreementDialog) ShadowDialog.getLatestDialog()).getBinding()).confirmText.performClick();

@@ -17,15 +17,15 @@ import app.launch2.LauncherDialogInfo;
 import functions.Action;
 
 /**
- * Second privacy prompt. It shows plain secondTips; confirm exits through ExitAction, and a card
- * tap runs the caller's listener.
+ * Second privacy prompt, shown after a refusal. It shows plain secondTips; the agree card runs the
+ * caller's listener, and the exit text closes the prompt and the activity through ExitAction.
  */
-public final class PrivacyAgreementDialog$Companion$showSecondDialog$1 extends PrivacyAgreementDialog {
+public final class SecondPrivacyAgreementDialog extends PrivacyAgreementDialog {
     public final Activity activity;
     public final LauncherDialogInfo agreement;
     public final Action listener;
 
-    public PrivacyAgreementDialog$Companion$showSecondDialog$1(Activity activity, LauncherDialogInfo launcherDialogInfo, Action action) {
+    public SecondPrivacyAgreementDialog(Activity activity, LauncherDialogInfo launcherDialogInfo, Action action) {
         super(activity);
         this.activity = activity;
         this.agreement = launcherDialogInfo;

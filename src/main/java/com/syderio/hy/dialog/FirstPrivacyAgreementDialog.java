@@ -1,7 +1,7 @@
 package com.syderio.hy.dialog;
 
 import app.action.ExitAction;
-import privacy.AgreeAction;
+import privacy.DisagreeAction;
 import privacy.DialogClickListener;
 import privacy.PrivacySpanClickListener;
 
@@ -24,15 +24,15 @@ import app.launch2.LauncherDialogInfo;
 import functions.Action;
 
 /**
- * First privacy prompt. It shows firstTips with two tappable links; confirm runs AgreeAction and a
- * card tap runs the exit listener.
+ * First privacy prompt. It shows firstTips with two tappable links; the agree card runs the
+ * caller's listener, and the disagree text runs DisagreeAction, which shows the second prompt.
  */
-public final class PrivacyAgreementDialog$Companion$showFirstDialog$1 extends PrivacyAgreementDialog {
+public final class FirstPrivacyAgreementDialog extends PrivacyAgreementDialog {
     public final Activity activity;
     public final LauncherDialogInfo agreement;
     public final Action listener;
 
-    public PrivacyAgreementDialog$Companion$showFirstDialog$1(SplashActivity splashActivity, LauncherDialogInfo launcherDialogInfo, ExitAction exitAction) {
+    public FirstPrivacyAgreementDialog(SplashActivity splashActivity, LauncherDialogInfo launcherDialogInfo, ExitAction exitAction) {
         super(splashActivity);
         this.activity = splashActivity;
         this.agreement = launcherDialogInfo;
@@ -61,10 +61,10 @@ public final class PrivacyAgreementDialog$Companion$showFirstDialog$1 extends Pr
         // and not on a later tap.
         Intrinsics.checkNotNullParameter(listener, "l");
         ((DialogPrivacyAgreementBinding) getBinding()).cardView.setOnClickListener(new DialogClickListener(this, listener, 0));
-        // AgreeAction gets the same listener the card tap uses, so both paths lead to it.
-        AgreeAction agreeAction = new AgreeAction(0, activity, launcherDialogInfo, listener);
+        // DisagreeAction hands the same listener to the second prompt, whose agree card runs it.
+        DisagreeAction disagreeAction = new DisagreeAction(0, activity, launcherDialogInfo, listener);
         TextView confirmText = ((DialogPrivacyAgreementBinding) getBinding()).confirmText;
         confirmText.setText(2131755270);
-        confirmText.setOnClickListener(new DialogClickListener(this, agreeAction, 1));
+        confirmText.setOnClickListener(new DialogClickListener(this, disagreeAction, 1));
     }
 }

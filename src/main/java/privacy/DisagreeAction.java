@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.launch2.LauncherDialogInfo;
 
-import com.syderio.hy.dialog.PrivacyAgreementDialog$Companion$showSecondDialog$1;
+import com.syderio.hy.dialog.SecondPrivacyAgreementDialog;
 
 import functions.Action;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The first dialog was refused: the second dialog follows, with the same continue listener.
  */
-public final class AgreeAction extends Lambda implements Function0, Action {
+public final class DisagreeAction extends Lambda implements Function0, Action {
     public final int kind;
     public final Activity activity;
     public final LauncherDialogInfo info;
     public final Action listener;
 
-    public AgreeAction(int kind, Activity activity, LauncherDialogInfo info, Action listener) {
+    public DisagreeAction(int kind, Activity activity, LauncherDialogInfo info, Action listener) {
         super(0);
         this.kind = kind;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class AgreeAction extends Lambda implements Function0, Action {
 
     @Override
     public final Object invoke() {
-        new PrivacyAgreementDialog$Companion$showSecondDialog$1(this.activity, this.info, this.listener).show();
+        new SecondPrivacyAgreementDialog(this.activity, this.info, this.listener).show();
         return Unit.INSTANCE;
     }
 }
