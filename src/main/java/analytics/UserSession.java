@@ -13,7 +13,7 @@ import app.tracking.ActiveUserUploadAction;
 import app.tracking.AttributionHelper;
 import app.tracking.AttributionType;
 import app.tracking.BaseServiceHelper;
-import app.ui2.PrefsKt;
+import app.ui.PrefsKt;
 
 import kotlin.Lazy;
 import kotlin.NotImplementedError;

@@ -14,7 +14,7 @@ import analytics.EventReporter;
 
 import app.ads2.LazyServiceProvider;
 
-import app.ui2.PrefsKt;
+import app.ui.PrefsKt;
 
 import com.syderio.hy.retained.notification.RedPacketNotificationService;
 import com.syderio.hy.retained.notification.WifiNotificationService;

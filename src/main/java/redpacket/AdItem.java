@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import org.json.JSONObject;
 
-import app.ui2.PrefsKt;
+import app.ui.PrefsKt;
 
 public final class AdItem {
     public final AdsInfo adsInfo;

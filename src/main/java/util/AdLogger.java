@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import app.ui2.FindViewLambda;
+import app.ui.FindViewLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

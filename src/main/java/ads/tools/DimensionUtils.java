@@ -78,7 +78,7 @@ import app.launch2.GoldCoinTask;
 import app.launch2.RetainedRecord;
 import app.launch2.RetainedTask;
 import app.redpacket.util.CoinBalance;
-import app.ui2.ToastCoroutine;
+import app.ui.ToastCoroutine;
 import analytics.EventReporter;
 import util.AdLogger;
 import security.Base642;

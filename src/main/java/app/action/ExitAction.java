@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.coroutine.AppHelper;
 import app.launch2.LauncherDialogTask;
-import app.ui2.PrefsKt;
+import app.ui.PrefsKt;
 
 import com.syderio.hy.FreeTrafficTreasureApp;
 import com.syderio.hy.dialog.PrivacyAgreementDialog;

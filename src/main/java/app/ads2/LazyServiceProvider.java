@@ -13,7 +13,7 @@ import app.device.DeviceInfoUtils;
 import app.tracking.ActiveUseHelper;
 import app.tracking.AttributionHelper;
 import app.tracking.QueuedUploadHelper;
-import app.ui2.PrefsKt;
+import app.ui.PrefsKt;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -34,7 +34,7 @@ import app.launch2.AppInfoTask;
 import app.payment.PayStatusUtils;
 import app.redpacket.model.CoinCollector;
 import app.redpacket.util.CoinBalance;
-import app.ui2.FilterCoreInfo;
+import app.ui.FilterCoreInfo;
 import util.AdLogger;
 import ads.tools.DimensionUtils;
 

@@ -2,7 +2,7 @@ package app.launch2;
 
 import android.content.SharedPreferences;
 
-import app.ui2.PrefsKt;
+import app.ui.PrefsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

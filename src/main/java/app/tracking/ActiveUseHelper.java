@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui2.PrefsKt;
+import app.ui.PrefsKt;
 
 public final class ActiveUseHelper extends BaseServiceHelper {
 

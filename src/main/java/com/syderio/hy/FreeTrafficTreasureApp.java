@@ -45,7 +45,7 @@ import app.launch2.RetainedTask;
 
 import home.listeners.FunctionObserver;
 
-import app.ui2.PrefsKt;
+import app.ui.PrefsKt;
 
 import app.coroutine.AppHelper;
 

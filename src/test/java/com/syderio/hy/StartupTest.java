@@ -22,7 +22,7 @@ import app.launch2.AppInfoTask;
 import app.launch2.GoldCoinTask;
 import app.launch2.LauncherDialogTask;
 import app.launch2.RetainedTask;
-import app.ui2.PrefsKt;
+import app.ui.PrefsKt;
 
 import com.sun.net.httpserver.HttpServer;
 import com.syderio.hy.databinding.ActivitySplashBinding;

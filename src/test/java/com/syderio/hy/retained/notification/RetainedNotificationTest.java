@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ui2.PrefsKt;
+import app.ui.PrefsKt;
 
 import com.syderio.hy.home.HomeActivity;
 import com.syderio.hy.splash.SplashActivity;

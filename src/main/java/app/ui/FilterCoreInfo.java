@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 /**
  * Value holder whose equality and hash cover all five fields. The flags are fixed at true by the
