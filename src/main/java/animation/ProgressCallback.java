@@ -1,6 +1,4 @@
-package widget2;
-
-import animation.Callback;
+package animation;
 
 public final class ProgressCallback implements Callback {
     public final ProgressOwner owner;

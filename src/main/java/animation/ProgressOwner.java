@@ -1,4 +1,4 @@
-package widget2;
+package animation;
 
 import android.graphics.drawable.Drawable;
 
