@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class FindViewLambda extends Lambda implements Function0 {
-    public final ViewGroup $container;
-    public final int $viewId;
+    public final ViewGroup container;
+    public final int viewId;
 
     public FindViewLambda(ViewGroup viewGroup, int viewId) {
         super(0);
-        this.$container = viewGroup;
-        this.$viewId = viewId;
+        this.container = viewGroup;
+        this.viewId = viewId;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class FindViewLambda extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return this.$container.findViewById(this.$viewId);
+        return this.container.findViewById(this.viewId);
     }
 }

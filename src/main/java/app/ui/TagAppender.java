@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TagAppender extends Lambda implements Function1 {
     public final int mode;
-    public final String $tag;
+    public final String tag;
 
     public TagAppender(String tag, int mode) {
         super(1);
         this.mode = mode;
-        this.$tag = tag;
+        this.tag = tag;
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class TagAppender extends Lambda implements Function1 {
                     FilterCoreInfo filterCoreInfo = (FilterCoreInfo) obj;
                     Intrinsics.checkNotNullParameter(filterCoreInfo, "it");
                     // Changes the tag in place, which also changes that object's hashCode.
-                    filterCoreInfo.tag = this.$tag;
+                    filterCoreInfo.tag = this.tag;
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     String line = (String) obj;
                     Intrinsics.checkNotNullParameter(line, "line");
-                    return this.$tag + line;
+                    return this.tag + line;
                 }
         }
     }

@@ -14,20 +14,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Context $context;
-    public final String $message;
+    public final Context context;
+    public final String message;
 
     public ToastCoroutine(Context context, String message, Continuation completion) {
         super(2, completion);
-        this.$context = context;
-        this.$message = message;
+        this.context = context;
+        this.message = message;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh instance for each completion, carrying over the captured context and
         // message.
-        return new ToastCoroutine(this.$context, this.$message, completion);
+        return new ToastCoroutine(this.context, this.message, completion);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Toast.makeText(this.$context, this.$message, 0).show();
+        Toast.makeText(this.context, this.message, 0).show();
         return Unit.INSTANCE;
     }
 }

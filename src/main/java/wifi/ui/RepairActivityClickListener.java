@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RepairActivityClickListener implements View.OnClickListener {
     public final int variant;
-    public final WifiSecureRepairActivity this$0;
+    public final WifiSecureRepairActivity activity;
 
     public RepairActivityClickListener(WifiSecureRepairActivity wifiSecureRepairActivity, int i) {
         this.variant = i;
-        this.this$0 = wifiSecureRepairActivity;
+        this.activity = wifiSecureRepairActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.variant;
-        WifiSecureRepairActivity wifiSecureRepairActivity = this.this$0;
+        WifiSecureRepairActivity wifiSecureRepairActivity = this.activity;
         switch (i) {
             case 0:
                 int i2 = WifiSecureRepairActivity.STABLE;

@@ -19,17 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SecureResultClickListener implements View.OnClickListener {
     public final int variant;
-    public final WifiSecureResultActivity this$0;
+    public final WifiSecureResultActivity activity;
 
     public SecureResultClickListener(WifiSecureResultActivity wifiSecureResultActivity, int i) {
         this.variant = i;
-        this.this$0 = wifiSecureResultActivity;
+        this.activity = wifiSecureResultActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.variant;
-        ComponentActivity wifiSecureResultActivity = this.this$0;
+        ComponentActivity wifiSecureResultActivity = this.activity;
         switch (i) {
             case 0:
                 int i2 = WifiSecureResultActivity.STABLE;

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SpeedResultClickListener implements View.OnClickListener {
     public final int variant;
-    public final WifiSpeedResultActivity this$0;
+    public final WifiSpeedResultActivity activity;
 
     public SpeedResultClickListener(WifiSpeedResultActivity wifiSpeedResultActivity, int i) {
         this.variant = i;
-        this.this$0 = wifiSpeedResultActivity;
+        this.activity = wifiSpeedResultActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.variant;
-        WifiSpeedResultActivity wifiSpeedResultActivity = this.this$0;
+        WifiSpeedResultActivity wifiSpeedResultActivity = this.activity;
         switch (i) {
             case 0:
                 int i2 = WifiSpeedResultActivity.STABLE;

@@ -23,17 +23,17 @@ import ads.util.AdUtilsKt;
  */
 public final class WifiActionClickListener implements View.OnClickListener {
     public final int variant;
-    public final WifiFragment this$0;
+    public final WifiFragment fragment;
 
     public WifiActionClickListener(WifiFragment wifiFragment, int i) {
         this.variant = i;
-        this.this$0 = wifiFragment;
+        this.fragment = wifiFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i2 = this.variant;
-        WifiFragment wifiFragment = this.this$0;
+        WifiFragment wifiFragment = this.fragment;
         switch (i2) {
             case 0:
                 int i3 = WifiFragment.requestCode;

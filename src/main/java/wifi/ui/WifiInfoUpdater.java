@@ -14,16 +14,13 @@ import java.util.List;
 import scanner.WifiInfoHandler;
 
 public final class WifiInfoUpdater extends WifiInfoHandler {
-    public final WifiFragment this$0;
-
     public WifiInfoUpdater(WifiFragment wifiFragment) {
         super(wifiFragment);
-        this.this$0 = wifiFragment;
     }
 
     @Override // scanner.WifiInfoHandler
     public final void updateWifiInfo(WifiInfo wifiInfo, List list) {
-        WifiFragment wifiFragment = this.this$0;
+        WifiFragment wifiFragment = this.fragment;
         if (wifiInfo == null) {
             ((FragmentWifiBinding) wifiFragment.getBinding()).fifthText.setText(null);
             ((FragmentWifiBinding) wifiFragment.getBinding()).sixthText.setText("未连接");

@@ -30,12 +30,12 @@ import kotlin.ranges.IntRange;
  */
 public final class WifiSignalTask extends Lambda implements Function0 {
     public final int variant;
-    public final WifiFragment this$0;
+    public final WifiFragment fragment;
 
     public WifiSignalTask(WifiFragment wifiFragment, int i) {
         super(0);
         this.variant = i;
-        this.this$0 = wifiFragment;
+        this.fragment = wifiFragment;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class WifiSignalTask extends Lambda implements Function0 {
         try {
             switch (this.variant) {
                 case 0:
-                    ImageView imageView = ((FragmentWifiBinding) this.this$0.getBinding()).iconImage;
+                    ImageView imageView = ((FragmentWifiBinding) this.fragment.getBinding()).iconImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "wifiScan");
                     // One full turn in 500 ms, beginning 100 ms after start() is called.
                     ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView, View.ROTATION, 0.0f, 360.0f);
@@ -55,9 +55,9 @@ public final class WifiSignalTask extends Lambda implements Function0 {
                 default:
                     // visible is checked once per round. After it turns false, at most one more
                     // sleep and one more posted update follow.
-                    while (this.this$0.visible) {
+                    while (this.fragment.visible) {
                         Thread.sleep(2000L);
-                        WifiInfo connectionInfo = this.this$0.receiver.getWifiManager().getConnectionInfo();
+                        WifiInfo connectionInfo = this.fragment.receiver.getWifiManager().getConnectionInfo();
                         // Missing connection info counts as 0, which is above -50 and gets the
                         // first label. Both bounds are exclusive: -50 gets the middle label and
                         // -70 the last.
@@ -68,7 +68,7 @@ public final class WifiSignalTask extends Lambda implements Function0 {
                         // are "185MS" and "91%".
                         String str2 = RangesKt.random(new IntRange(180, 192), random) + "MS";
                         String str3 = RangesKt.random(new IntRange(80, 98), random) + "%";
-                        WifiFragment wifiFragment = this.this$0;
+                        WifiFragment wifiFragment = this.fragment;
                         WifiStatusUpdater wifiStatusUpdater = new WifiStatusUpdater(wifiFragment, str2, str3, str);
                         // Views must be updated on the main thread, so the update is posted. An
                         // unset handler throws and ends the loop.
