@@ -26,14 +26,12 @@ public final class WifiConnectFailedClickListener implements View.OnClickListene
         WifiConnectFailedDialog wifiConnectFailedDialog = this.dialog;
         switch (i) {
             case 0: {
-                int state = WifiConnectFailedDialog.STABLE;
                 Intrinsics.checkNotNullParameter(wifiConnectFailedDialog, "this$0");
                 wifiConnectFailedDialog.dismiss();
                 return;
             }
             default: {
                 // Retry: open the connecting dialog again for the same network.
-                int state = WifiConnectFailedDialog.STABLE;
                 Intrinsics.checkNotNullParameter(wifiConnectFailedDialog, "this$0");
                 Context context = wifiConnectFailedDialog.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -25,12 +25,10 @@ public final class RepairActivityClickListener implements View.OnClickListener {
         WifiSecureRepairActivity wifiSecureRepairActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = WifiSecureRepairActivity.STABLE;
                 Intrinsics.checkNotNullParameter(wifiSecureRepairActivity, "this$0");
                 wifiSecureRepairActivity.onBackPressed();
                 return;
             default:
-                int i3 = WifiSecureRepairActivity.STABLE;
                 Intrinsics.checkNotNullParameter(wifiSecureRepairActivity, "this$0");
                 wifiSecureRepairActivity.finish();
                 return;

@@ -32,12 +32,10 @@ public final class SecureResultClickListener implements View.OnClickListener {
         ComponentActivity wifiSecureResultActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = WifiSecureResultActivity.STABLE;
                 Intrinsics.checkNotNullParameter(wifiSecureResultActivity, "this$0");
                 wifiSecureResultActivity.onBackPressed();
                 return;
             default:
-                int i3 = WifiSecureResultActivity.STABLE;
                 Intrinsics.checkNotNullParameter(wifiSecureResultActivity, "this$0");
                 AtomicBoolean inProgress = AdSdkHelper.inProgress;
                 // This listener neither navigates nor finishes. What follows the ad is left to the

@@ -26,12 +26,10 @@ public final class SpeedResultClickListener implements View.OnClickListener {
         WifiSpeedResultActivity wifiSpeedResultActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = WifiSpeedResultActivity.STABLE;
                 Intrinsics.checkNotNullParameter(wifiSpeedResultActivity, "this$0");
                 wifiSpeedResultActivity.onBackPressed();
                 return;
             default:
-                int i3 = WifiSpeedResultActivity.STABLE;
                 Intrinsics.checkNotNullParameter(wifiSpeedResultActivity, "this$0");
                 // The new test screen starts before this one finishes, so this result screen does
                 // not stay in the back stack behind it.

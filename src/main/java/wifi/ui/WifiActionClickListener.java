@@ -36,7 +36,6 @@ public final class WifiActionClickListener implements View.OnClickListener {
         WifiFragment wifiFragment = this.fragment;
         switch (i2) {
             case 0:
-                int i3 = WifiFragment.requestCode;
                 Intrinsics.checkNotNullParameter(wifiFragment, "this$0");
                 // While Wi-Fi is off, the user is sent to the system Wi-Fi settings instead of the
                 // speed screen.
@@ -63,7 +62,6 @@ public final class WifiActionClickListener implements View.OnClickListener {
                 wifiFragment.startActivity(new Intent(wifiFragment.getContext(), WifiSpeedActivity.class));
                 return;
             case 1:
-                int i4 = WifiFragment.requestCode;
                 Intrinsics.checkNotNullParameter(wifiFragment, "this$0");
                 // Same gate as variant 0, leading to the security screen instead.
                 if (!wifiFragment.receiver.getWifiManager().isWifiEnabled()) {
@@ -84,13 +82,12 @@ public final class WifiActionClickListener implements View.OnClickListener {
                 wifiFragment.startActivity(new Intent(wifiFragment.getContext(), WifiSecureActivity.class));
                 return;
             default:
-                int i5 = WifiFragment.requestCode;
                 Intrinsics.checkNotNullParameter(wifiFragment, "this$0");
                 WifiInfoHandler wifiInfoHandler = wifiFragment.receiver;
                 // With Wi-Fi enabled this starts the scan animation and a new scan. Otherwise it
                 // opens the settings screen like the other variants.
                 if (wifiInfoHandler.getWifiManager().isWifiEnabled()) {
-                    ((ObjectAnimator) wifiFragment.wifiAdapter.getValue()).start();
+                    ((ObjectAnimator) wifiFragment.scanAnimator.getValue()).start();
                     // requireContext throws if the fragment is detached, so the scan only starts
                     // while attached.
                     Context requireContext = wifiFragment.requireContext();

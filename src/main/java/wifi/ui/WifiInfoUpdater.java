@@ -28,8 +28,7 @@ public final class WifiInfoUpdater extends WifiInfoHandler {
             ((FragmentWifiBinding) wifiFragment.getBinding()).fifthText.setText(wifiInfo.getSSID());
             ((FragmentWifiBinding) wifiFragment.getBinding()).sixthText.setText("已连接");
         }
-        int i = WifiFragment.requestCode;
-        ((ObjectAnimator) wifiFragment.wifiAdapter.getValue()).pause();
+        ((ObjectAnimator) wifiFragment.scanAnimator.getValue()).pause();
         RecyclerView.Adapter adapter = ((FragmentWifiBinding) wifiFragment.getBinding()).listView.getAdapter();
         // If the list has no adapter, or one of another type, the results are dropped.
         WifiItemAdapter wifiItemAdapter = adapter instanceof WifiItemAdapter ? (WifiItemAdapter) adapter : null;

@@ -20,7 +20,6 @@ public final class HolderClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    int defaultValue = BindingViewHolder.DEFAULT;
                     Object item = holder.item;
                     if (item != null) {
                         BindingViewHolder.OnChildItemClickListener listener = holder.childClickListener;
@@ -34,7 +33,6 @@ public final class HolderClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int defaultValue = BindingViewHolder.DEFAULT;
                     Object item = holder.item;
                     if (item != null) {
                         BindingViewHolder.OnItemClickListener listener = holder.itemClickListener;

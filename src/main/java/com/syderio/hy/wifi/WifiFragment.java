@@ -42,7 +42,7 @@ import wifi.ui.WifiSignalTask;
  */
 public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 
-	public static final int requestCode;
+	public static final int STABLE;
 
 	/**
 	 * True from binding until hidden or the view is destroyed; onHiddenChanged checks it so a
@@ -50,18 +50,18 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 	 */
 	public boolean visible;
 	public final WifiInfoHandler receiver = new WifiInfoUpdater(this);
-	public final Lazy wifiAdapter = LazyKt.lazy(new WifiSignalTask(this, 0));
+	public final Lazy scanAnimator = LazyKt.lazy(new WifiSignalTask(this, 0));
 
 	static {
-		requestCode = 0;
+		STABLE = 0;
 	}
 
 	public WifiFragment() {
 	}
 
 	@Override
-	public final void bindView(ViewBinding bbd) {
-		FragmentWifiBinding msg = (FragmentWifiBinding) bbd;
+	public final void bindView(ViewBinding viewBinding) {
+		FragmentWifiBinding wifiBinding = (FragmentWifiBinding) viewBinding;
 		Context context = requireContext();
 		WifiInfoHandler handler = this.receiver;
 		// A registration failure goes to wrapFailure instead of propagating, so the list and click
@@ -78,7 +78,7 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 		}
 		// Orientation 1 is vertical, not reversed.
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
-		RecyclerView recyclerView = msg.listView;
+		RecyclerView recyclerView = wifiBinding.listView;
 		recyclerView.setLayoutManager(layoutManager);
 		WifiItemAdapter adapter = new WifiItemAdapter() {
 			private final WifiFragment fragment = WifiFragment.this;
@@ -113,10 +113,10 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 			}
 		};
 		recyclerView.setAdapter(adapter);
-		msg.secondLayout.setOnClickListener(new WifiActionClickListener(this, 0));
-		msg.firstLayout.setOnClickListener(new WifiActionClickListener(this, 1));
-		msg.cardView.setOnClickListener(new IntClickListener(2));
-		msg.iconImage.setOnClickListener(new WifiActionClickListener(this, 2));
+		wifiBinding.secondLayout.setOnClickListener(new WifiActionClickListener(this, 0));
+		wifiBinding.firstLayout.setOnClickListener(new WifiActionClickListener(this, 1));
+		wifiBinding.cardView.setOnClickListener(new IntClickListener(2));
+		wifiBinding.iconImage.setOnClickListener(new WifiActionClickListener(this, 2));
 		// The first state comes straight from WifiManager, since no broadcast may arrive soon.
 		updateWifiState(this.receiver.getWifiManager().isWifiEnabled());
 		// Set before scheduling, so showing the fragment again does not schedule a second task.
@@ -141,11 +141,11 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 		((FragmentWifiBinding) getBinding()).fifthText.setText(null);
 		((FragmentWifiBinding) getBinding()).sixthText.setText("未连接");
 		RecyclerView.Adapter adapter = ((FragmentWifiBinding) getBinding()).listView.getAdapter();
-		WifiItemAdapter wifiAinInDomestic = adapter instanceof WifiItemAdapter ? (WifiItemAdapter) adapter : null;
-		if (wifiAinInDomestic != null) {
+		WifiItemAdapter wifiItemAdapter = adapter instanceof WifiItemAdapter ? (WifiItemAdapter) adapter : null;
+		if (wifiItemAdapter != null) {
 			// A null item list empties the adapter; notifyDataSetChanged redraws it.
-			wifiAinInDomestic.items = null;
-			wifiAinInDomestic.notifyDataSetChanged();
+			wifiItemAdapter.items = null;
+			wifiItemAdapter.notifyDataSetChanged();
 		}
 	}
 

@@ -23,8 +23,8 @@ public final class WifiSecureActivity extends BindingActivity<ActivityWifiSecure
 	}
 
 	@Override
-	public final void bindView(ViewBinding bbd) {
-		ActivityWifiSecureBinding activityWifiSecureBinding = (ActivityWifiSecureBinding) bbd;
+	public final void bindView(ViewBinding viewBinding) {
+		ActivityWifiSecureBinding activityWifiSecureBinding = (ActivityWifiSecureBinding) viewBinding;
 		activityWifiSecureBinding.iconImage.setOnClickListener(new ActionClickListener(11, this));
 		// The listener index 5 and this activity are passed to the animation view's listener hook.
 		activityWifiSecureBinding.animationView.addAnimatorListener(new AnimationListener(5, this));

@@ -23,8 +23,8 @@ public final class WifiSecureRepairActivity extends BindingActivity<ActivityWifi
 	}
 
 	@Override
-	public final void bindView(ViewBinding bbd) {
-		ActivityWifiSecureRepairBinding activityWifiSecureRepairBinding = (ActivityWifiSecureRepairBinding) bbd;
+	public final void bindView(ViewBinding viewBinding) {
+		ActivityWifiSecureRepairBinding activityWifiSecureRepairBinding = (ActivityWifiSecureRepairBinding) viewBinding;
 		activityWifiSecureRepairBinding.iconImage.setOnClickListener(new RepairActivityClickListener(this, 0));
 		activityWifiSecureRepairBinding.cardView.setOnClickListener(new RepairActivityClickListener(this, 1));
 	}

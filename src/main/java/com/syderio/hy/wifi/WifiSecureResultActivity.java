@@ -23,8 +23,8 @@ public final class WifiSecureResultActivity extends BindingActivity<ActivityWifi
 	}
 
 	@Override
-	public final void bindView(ViewBinding bbd) {
-		ActivityWifiSecureResultBinding activityWifiSecureResultBinding = (ActivityWifiSecureResultBinding) bbd;
+	public final void bindView(ViewBinding viewBinding) {
+		ActivityWifiSecureResultBinding activityWifiSecureResultBinding = (ActivityWifiSecureResultBinding) viewBinding;
 		activityWifiSecureResultBinding.iconImage.setOnClickListener(new SecureResultClickListener(this, 0));
 		activityWifiSecureResultBinding.cardView.setOnClickListener(new SecureResultClickListener(this, 1));
 	}

@@ -23,8 +23,8 @@ public final class WifiSpeedActivity extends BindingActivity<ActivityWifiSpeedBi
 	}
 
 	@Override
-	public final void bindView(ViewBinding bbd) {
-		ActivityWifiSpeedBinding activityWifiSpeedBinding = (ActivityWifiSpeedBinding) bbd;
+	public final void bindView(ViewBinding viewBinding) {
+		ActivityWifiSpeedBinding activityWifiSpeedBinding = (ActivityWifiSpeedBinding) viewBinding;
 		activityWifiSpeedBinding.imageView.setOnClickListener(new ActionClickListener(12, this));
 		// The listener index 6 and this activity are passed to the lottie view's listener hook.
 		activityWifiSpeedBinding.lottieView.addAnimatorListener(new AnimationListener(6, this));

@@ -23,8 +23,8 @@ public final class WifiSpeedResultActivity extends BindingActivity<ActivityWifiS
 	}
 
 	@Override
-	public final void bindView(ViewBinding bbd) {
-		ActivityWifiSpeedResultBinding activityWifiSpeedResultBinding = (ActivityWifiSpeedResultBinding) bbd;
+	public final void bindView(ViewBinding viewBinding) {
+		ActivityWifiSpeedResultBinding activityWifiSpeedResultBinding = (ActivityWifiSpeedResultBinding) viewBinding;
 		activityWifiSpeedResultBinding.imageView.setOnClickListener(new SpeedResultClickListener(this, 0));
 		// At most two decimals with trailing zeros dropped; FLOOR keeps the shown figure from
 		// rounding up.

@@ -30,8 +30,8 @@ public final class WifiConnectFailedDialog extends BaseBindingDialog<DialogWifiC
 	}
 
 	@Override
-	public final void bindView(ViewBinding bbd) {
-		DialogWifiConnectFailedBinding dialogWifiConnectFailedBinding = (DialogWifiConnectFailedBinding) bbd;
+	public final void bindView(ViewBinding viewBinding) {
+		DialogWifiConnectFailedBinding dialogWifiConnectFailedBinding = (DialogWifiConnectFailedBinding) viewBinding;
 		dialogWifiConnectFailedBinding.messageText.setOnClickListener(new WifiConnectFailedClickListener(this, 0));
 		dialogWifiConnectFailedBinding.cardView.setOnClickListener(new WifiConnectFailedClickListener(this, 1));
 	}

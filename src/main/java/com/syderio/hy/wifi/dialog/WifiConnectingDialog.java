@@ -30,8 +30,8 @@ public final class WifiConnectingDialog extends BaseBindingDialog<DialogWifiConn
 	}
 
 	@Override
-	public final void bindView(ViewBinding bbd) {
-		DialogWifiConnectingBinding dialogWifiConnectingBinding = (DialogWifiConnectingBinding) bbd;
+	public final void bindView(ViewBinding viewBinding) {
+		DialogWifiConnectingBinding dialogWifiConnectingBinding = (DialogWifiConnectingBinding) viewBinding;
 		// The SSID is shown as the message text.
 		dialogWifiConnectingBinding.messageText.setText(this.ssid);
 		ProgressBar progressBar = dialogWifiConnectingBinding.progressBar;
