@@ -17,7 +17,7 @@ import app.ads3.RewardActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.activity.AppGlobals;
 import app.launch2.RewardType;
-import ui.IntClickListener;
+import ui.WifiSettingsClickListener;
 import kotlin.LazyKt;
 import kotlin.concurrent.ThreadsKt;
 
@@ -115,7 +115,7 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 		recyclerView.setAdapter(adapter);
 		wifiBinding.secondLayout.setOnClickListener(new WifiActionClickListener(this, 0));
 		wifiBinding.firstLayout.setOnClickListener(new WifiActionClickListener(this, 1));
-		wifiBinding.cardView.setOnClickListener(new IntClickListener(2));
+		wifiBinding.cardView.setOnClickListener(new WifiSettingsClickListener(2));
 		wifiBinding.iconImage.setOnClickListener(new WifiActionClickListener(this, 2));
 		// The first state comes straight from WifiManager, since no broadcast may arrive soon.
 		updateWifiState(this.receiver.getWifiManager().isWifiEnabled());

@@ -10,10 +10,10 @@ import kotlin.ResultKt;
 /**
  * Kind 2: the Wi-Fi tab's network card opens the system Wi-Fi settings.
  */
-public final class IntClickListener implements View.OnClickListener {
+public final class WifiSettingsClickListener implements View.OnClickListener {
     public final int kind;
 
-    public IntClickListener(int kind) {
+    public WifiSettingsClickListener(int kind) {
         this.kind = kind;
     }
 
