@@ -47,7 +47,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends AppCompa
 
     @Override
     public final void dismiss() {
-        // Window errors here go to x_2.v instead of crashing the caller.
+        // Window errors here are caught instead of crashing the caller.
         try {
             super.dismiss();
         } catch (Throwable th) {

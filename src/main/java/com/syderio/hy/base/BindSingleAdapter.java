@@ -12,7 +12,8 @@ import java.util.List;
 
 
 /**
- * Every row uses one binding, produced by g_2.o from this adapter's class and the parent.
+ * Every row uses one binding, inflated by BindingActivity.inflateBinding from this adapter's class
+ * and the parent.
  */
 public abstract class BindSingleAdapter<Item, VB extends ViewBinding> extends BaseBindAdapter<Item, VB> {
     public BindSingleAdapter() {
