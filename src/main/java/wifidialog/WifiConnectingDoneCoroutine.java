@@ -46,15 +46,15 @@ public final class WifiConnectingDoneCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ImageView imageView = this.binding.topImage;
+        ImageView imageView = this.binding.cleanDone;
         Intrinsics.checkNotNullExpressionValue(imageView, "cleanDone");
         // Done icon shown, spinner hidden, network row revealed. The network row has its own
         // spinner and done icon, which the next step updates.
         AdUtilsKt.showView(imageView);
-        ProgressBar progressBar = this.binding.progressBar;
+        ProgressBar progressBar = this.binding.cleanLoading;
         Intrinsics.checkNotNullExpressionValue(progressBar, "cleanLoading");
         AdUtilsKt.hideView(progressBar);
-        LinearLayout linearLayout = this.binding.contentLayout;
+        LinearLayout linearLayout = this.binding.networkLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "networkLayout");
         AdUtilsKt.showView(linearLayout);
         return Unit.INSTANCE;

@@ -44,11 +44,11 @@ public final class WifiConnectingNetworkCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ImageView imageView = this.binding.cornerImage;
+        ImageView imageView = this.binding.networkDone;
         Intrinsics.checkNotNullExpressionValue(imageView, "networkDone");
         // Only swaps the spinner for the done icon. networkLayout's visibility is left as it is.
         AdUtilsKt.showView(imageView);
-        ProgressBar progressBar = this.binding.spinner;
+        ProgressBar progressBar = this.binding.networkLoading;
         Intrinsics.checkNotNullExpressionValue(progressBar, "networkLoading");
         AdUtilsKt.hideView(progressBar);
         return Unit.INSTANCE;

@@ -20,44 +20,44 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class DialogWifiConnectingBinding implements ViewBinding {
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar cleanLoading;
 
     @NonNull
     public final FrameLayout rootLayout;
 
     @NonNull
-    public final ProgressBar spinner;
+    public final ProgressBar networkLoading;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView titleText;
 
     @NonNull
-    public final ImageView topImage;
+    public final ImageView cleanDone;
 
     @NonNull
-    public final ImageView cornerImage;
+    public final ImageView networkDone;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout networkLayout;
 
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar progressBar;
 
     /**
      * The argument order differs from the field order. Callers must pass views in the order
      * declared here.
      */
-    public DialogWifiConnectingBinding(@NonNull FrameLayout rootLayout, @NonNull ImageView topImage,
-            @NonNull ProgressBar progressBar, @NonNull ImageView cornerImage, @NonNull LinearLayout contentLayout,
-            @NonNull ProgressBar spinner, @NonNull ProgressBar loadingBar, @NonNull TextView messageText) {
+    public DialogWifiConnectingBinding(@NonNull FrameLayout rootLayout, @NonNull ImageView cleanDone,
+            @NonNull ProgressBar cleanLoading, @NonNull ImageView networkDone, @NonNull LinearLayout networkLayout,
+            @NonNull ProgressBar networkLoading, @NonNull ProgressBar progressBar, @NonNull TextView titleText) {
         this.rootLayout = rootLayout;
-        this.topImage = topImage;
+        this.cleanDone = cleanDone;
+        this.cleanLoading = cleanLoading;
+        this.networkDone = networkDone;
+        this.networkLayout = networkLayout;
+        this.networkLoading = networkLoading;
         this.progressBar = progressBar;
-        this.cornerImage = cornerImage;
-        this.contentLayout = contentLayout;
-        this.spinner = spinner;
-        this.loadingBar = loadingBar;
-        this.messageText = messageText;
+        this.titleText = titleText;
     }
 
     @Override
@@ -96,59 +96,59 @@ public final class DialogWifiConnectingBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131230899;
-            ImageView topImage = ViewBindings.findChildViewById(rootView, id);
-            if (topImage == null) {
+            ImageView cleanDone = ViewBindings.findChildViewById(rootView, id);
+            if (cleanDone == null) {
                 break missingId;
             }
 
             id = 2131230900;
             // bind fails if the layout lacks this view, although no field keeps it.
-            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout == null) {
+            LinearLayout cleanLayout = ViewBindings.findChildViewById(rootView, id);
+            if (cleanLayout == null) {
                 break missingId;
             }
 
             id = 2131230901;
-            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-            if (progressBar == null) {
+            ProgressBar cleanLoading = ViewBindings.findChildViewById(rootView, id);
+            if (cleanLoading == null) {
                 break missingId;
             }
 
             id = 2131231962;
-            ImageView cornerImage = ViewBindings.findChildViewById(rootView, id);
-            if (cornerImage == null) {
+            ImageView networkDone = ViewBindings.findChildViewById(rootView, id);
+            if (networkDone == null) {
                 break missingId;
             }
 
             id = 2131231963;
-            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-            if (contentLayout == null) {
+            LinearLayout networkLayout = ViewBindings.findChildViewById(rootView, id);
+            if (networkLayout == null) {
                 break missingId;
             }
 
             id = 2131231964;
-            ProgressBar spinner = ViewBindings.findChildViewById(rootView, id);
-            if (spinner == null) {
+            ProgressBar networkLoading = ViewBindings.findChildViewById(rootView, id);
+            if (networkLoading == null) {
                 break missingId;
             }
 
             // The withdrawal task dialog looks up this same id. Each lookup stays inside
             // rootView's own subtree, so reusing the id across layouts does not collide.
             id = 2131232020;
-            ProgressBar progressBarLoading = ViewBindings.findChildViewById(rootView, id);
-            if (progressBarLoading == null) {
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
                 break missingId;
             }
 
             id = 2131232219;
-            TextView messageText = ViewBindings.findChildViewById(rootView, id);
-            if (messageText == null) {
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             // The layout's root must be a FrameLayout, or this cast throws ClassCastException.
-            return new DialogWifiConnectingBinding((FrameLayout) rootView, topImage, progressBar, cornerImage,
-                    contentLayout, spinner, progressBarLoading, messageText);
+            return new DialogWifiConnectingBinding((FrameLayout) rootView, cleanDone, cleanLoading, networkDone,
+                    networkLayout, networkLoading, progressBar, titleText);
         }
         // Turns the numeric id into its resource name so the exception says which view is missing.
         String missingId = rootView.getResources().getResourceName(id);

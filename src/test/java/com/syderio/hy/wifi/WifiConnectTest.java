@@ -57,13 +57,13 @@ public class WifiConnectTest {
         waitFor("the connecting dialog", () -> ShadowDialog.getLatestDialog() instanceof WifiConnectingDialog);
         WifiConnectingDialog connecting = (WifiConnectingDialog) ShadowDialog.getLatestDialog();
         DialogWifiConnectingBinding steps = (DialogWifiConnectingBinding) connecting.getBinding();
-        assertEquals("Free-WiFi", steps.messageText.getText().toString());
+        assertEquals("Free-WiFi", steps.titleText.getText().toString());
         WifiTestHost.idle(2000);
-        assertEquals(View.VISIBLE, steps.topImage.getVisibility());
-        assertEquals(View.VISIBLE, steps.contentLayout.getVisibility());
+        assertEquals(View.VISIBLE, steps.cleanDone.getVisibility());
+        assertEquals(View.VISIBLE, steps.networkLayout.getVisibility());
         WifiTestHost.idle(2000);
-        assertEquals(View.VISIBLE, steps.cornerImage.getVisibility());
-        assertEquals(View.GONE, steps.spinner.getVisibility());
+        assertEquals(View.VISIBLE, steps.networkDone.getVisibility());
+        assertEquals(View.GONE, steps.networkLoading.getVisibility());
         // no network was joined: after 8 s the failed dialog replaces it
         WifiTestHost.idle(4000);
         assertFalse(connecting.isShowing());

@@ -33,8 +33,8 @@ public final class WifiConnectingDialog extends BaseBindingDialog<DialogWifiConn
 	public final void bindView(ViewBinding viewBinding) {
 		DialogWifiConnectingBinding dialogWifiConnectingBinding = (DialogWifiConnectingBinding) viewBinding;
 		// The SSID is shown as the message text.
-		dialogWifiConnectingBinding.messageText.setText(this.ssid);
-		ProgressBar progressBar = dialogWifiConnectingBinding.progressBar;
+		dialogWifiConnectingBinding.titleText.setText(this.ssid);
+		ProgressBar progressBar = dialogWifiConnectingBinding.cleanLoading;
 		// The progress bar gets a delay of 8000 ms, i.e. 8 seconds, with a callback that holds
 		// this dialog.
 		ViewKt.postDelayed(progressBar, 8000L, new AnimationCallback(1, this));
