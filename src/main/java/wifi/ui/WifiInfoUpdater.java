@@ -22,11 +22,11 @@ public final class WifiInfoUpdater extends WifiInfoHandler {
     public final void updateWifiInfo(WifiInfo wifiInfo, List list) {
         WifiFragment wifiFragment = this.fragment;
         if (wifiInfo == null) {
-            ((FragmentWifiBinding) wifiFragment.getBinding()).fifthText.setText(null);
-            ((FragmentWifiBinding) wifiFragment.getBinding()).sixthText.setText("未连接");
+            ((FragmentWifiBinding) wifiFragment.getBinding()).wifiName.setText(null);
+            ((FragmentWifiBinding) wifiFragment.getBinding()).wifiState.setText("未连接");
         } else {
-            ((FragmentWifiBinding) wifiFragment.getBinding()).fifthText.setText(wifiInfo.getSSID());
-            ((FragmentWifiBinding) wifiFragment.getBinding()).sixthText.setText("已连接");
+            ((FragmentWifiBinding) wifiFragment.getBinding()).wifiName.setText(wifiInfo.getSSID());
+            ((FragmentWifiBinding) wifiFragment.getBinding()).wifiState.setText("已连接");
         }
         ((ObjectAnimator) wifiFragment.scanAnimator.getValue()).pause();
         RecyclerView.Adapter adapter = ((FragmentWifiBinding) wifiFragment.getBinding()).listView.getAdapter();

@@ -43,7 +43,7 @@ public final class WifiSignalTask extends Lambda implements Function0 {
         try {
             switch (this.variant) {
                 case 0:
-                    ImageView imageView = ((FragmentWifiBinding) this.fragment.getBinding()).iconImage;
+                    ImageView imageView = ((FragmentWifiBinding) this.fragment.getBinding()).wifiScan;
                     Intrinsics.checkNotNullExpressionValue(imageView, "wifiScan");
                     // One full turn in 500 ms, beginning 100 ms after start() is called.
                     ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView, View.ROTATION, 0.0f, 360.0f);

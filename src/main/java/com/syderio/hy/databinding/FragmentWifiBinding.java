@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentWifiBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout wifiSecurity;
 
     @NonNull
     public final TextView firstText;
@@ -29,7 +29,7 @@ public final class FragmentWifiBinding implements ViewBinding {
     public final TextView fourthText;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView wifiScan;
 
     @NonNull
     public final RecyclerView listView;
@@ -38,48 +38,47 @@ public final class FragmentWifiBinding implements ViewBinding {
     public final CardView cardView;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout noWifi;
 
     @NonNull
     public final NestedScrollView rootScrollView;
 
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout wifiSpeed;
 
     @NonNull
     public final TextView secondText;
 
     @NonNull
-    public final TextView sixthText;
+    public final TextView wifiState;
 
     @NonNull
     public final TextView thirdText;
 
     @NonNull
-    public final TextView fifthText;
+    public final TextView wifiName;
 
     /**
-     * Views are matched by position, and several locals in bind are named differently from the
-     * parameters they fill.
+     * Views are matched by position.
      */
     public FragmentWifiBinding(@NonNull NestedScrollView rootScrollView, @NonNull TextView firstText,
-            @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull LinearLayout headerLayout,
+            @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull LinearLayout noWifi,
             @NonNull CardView cardView, @NonNull RecyclerView listView, @NonNull TextView fourthText,
-            @NonNull TextView fifthText, @NonNull ImageView iconImage, @NonNull LinearLayout firstLayout,
-            @NonNull LinearLayout secondLayout, @NonNull TextView sixthText) {
+            @NonNull TextView wifiName, @NonNull ImageView wifiScan, @NonNull LinearLayout wifiSecurity,
+            @NonNull LinearLayout wifiSpeed, @NonNull TextView wifiState) {
         this.rootScrollView = rootScrollView;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
-        this.headerLayout = headerLayout;
+        this.noWifi = noWifi;
         this.cardView = cardView;
         this.listView = listView;
         this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.iconImage = iconImage;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.sixthText = sixthText;
+        this.wifiName = wifiName;
+        this.wifiScan = wifiScan;
+        this.wifiSecurity = wifiSecurity;
+        this.wifiSpeed = wifiSpeed;
+        this.wifiState = wifiState;
     }
 
     @Override
@@ -132,8 +131,8 @@ public final class FragmentWifiBinding implements ViewBinding {
             }
 
             id = 2131231974;
-            LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-            if (headerLayout == null) {
+            LinearLayout noWifi = ViewBindings.findChildViewById(rootView, id);
+            if (noWifi == null) {
                 break missingId;
             }
 
@@ -151,46 +150,43 @@ public final class FragmentWifiBinding implements ViewBinding {
             }
 
             id = 2131232128;
-            // Passed to the constructor as fourthText, not as secondText, despite the local name.
-            TextView secondTextAlt = ViewBindings.findChildViewById(rootView, id);
-            if (secondTextAlt == null) {
+            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
+            if (fourthText == null) {
                 break missingId;
             }
 
             id = 2131232308;
-            // Passed to the constructor as fifthText.
-            TextView thirdTextAlt = ViewBindings.findChildViewById(rootView, id);
-            if (thirdTextAlt == null) {
+            TextView wifiName = ViewBindings.findChildViewById(rootView, id);
+            if (wifiName == null) {
                 break missingId;
             }
 
             id = 2131232309;
-            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-            if (iconImage == null) {
+            ImageView wifiScan = ViewBindings.findChildViewById(rootView, id);
+            if (wifiScan == null) {
                 break missingId;
             }
 
             id = 2131232310;
-            // This view becomes firstLayout, and the next lookup becomes secondLayout.
-            LinearLayout wifiLinearLayout = ViewBindings.findChildViewById(rootView, id);
-            if (wifiLinearLayout == null) {
+            LinearLayout wifiSecurity = ViewBindings.findChildViewById(rootView, id);
+            if (wifiSecurity == null) {
                 break missingId;
             }
 
             id = 2131232311;
-            LinearLayout wifiLinearLayoutSpeed = ViewBindings.findChildViewById(rootView, id);
-            if (wifiLinearLayoutSpeed == null) {
+            LinearLayout wifiSpeed = ViewBindings.findChildViewById(rootView, id);
+            if (wifiSpeed == null) {
                 break missingId;
             }
 
             id = 2131232312;
-            TextView sixthText = ViewBindings.findChildViewById(rootView, id);
-            if (sixthText == null) {
+            TextView wifiState = ViewBindings.findChildViewById(rootView, id);
+            if (wifiState == null) {
                 break missingId;
             }
 
             // The root must be a NestedScrollView, or the cast throws.
-            return new FragmentWifiBinding((NestedScrollView) rootView, firstText, secondText, thirdText, headerLayout, cardView, listView, secondTextAlt, thirdTextAlt, iconImage, wifiLinearLayout, wifiLinearLayoutSpeed, sixthText);
+            return new FragmentWifiBinding((NestedScrollView) rootView, firstText, secondText, thirdText, noWifi, cardView, listView, fourthText, wifiName, wifiScan, wifiSecurity, wifiSpeed, wifiState);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -113,10 +113,10 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 			}
 		};
 		recyclerView.setAdapter(adapter);
-		wifiBinding.secondLayout.setOnClickListener(new WifiActionClickListener(this, 0));
-		wifiBinding.firstLayout.setOnClickListener(new WifiActionClickListener(this, 1));
+		wifiBinding.wifiSpeed.setOnClickListener(new WifiActionClickListener(this, 0));
+		wifiBinding.wifiSecurity.setOnClickListener(new WifiActionClickListener(this, 1));
 		wifiBinding.cardView.setOnClickListener(new WifiSettingsClickListener(2));
-		wifiBinding.iconImage.setOnClickListener(new WifiActionClickListener(this, 2));
+		wifiBinding.wifiScan.setOnClickListener(new WifiActionClickListener(this, 2));
 		// The first state comes straight from WifiManager, since no broadcast may arrive soon.
 		updateWifiState(this.receiver.getWifiManager().isWifiEnabled());
 		// Set before scheduling, so showing the fragment again does not schedule a second task.
@@ -130,16 +130,16 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 	 */
 	public final void updateWifiState(boolean enabled) {
 		if (enabled) {
-			View noWifi = ((FragmentWifiBinding) getBinding()).headerLayout;
+			View noWifi = ((FragmentWifiBinding) getBinding()).noWifi;
 			noWifi.setVisibility(8);
 			Context context = requireContext();
 			this.receiver.start(context);
 			return;
 		}
-		View noWifi = ((FragmentWifiBinding) getBinding()).headerLayout;
+		View noWifi = ((FragmentWifiBinding) getBinding()).noWifi;
 		noWifi.setVisibility(0);
-		((FragmentWifiBinding) getBinding()).fifthText.setText(null);
-		((FragmentWifiBinding) getBinding()).sixthText.setText("未连接");
+		((FragmentWifiBinding) getBinding()).wifiName.setText(null);
+		((FragmentWifiBinding) getBinding()).wifiState.setText("未连接");
 		RecyclerView.Adapter adapter = ((FragmentWifiBinding) getBinding()).listView.getAdapter();
 		WifiItemAdapter wifiItemAdapter = adapter instanceof WifiItemAdapter ? (WifiItemAdapter) adapter : null;
 		if (wifiItemAdapter != null) {

@@ -43,8 +43,8 @@ public class WifiListTest {
         assertEquals("Home", items.get(1).ssid);
         assertTrue(items.get(1).currentNetwork);
         assertFalse(items.get(2).currentNetwork);
-        assertEquals("\u5df2\u8fde\u63a5", binding.sixthText.getText().toString());
-        assertEquals(View.GONE, binding.headerLayout.getVisibility());
+        assertEquals("\u5df2\u8fde\u63a5", binding.wifiState.getText().toString());
+        assertEquals(View.GONE, binding.noWifi.getVisibility());
         String[] labels = {"\u514d\u8d39\u8fde\u63a5", "\u5df2\u8fde\u63a5", "\u53bb\u8fde\u63a5"};
         for (int i = 0; i < 3; i++) {
             BindingViewHolder holder = (BindingViewHolder) binding.listView.findViewHolderForAdapterPosition(i);

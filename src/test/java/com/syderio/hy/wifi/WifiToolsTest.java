@@ -47,9 +47,9 @@ public class WifiToolsTest {
     public void speedAndSecurityTilesReachTheirResultScreens() throws Exception {
         WifiFragment fragment = WifiTestHost.show();
         FragmentWifiBinding binding = (FragmentWifiBinding) fragment.getBinding();
-        binding.secondLayout.performClick();
+        binding.wifiSpeed.performClick();
         assertEquals(WifiSpeedActivity.class, started());
-        binding.firstLayout.performClick();
+        binding.wifiSecurity.performClick();
         assertEquals(WifiSecureActivity.class, started());
 
         play(WifiSpeedActivity.class);
@@ -79,7 +79,7 @@ public class WifiToolsTest {
 
         // with Wi-Fi off both tiles lead to the system settings
         WifiTestHost.wifiManager().setWifiEnabled(false);
-        binding.secondLayout.performClick();
+        binding.wifiSpeed.performClick();
         assertEquals("android.settings.WIFI_SETTINGS", next().getAction());
         fragment.visible = false;
     }
