@@ -53,8 +53,8 @@ public final class LineHeightTextView extends AppCompatTextView {
         for (int index = 0; index < iArr.length && result < 0; index++) {
             int attr = iArr[index];
             TypedValue typedValue = new TypedValue();
-            // Type 2 is a theme attribute reference that has to be resolved against the theme.
-            if (typedArray.getValue(attr, typedValue) && typedValue.type == 2) {
+            // A theme attribute reference has to be resolved against the theme.
+            if (typedArray.getValue(attr, typedValue) && typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
                 TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
                 result = obtainStyledAttributes.getDimensionPixelSize(0, -1);
                 obtainStyledAttributes.recycle();

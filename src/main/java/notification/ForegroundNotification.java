@@ -39,7 +39,7 @@ public final class ForegroundNotification extends Lambda<Notification> implement
         NotificationCompat.Builder builderWithIntent = new NotificationCompat.Builder(context, notificationService.getChannelId())
                 .setSmallIcon(2131558437);
         Intent intent = new Intent(notificationService, NotificationActivity.class);
-        intent.setFlags(268468224); // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Tapping the notification opens NotificationActivity in a fresh task.
         PendingIntent activity = PendingIntent.getActivity(notificationService, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builderData = builderWithIntent.setContentIntent(activity).setGroupSummary(false)

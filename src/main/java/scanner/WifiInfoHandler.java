@@ -30,7 +30,7 @@ public class WifiInfoHandler extends BroadcastReceiver {
 
     public final WifiManager getWifiManager() {
         if (this.wifiManager == null) {
-            this.wifiManager = (WifiManager) AppGlobals.context.getApplicationContext().getSystemService("wifi");
+            this.wifiManager = (WifiManager) AppGlobals.context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         }
         return this.wifiManager;
     }

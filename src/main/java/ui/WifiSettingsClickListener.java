@@ -20,7 +20,7 @@ public final class WifiSettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            AppGlobals.context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(268435456));
+            AppGlobals.context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

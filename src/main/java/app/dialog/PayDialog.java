@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.view.Window;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -49,14 +50,14 @@ public final class PayDialog extends Dialog {
         TextView textView2 = (TextView) findViewById(2131230916);
         RadioButton radioButton = (RadioButton) findViewById(2131232029);
         RadioButton radioButton2 = (RadioButton) findViewById(2131232030);
-        // With i == 7, the 2131232030 button is GONE (8), so payType 3 cannot be chosen by tapping
-        // it. Otherwise it is VISIBLE (0).
+        // With i == 7, the 2131232030 button is GONE, so payType 3 cannot be chosen by tapping it.
+        // Otherwise it is VISIBLE.
         if (i == 7) {
             radioButton.setText("模版（模版2.0）");
-            radioButton2.setVisibility(8);
+            radioButton2.setVisibility(View.GONE);
         } else {
             radioButton.setText("模板（含广点通1.0）");
-            radioButton2.setVisibility(0);
+            radioButton2.setVisibility(View.VISIBLE);
         }
 
         Window window = getWindow();

@@ -26,7 +26,7 @@ public final class VolumeObserver extends ContentObserver {
     public VolumeObserver(Handler handler, Context context, AppHelper config, FrameScheduler target) {
         super(handler);
         this.context = context;
-        this.audioManager = (AudioManager) context.getSystemService("audio");
+        this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         this.config = config;
         this.target = target;
     }
@@ -36,9 +36,8 @@ public final class VolumeObserver extends ContentObserver {
      * gives about 0.467.
      */
     public final float getVolumeRatio() {
-        // Stream 3 is the music stream
-        int current = this.audioManager.getStreamVolume(3);
-        int max = this.audioManager.getStreamMaxVolume(3);
+        int current = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int max = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         this.config.getClass();
 
         // A max of zero or less would make the division invalid. A muted stream also returns 0.

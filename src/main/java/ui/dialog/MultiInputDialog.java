@@ -62,7 +62,7 @@ public final class MultiInputDialog extends BaseDialog {
                     // comma-joined value.
                     this.inputViews.add(textView);
                     // 添加到布局
-                    container.addView(itemView, new LinearLayout.LayoutParams(-1, -2));
+                    container.addView(itemView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 }
             }
         }

@@ -45,7 +45,7 @@ public final class WifiActionClickListener implements View.OnClickListener {
                         // navigating. This includes an unset global context.
                         Context context = AppGlobals.context;
                         if (context != null) {
-                            context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(268435456));
+                            context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             return;
                         } else {
                             // An unset context throws, and the catch below turns that into a
@@ -68,7 +68,7 @@ public final class WifiActionClickListener implements View.OnClickListener {
                     try {
                         Context context = AppGlobals.context;
                         if (context != null) {
-                            context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(268435456));
+                            context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -98,7 +98,7 @@ public final class WifiActionClickListener implements View.OnClickListener {
                 try {
                     Context context = AppGlobals.context;
                     if (context != null) {
-                        context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(268435456));
+                        context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");

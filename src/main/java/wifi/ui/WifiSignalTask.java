@@ -1,6 +1,7 @@
 package wifi.ui;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.net.wifi.WifiInfo;
 import android.os.Handler;
 import android.view.View;
@@ -48,8 +49,8 @@ public final class WifiSignalTask extends Lambda implements Function0 {
                     // One full turn in 500 ms, beginning 100 ms after start() is called.
                     ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView, View.ROTATION, 0.0f, 360.0f);
                     ofFloat.setDuration(500L);
-                    ofFloat.setRepeatMode(2);
-                    ofFloat.setRepeatCount(-1);
+                    ofFloat.setRepeatMode(ValueAnimator.REVERSE);
+                    ofFloat.setRepeatCount(ValueAnimator.INFINITE);
                     ofFloat.setStartDelay(100L);
                     return ofFloat;
                 default:

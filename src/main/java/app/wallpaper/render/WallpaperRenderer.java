@@ -2,6 +2,7 @@ package app.wallpaper.render;
 
 import android.app.WallpaperManager;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -67,7 +68,7 @@ public abstract class WallpaperRenderer {
         if (this.wallpaper == null) {
             start();
         }
-        canvas.drawColor(-16777216);
+        canvas.drawColor(Color.BLACK);
         Drawable wallpaper = this.wallpaper;
         if (wallpaper != null) {
             wallpaper.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());

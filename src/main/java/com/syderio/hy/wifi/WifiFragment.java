@@ -76,8 +76,8 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 		} catch (Throwable e2) {
 			AdUtilsKt.wrapFailure(e2);
 		}
-		// Orientation 1 is vertical, not reversed.
-		LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
+		// Vertical, not reversed.
+		LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false);
 		RecyclerView recyclerView = wifiBinding.listView;
 		recyclerView.setLayoutManager(layoutManager);
 		WifiItemAdapter adapter = new WifiItemAdapter() {
@@ -103,9 +103,9 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 							Intrinsics.throwUninitializedPropertyAccessException("context");
 							throw null;
 						}
-						// Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity
-						// from a non-activity context.
-						context.startActivity(intent.setFlags(268435456));
+						// FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity
+						// context.
+						context.startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 					} catch (Throwable e2) {
 						AdUtilsKt.wrapFailure(e2);
 					}
@@ -131,13 +131,13 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 	public final void updateWifiState(boolean enabled) {
 		if (enabled) {
 			View noWifi = ((FragmentWifiBinding) getBinding()).noWifi;
-			noWifi.setVisibility(8);
+			noWifi.setVisibility(View.GONE);
 			Context context = requireContext();
 			this.receiver.start(context);
 			return;
 		}
 		View noWifi = ((FragmentWifiBinding) getBinding()).noWifi;
-		noWifi.setVisibility(0);
+		noWifi.setVisibility(View.VISIBLE);
 		((FragmentWifiBinding) getBinding()).wifiName.setText(null);
 		((FragmentWifiBinding) getBinding()).wifiState.setText("未连接");
 		RecyclerView.Adapter adapter = ((FragmentWifiBinding) getBinding()).listView.getAdapter();

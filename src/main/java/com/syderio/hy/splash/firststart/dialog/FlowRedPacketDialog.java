@@ -41,9 +41,9 @@ public final class FlowRedPacketDialog extends BaseBindingDialog<DialogFlowRedPa
         flowRedPacketHelper.start(scope);
         boolean closeVisible = ((FlowRedPacketHelper) this.viewModel.getValue()).getState().closeVisible;
         View closeView = flowBinding.image;
-        // A hidden close button (GONE, 8) takes no space. It still gets its click listener.
+        // A hidden close button (GONE) takes no space. It still gets its click listener.
         if (!closeVisible) {
-            closeView.setVisibility(8);
+            closeView.setVisibility(View.GONE);
         }
         closeView.setOnClickListener(new ActionClickListener(9, this));
     }

@@ -45,9 +45,9 @@ public final class NewUseRedPacketDialog extends BaseBindingDialog<DialogNewUseR
         newUseBinding.titleText.setText(amountText);
         boolean closeVisible = ((NewUseRedPacketHelper) this.viewModel.getValue()).getState().closeVisible;
         View closeView = newUseBinding.image;
-        // Close is hidden (GONE, 8) when the state says so. The listener is still attached.
+        // Close is hidden (GONE) when the state says so. The listener is still attached.
         if (!closeVisible) {
-            closeView.setVisibility(8);
+            closeView.setVisibility(View.GONE);
         }
         closeView.setOnClickListener(new ActionClickListener(10, this));
     }
