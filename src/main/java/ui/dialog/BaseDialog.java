@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.RedBagType;
+import common.SettingEdit;
 
 /**
  * 基础弹窗类
@@ -25,7 +25,7 @@ public abstract class BaseDialog extends Dialog {
     public final int iconRes = -1;
     
     public String message; // 提示消息
-    public RedBagType holder; // 数据持有者
+    public SettingEdit holder; // 数据持有者
     public TextView titleView;
     public int layoutRes = -1;
     public View customView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import common.RedBagType;
+import common.SettingEdit;
 import entity.SettingItem;
 import settings.ItemHolder;
 import settings.ItemModel;
@@ -43,7 +43,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         // The holder carries the row's view holder, its original value and the dialog to close. If
         // it is null, neither button does anything, and the dialog stays open because it ignores
         // back and outside taps.
-        RedBagType confirmListener;
+        SettingEdit confirmListener;
         switch (action) {
             case 0: // 确定
                 confirmListener = dialog.holder;

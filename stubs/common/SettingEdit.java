@@ -5,7 +5,7 @@ package common;
  * What a settings dialog of the ad SDK's test tool works on: the dialog, the row's ItemHolder and
  * the value before editing.
  */
-public final class RedBagType {
+public final class SettingEdit {
     public Object dialog;
     public Object itemHolder;
     public Object originalValue;
