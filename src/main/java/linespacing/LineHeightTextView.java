@@ -31,7 +31,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             int lineHeight = resolveDimensionPixelSize(themedContext, obtainStyledAttributes, 1, 2);
             obtainStyledAttributes.recycle();
             // Only fall back to the text appearance's line height when the view sets none itself.
-            if (!(lineHeight != -1)) {
+            if (lineHeight == -1) {
                 // Index 0 is read as a style resource id. A result of -1 means no style is set,
                 // and the line height is left alone.
                 TypedArray appearanceAttributes = theme.obtainStyledAttributes(attributeSet, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);

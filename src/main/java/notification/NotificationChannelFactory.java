@@ -1,6 +1,7 @@
 package notification;
 
 import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +20,8 @@ public final class NotificationChannelFactory extends Lambda<NotificationChannel
     @Override
     public final NotificationChannelCompat invoke() {
         NotificationService notificationService = this.service;
-        // Importance 3 is the default level, which allows sound but no heads-up display.
-        NotificationChannelCompat.Builder builder = new NotificationChannelCompat.Builder(notificationService.getChannelId(), 3);
+        // The default importance allows sound but no heads-up display.
+        NotificationChannelCompat.Builder builder = new NotificationChannelCompat.Builder(notificationService.getChannelId(), NotificationManagerCompat.IMPORTANCE_DEFAULT);
         builder.setName(notificationService.getChannelName());
         builder.setDescription(notificationService.getDescription());
         return builder.build();

@@ -11,8 +11,8 @@ public abstract class RestrictedCoroutine extends BaseContinuationImpl {
         super(continuation);
         // Any non-null completion must run in the empty context, otherwise construction fails at
         // once.
-        if (continuation != null && ((continuation.getContext() == EmptyCoroutineContext.INSTANCE) ^ true)) {
-            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }
 

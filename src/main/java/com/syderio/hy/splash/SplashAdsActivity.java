@@ -40,7 +40,7 @@ public final class SplashAdsActivity extends BindingActivity<ActivitySplashAdsBi
     /**
      * The view model is created on first access, in bindView.
      */
-    public final Lazy viewModel$delegate = AdLogger.lazy(new MultiTaskLambda(5, this));
+    public final Lazy viewModel = AdLogger.lazy(new MultiTaskLambda(5, this));
 
     @Override
     public final void bindView(ViewBinding binding) {
@@ -53,7 +53,7 @@ public final class SplashAdsActivity extends BindingActivity<ActivitySplashAdsBi
         DispatchCallback progressCallback = new DispatchCallback(6, this);
         // Progress updates reach the UI only while this activity's lifecycle allows observers.
         progress.observe(this, new FunctionObserver(3, progressCallback));
-        AdStatusHolder adStatusHolder = (AdStatusHolder) this.viewModel$delegate.getValue();
+        AdStatusHolder adStatusHolder = (AdStatusHolder) this.viewModel.getValue();
         AdsTask task = (AdsTask) ServiceLocator.getService(AdsTask.class);
         // If no ads task is registered, no ad status is observed and only the timed bar runs.
         if (task != null) {

@@ -32,7 +32,7 @@ public final class WifiSpeedResultActivity extends BindingActivity<ActivityWifiS
 		decimalFormat.setRoundingMode(RoundingMode.FLOOR);
 		// The shown figure is random in [10, 150): a draw of 0.123456 gives 27.28384, shown as
 		// "27.28".
-		String formatNetworkSpeed = decimalFormat.format((Math.random() * (double) 140.0F + (double) 10.0F));
+		String formatNetworkSpeed = decimalFormat.format(Math.random() * 140.0 + 10.0);
 		activityWifiSpeedResultBinding.textView.setText(formatNetworkSpeed);
 		// Runs on the next animation frame, after the layout is in place.
 		activityWifiSpeedResultBinding.frameLayout.postOnAnimation(new MotionAnimationRunnable(17, this, activityWifiSpeedResultBinding));

@@ -44,7 +44,7 @@ public abstract class WifiItemAdapter extends BindSingleAdapter<WifiNetwork, Ada
 		nameText.setSelected(currentNetwork);
 		// Three labels, checked in order: current network first, then enabled, then the rest;
 		// current wins even when enabled.
-		nameText.setText((CharSequence) (wifiNetwork.currentNetwork ? "\u5df2\u8fde\u63a5" : wifiNetwork.enabled ? "\u514d\u8d39\u8fde\u63a5" : "\u53bb\u8fde\u63a5"));
+		nameText.setText(wifiNetwork.currentNetwork ? "\u5df2\u8fde\u63a5" : wifiNetwork.enabled ? "\u514d\u8d39\u8fde\u63a5" : "\u53bb\u8fde\u63a5");
 		// The icon is selected for every security mode except OTHER.
 		boolean enabled = wifiNetwork.securityMode != WifiType.OTHER;
 		res.iconImage.setSelected(enabled);
