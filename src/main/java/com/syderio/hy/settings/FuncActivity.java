@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syderio.hy.base.BindingActivity;
 import com.syderio.hy.databinding.ActivityFuncBinding;
 
-import ui.ClickActionListener;
+import ui.ExitAppClickListener;
 import ui.FuncClickListener;
 
 public final class FuncActivity extends BindingActivity<ActivityFuncBinding>
@@ -27,8 +27,8 @@ public final class FuncActivity extends BindingActivity<ActivityFuncBinding>
         // 标题跳转
         b.iconImage.setOnClickListener(new FuncClickListener(this, 0));
         // The icon (index 0) and subtitle (index 1) use FuncClickListener, while the title uses a
-        // separate ClickActionListener.
-        b.titleText.setOnClickListener(new ClickActionListener(0));
+        // separate ExitAppClickListener.
+        b.titleText.setOnClickListener(new ExitAppClickListener(0));
         b.subtitleText.setOnClickListener(new FuncClickListener(this, 1));
     }
 }

@@ -7,10 +7,10 @@ import com.syderio.hy.settings.dialog.ExitAppDialog;
 /**
  * Kind 0: the function page's exit entry asks through the exit dialog.
  */
-public final class ClickActionListener implements View.OnClickListener {
+public final class ExitAppClickListener implements View.OnClickListener {
     public final int kind;
 
-    public ClickActionListener(int kind) {
+    public ExitAppClickListener(int kind) {
         this.kind = kind;
     }
 
