@@ -507,7 +507,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                 // Only TRUE shows the error view, so null and false leave it unchanged. 0 is
                 // View.VISIBLE.
                 if (Intrinsics.areEqual((Boolean) object, Boolean.TRUE)) {
-                    View errorView = ((ActivitySplashBinding) this.target).container;
+                    View errorView = ((ActivitySplashBinding) this.target).error;
                     errorView.setVisibility(0);
                 }
 

@@ -56,7 +56,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
 
                     MobclickAgent.onProfileSignIn(Config.getBaseUrl());
                 } else {
-                    View errorView = ((ActivitySplashBinding) activity.getBinding()).container;
+                    View errorView = ((ActivitySplashBinding) activity.getBinding()).error;
                     Intrinsics.checkNotNullExpressionValue(errorView, "error");
                     // 0 is View.VISIBLE.
                     errorView.setVisibility(0);
@@ -112,7 +112,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    View errorView2 = ((ActivitySplashBinding) activity.getBinding()).container;
+                    View errorView2 = ((ActivitySplashBinding) activity.getBinding()).error;
                     Intrinsics.checkNotNullExpressionValue(errorView2, "error");
                     errorView2.setVisibility(0);
                 }

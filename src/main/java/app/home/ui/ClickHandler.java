@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                     animator.pause();
                 }
                 binding.progressBar.setProgress(0);
-                View error = binding.container;
+                View error = binding.error;
                 error.setVisibility(View.GONE);
                 // Retry: run the load task again when the core config failed, otherwise let the activity load again
                 if (Objects.equals(ServiceLocator.loading.getValue(), Boolean.TRUE)) {

@@ -22,15 +22,15 @@ public final class ActivityAboutBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView logo;
+    public final ImageView back;
 
     @NonNull
     public final TextView title;
 
-    public ActivityAboutBinding(@NonNull LinearLayout rootView, @NonNull ImageView logo,
+    public ActivityAboutBinding(@NonNull LinearLayout rootView, @NonNull ImageView back,
             @NonNull TextView title) {
         this.rootView = rootView;
-        this.logo = logo;
+        this.back = back;
         this.title = title;
     }
 
@@ -65,8 +65,8 @@ public final class ActivityAboutBinding implements ViewBinding {
             }
 
             id = 2131232227;
-            ImageView logo = ViewBindings.findChildViewById(root, id);
-            if (logo == null) {
+            ImageView back = ViewBindings.findChildViewById(root, id);
+            if (back == null) {
                 break missingId;
             }
 
@@ -83,7 +83,7 @@ public final class ActivityAboutBinding implements ViewBinding {
             }
 
             // The layout root must be a LinearLayout, or this cast throws ClassCastException.
-            return new ActivityAboutBinding((LinearLayout) root, logo, title);
+            return new ActivityAboutBinding((LinearLayout) root, back, title);
         }
         // Only the first absent id in lookup order is named.
         String missingId = root.getResources().getResourceName(id);

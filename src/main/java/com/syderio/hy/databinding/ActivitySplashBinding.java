@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.syderio.hy.R;
 
 /**
- * Typed view holder for the splash layout; actionButton, container and progressBar are set once and
+ * Typed view holder for the splash layout; actionButton, error and progressBar are set once and
  * are never null.
  */
 public final class ActivitySplashBinding implements ViewBinding {
@@ -26,16 +26,16 @@ public final class ActivitySplashBinding implements ViewBinding {
     public final TextView actionButton;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout error;
 
     @NonNull
     public final ProgressBar progressBar;
 
     public ActivitySplashBinding(@NonNull FrameLayout rootView, @NonNull TextView actionButton,
-            @NonNull LinearLayout container, @NonNull ProgressBar progressBar) {
+            @NonNull LinearLayout error, @NonNull ProgressBar progressBar) {
         this.rootView = rootView;
         this.actionButton = actionButton;
-        this.container = container;
+        this.error = error;
         this.progressBar = progressBar;
     }
 
@@ -70,8 +70,8 @@ public final class ActivitySplashBinding implements ViewBinding {
             }
 
             id = 2131230995;
-            LinearLayout container = ViewBindings.findChildViewById(root, id);
-            if (container == null) {
+            LinearLayout error = ViewBindings.findChildViewById(root, id);
+            if (error == null) {
                 break missingId;
             }
 
@@ -82,7 +82,7 @@ public final class ActivitySplashBinding implements ViewBinding {
             }
 
             // The root must be a FrameLayout for this cast.
-            return new ActivitySplashBinding((FrameLayout) root, actionButton, container, progressBar);
+            return new ActivitySplashBinding((FrameLayout) root, actionButton, error, progressBar);
         }
         // Names the first missing id in lookup order.
         String missingId = root.getResources().getResourceName(id);

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Typed view holder for the web layout; logo, titleText and webView are set once and are never
+ * Typed view holder for the web layout; back, titleText and webView are set once and are never
  * null.
  */
 public final class ActivityWebBinding implements ViewBinding {
@@ -23,7 +23,7 @@ public final class ActivityWebBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView logo;
+    public final ImageView back;
 
     @NonNull
     public final TextView titleText;
@@ -31,10 +31,10 @@ public final class ActivityWebBinding implements ViewBinding {
     @NonNull
     public final WebView webView;
 
-    public ActivityWebBinding(@NonNull LinearLayout rootView, @NonNull ImageView logo,
+    public ActivityWebBinding(@NonNull LinearLayout rootView, @NonNull ImageView back,
             @NonNull TextView titleText, @NonNull WebView webView) {
         this.rootView = rootView;
-        this.logo = logo;
+        this.back = back;
         this.titleText = titleText;
         this.webView = webView;
     }
@@ -72,8 +72,8 @@ public final class ActivityWebBinding implements ViewBinding {
             }
 
             id = 2131232227;
-            ImageView logo = ViewBindings.findChildViewById(root, id);
-            if (logo == null) {
+            ImageView back = ViewBindings.findChildViewById(root, id);
+            if (back == null) {
                 break missingId;
             }
 
@@ -92,7 +92,7 @@ public final class ActivityWebBinding implements ViewBinding {
             }
 
             // The root must be a LinearLayout.
-            return new ActivityWebBinding((LinearLayout) root, logo, titleText, webView);
+            return new ActivityWebBinding((LinearLayout) root, back, titleText, webView);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

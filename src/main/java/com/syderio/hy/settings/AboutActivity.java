@@ -23,7 +23,7 @@ public final class AboutActivity extends BindingActivity<ActivityAboutBinding>
         // argument.
         ActivityAboutBinding b = (ActivityAboutBinding) binding;
         // 设置事件监听
-        b.logo.setOnClickListener(new ActionClickListener(5, this));
+        b.back.setOnClickListener(new ActionClickListener(5, this));
         // The version label is a fixed literal and does not follow the build's versionName.
         b.title.setText("版本：1.2.0");
     }

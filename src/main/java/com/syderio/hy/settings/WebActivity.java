@@ -30,7 +30,7 @@ public final class WebActivity extends BindingActivity<ActivityWebBinding>
         // 初始化webView
         int title = getIntent().getIntExtra("title", R.string.web_app_name);
         b.titleText.setText(title);
-        b.logo.setOnClickListener(new ActionClickListener(7, this));
+        b.back.setOnClickListener(new ActionClickListener(7, this));
         WebView webView = b.webView;
         // 开启JavaScript
         webView.getSettings().setJavaScriptEnabled(true);
