@@ -36,7 +36,7 @@ public final class CancelAccountClickListener implements View.OnClickListener {
         }
         AppCompatActivity activity = AppGlobals.getCurrentActivity();
         if (activity instanceof OnLoadingDialogListener) {
-            ((OnLoadingDialogListener) activity).onLoadingFinish();
+            ((OnLoadingDialogListener) activity).onLoadingStart();
         }
         AdUtilsKt.sendTrackEvent(EarningEvent.earning_account_cancel, new EarningInfo(Config.getBaseUrl(), null, null, null, null, null, null, 510), new DispatchCallback(4, this.dialog));
     }

@@ -46,7 +46,7 @@ public abstract class AdLoader {
         // yet. In that case the call is reposted every 300 ms until the width becomes non-zero.
         if (group == null || group.getWidth() != 0) {
             if (showLoading && (activity instanceof OnLoadingDialogListener)) {
-                ((OnLoadingDialogListener) (activity)).onLoadingFinish();
+                ((OnLoadingDialogListener) (activity)).onLoadingStart();
             }
             // The measured size is taken only after layout, so it is never the zero size of a
             // fresh view. It is null when there is no container.

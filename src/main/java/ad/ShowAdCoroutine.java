@@ -71,10 +71,10 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     BaseAd shownAd = null;
-    // Loading start is signalled before any show attempt, whatever the load result.
+    // Loading finish is signalled before any show attempt, whatever the load result.
     if (this.showLoading) {
       if (showAdCoroutine.activity instanceof OnLoadingDialogListener) {
-        ((OnLoadingDialogListener) (showAdCoroutine.activity)).onLoadingStart();
+        ((OnLoadingDialogListener) (showAdCoroutine.activity)).onLoadingFinish();
       }
     }
     if (this.success) {

@@ -155,7 +155,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                 break;
             default:
                 // A non-null value means the account was cancelled. Null only calls the top
-                // activity's onLoadingFinish.
+                // activity's onLoadingStart.
                 if (it != null) {
                     MobclickAgent.onProfileSignOff();
 
@@ -190,7 +190,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                     AppCompatActivity topActivity = AppGlobals.getTopActivity();
                     OnLoadingDialogListener listener = topActivity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) topActivity : null;
                     if (listener != null) {
-                        listener.onLoadingFinish();
+                        listener.onLoadingStart();
                     }
                 }
                 break;

@@ -55,7 +55,7 @@ public final class SignInClickListener implements View.OnClickListener {
                         AppCompatActivity activity = AppGlobals.getTopActivity();
                         OnLoadingDialogListener listener = activity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) activity : null;
                         if (listener != null) {
-                            listener.onLoadingFinish();
+                            listener.onLoadingStart();
                         }
                         // After a successful video, RewardVideoCallback sends the events and
                         // refetches the list. This callback then cancels loading and rebinds the

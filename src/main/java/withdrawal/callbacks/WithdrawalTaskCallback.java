@@ -53,7 +53,7 @@ public final class WithdrawalTaskCallback extends Lambda implements Function1 {
           }
 
           if (listener != null) {
-            listener.onLoadingFinish();
+            listener.onLoadingStart();
           }
 
           // Sends the reward-finish event with the exchange's reward count and id. Its response is

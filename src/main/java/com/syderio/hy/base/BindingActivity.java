@@ -89,13 +89,13 @@ public abstract class BindingActivity<VB extends ViewBinding> extends AppCompatA
 
     /** Called once a load has its result (an ad about to show): the loading dialog goes. */
     @Override
-    public void onLoadingStart() {
+    public void onLoadingFinish() {
         hideLoading();
     }
 
     /** Called before a load or a request (an ad load, a claim): the loading dialog shows. */
     @Override
-    public void onLoadingFinish() {
+    public void onLoadingStart() {
         showLoading();
     }
 

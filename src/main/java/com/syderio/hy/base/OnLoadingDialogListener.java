@@ -6,7 +6,7 @@ package com.syderio.hy.base;
 public interface OnLoadingDialogListener {
     void onLoadingCancel();
 
-    void onLoadingFinish();
-
     void onLoadingStart();
+
+    void onLoadingFinish();
 }

@@ -105,7 +105,7 @@ public final class HomeRedPacketDialog extends BaseBindingDialog<DialogHomeRedPa
                 onLoadingDialogListener = (OnLoadingDialogListener) activity;
             }
             if (onLoadingDialogListener != null) {
-                onLoadingDialogListener.onLoadingFinish();
+                onLoadingDialogListener.onLoadingStart();
             }
             EarningEvent earningEvent = EarningEvent.earning_redbag_get;
             // The source tag carries the slot, for example slotIndex 2 gives "home_gold_coin_2".
