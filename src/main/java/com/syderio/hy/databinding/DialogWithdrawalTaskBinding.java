@@ -32,13 +32,13 @@ public final class DialogWithdrawalTaskBinding implements ViewBinding {
     public final ProgressBar progressBar;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView next;
 
     public DialogWithdrawalTaskBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView iconImage,
-            @NonNull TextView titleText, @NonNull ProgressBar progressBar, @NonNull TextView amountText) {
+            @NonNull TextView next, @NonNull ProgressBar progressBar, @NonNull TextView amountText) {
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
-        this.titleText = titleText;
+        this.next = next;
         this.progressBar = progressBar;
         this.amountText = amountText;
     }
@@ -94,8 +94,8 @@ public final class DialogWithdrawalTaskBinding implements ViewBinding {
             }
 
             id = 2131231970;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            TextView next = ViewBindings.findChildViewById(rootView, id);
+            if (next == null) {
                 break missingId;
             }
 
@@ -112,7 +112,7 @@ public final class DialogWithdrawalTaskBinding implements ViewBinding {
             }
 
             // The root must be a ConstraintLayout, or the cast throws.
-            return new DialogWithdrawalTaskBinding((ConstraintLayout) rootView, iconImage, titleText, progressBar, amountText);
+            return new DialogWithdrawalTaskBinding((ConstraintLayout) rootView, iconImage, next, progressBar, amountText);
         }
         // id still holds the last value assigned, which is the first child that was not found.
         String missingId = rootView.getResources().getResourceName(id);

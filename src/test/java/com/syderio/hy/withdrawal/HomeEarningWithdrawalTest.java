@@ -111,7 +111,7 @@ public class HomeEarningWithdrawalTest extends HomeEarningHost {
         // (the payment SDK refuses a second start within 3 s of uptime, which a device is well past)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         ShadowToast.reset();
-        ((DialogWithdrawalTaskBinding) task.getBinding()).titleText.performClick();
+        ((DialogWithdrawalTaskBinding) task.getBinding()).next.performClick();
 
         // with the task done, the transfer dialog's ad leads to the client check, which refuses
         waitFor("the failure toast", () -> ShadowToast.getTextOfLatestToast() != null);

@@ -90,7 +90,7 @@ public final class WithdrawalTaskDialog extends BaseBindingDialog<DialogWithdraw
         // Variant 0 of the click listener goes on the icon; variant 1 goes on the pulsing title
         // below.
         dialogWithdrawalTaskBinding.iconImage.setOnClickListener(clickListener);
-        View titleTextView = dialogWithdrawalTaskBinding.titleText;
+        View titleTextView = dialogWithdrawalTaskBinding.next;
         Intrinsics.checkNotNullExpressionValue(titleTextView, "next");
         AdUtilsKt.startPulseAnimation(titleTextView);
         titleTextView.setOnClickListener(new WithdrawalTaskDialogClickListener(this, 1));
