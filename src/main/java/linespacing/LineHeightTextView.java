@@ -31,7 +31,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             int lineHeight = resolveDimensionPixelSize(themedContext, obtainStyledAttributes, 1, 2);
             obtainStyledAttributes.recycle();
             // Only fall back to the text appearance's line height when the view sets none itself.
-            if (!(lineHeight != -1)) {
+            if (lineHeight == -1) {
                 // Index 0 is read as a style resource id. A result of -1 means no style is set,
                 // and the line height is left alone.
                 TypedArray appearanceAttributes = theme.obtainStyledAttributes(attributeSet, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
@@ -53,8 +53,8 @@ public final class LineHeightTextView extends AppCompatTextView {
         for (int index = 0; index < iArr.length && result < 0; index++) {
             int attr = iArr[index];
             TypedValue typedValue = new TypedValue();
-            // Type 2 is a theme attribute reference that has to be resolved against the theme.
-            if (typedArray.getValue(attr, typedValue) && typedValue.type == 2) {
+            // A theme attribute reference has to be resolved against the theme.
+            if (typedArray.getValue(attr, typedValue) && typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
                 TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
                 result = obtainStyledAttributes.getDimensionPixelSize(0, -1);
                 obtainStyledAttributes.recycle();

@@ -80,7 +80,7 @@ import app.launch.GoldCoinTask;
 import app.launch.RetainedRecord;
 import app.launch.RetainedTask;
 import app.redpacket.util.CoinBalance;
-import app.ui2.ToastCoroutine;
+import app.ui.ToastCoroutine;
 import analytics.EventReporter;
 import util.AdLogger;
 import security.Base64Decoder;

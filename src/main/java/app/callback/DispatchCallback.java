@@ -33,7 +33,7 @@ import app.launch.AppInfoTask;
 import app.payment.PayStatusUtils;
 import app.redpacket.model.CoinCollector;
 import app.redpacket.util.CoinBalance;
-import app.ui2.FilterCoreInfo;
+import app.ui.FilterCoreInfo;
 import util.AdLogger;
 import ads.tools.DimensionUtils;
 
@@ -154,7 +154,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                 break;
             default:
                 // A non-null value means the account was cancelled. Null only calls the top
-                // activity's onLoadingFinish.
+                // activity's onLoadingStart.
                 if (it != null) {
                     MobclickAgent.onProfileSignOff();
 
@@ -189,7 +189,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
                     AppCompatActivity topActivity = AppGlobals.getTopActivity();
                     OnLoadingDialogListener listener = topActivity instanceof OnLoadingDialogListener ? (OnLoadingDialogListener) topActivity : null;
                     if (listener != null) {
-                        listener.onLoadingFinish();
+                        listener.onLoadingStart();
                     }
                 }
                 break;
@@ -502,7 +502,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
             case 5:
                 // Only TRUE shows the error view, so null and false leave it unchanged.
                 if (Intrinsics.areEqual((Boolean) object, Boolean.TRUE)) {
-                    View errorView = ((ActivitySplashBinding) this.target).container;
+                    View errorView = ((ActivitySplashBinding) this.target).error;
                     errorView.setVisibility(View.VISIBLE);
                 }
 

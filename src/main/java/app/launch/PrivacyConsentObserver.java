@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.action.ExitAction;
 
-import com.syderio.hy.dialog.PrivacyAgreementDialog$Companion$showFirstDialog$1;
+import com.syderio.hy.dialog.FirstPrivacyAgreementDialog;
 import com.syderio.hy.splash.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class PrivacyConsentObserver implements Observer {
             if (!agreementInfo.isShowDialog) {
                 exitAction.invoke();
             } else {
-                new PrivacyAgreementDialog$Companion$showFirstDialog$1(activity, agreementInfo, exitAction).show();
+                new FirstPrivacyAgreementDialog(activity, agreementInfo, exitAction).show();
             }
         }
     }

@@ -54,7 +54,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
 
                     MobclickAgent.onProfileSignIn(Config.getAndroidId());
                 } else {
-                    View errorView = ((ActivitySplashBinding) activity.getBinding()).container;
+                    View errorView = ((ActivitySplashBinding) activity.getBinding()).error;
                     Intrinsics.checkNotNullExpressionValue(errorView, "error");
                     errorView.setVisibility(View.VISIBLE);
                 }
@@ -108,7 +108,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    View errorView2 = ((ActivitySplashBinding) activity.getBinding()).container;
+                    View errorView2 = ((ActivitySplashBinding) activity.getBinding()).error;
                     Intrinsics.checkNotNullExpressionValue(errorView2, "error");
                     errorView2.setVisibility(View.VISIBLE);
                 }

@@ -23,20 +23,19 @@ import ads.util.AdUtilsKt;
  */
 public final class WifiActionClickListener implements View.OnClickListener {
     public final int variant;
-    public final WifiFragment this$0;
+    public final WifiFragment fragment;
 
     public WifiActionClickListener(WifiFragment wifiFragment, int i) {
         this.variant = i;
-        this.this$0 = wifiFragment;
+        this.fragment = wifiFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i2 = this.variant;
-        WifiFragment wifiFragment = this.this$0;
+        WifiFragment wifiFragment = this.fragment;
         switch (i2) {
             case 0:
-                int i3 = WifiFragment.requestCode;
                 Intrinsics.checkNotNullParameter(wifiFragment, "this$0");
                 // While Wi-Fi is off, the user is sent to the system Wi-Fi settings instead of the
                 // speed screen.
@@ -46,7 +45,7 @@ public final class WifiActionClickListener implements View.OnClickListener {
                         // navigating. This includes an unset global context.
                         Context context = AppGlobals.context;
                         if (context != null) {
-                            context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(268435456));
+                            context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             return;
                         } else {
                             // An unset context throws, and the catch below turns that into a
@@ -63,14 +62,13 @@ public final class WifiActionClickListener implements View.OnClickListener {
                 wifiFragment.startActivity(new Intent(wifiFragment.getContext(), WifiSpeedActivity.class));
                 return;
             case 1:
-                int i4 = WifiFragment.requestCode;
                 Intrinsics.checkNotNullParameter(wifiFragment, "this$0");
                 // Same gate as variant 0, leading to the security screen instead.
                 if (!wifiFragment.receiver.getWifiManager().isWifiEnabled()) {
                     try {
                         Context context = AppGlobals.context;
                         if (context != null) {
-                            context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(268435456));
+                            context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -84,13 +82,12 @@ public final class WifiActionClickListener implements View.OnClickListener {
                 wifiFragment.startActivity(new Intent(wifiFragment.getContext(), WifiSecureActivity.class));
                 return;
             default:
-                int i5 = WifiFragment.requestCode;
                 Intrinsics.checkNotNullParameter(wifiFragment, "this$0");
                 WifiInfoHandler wifiInfoHandler = wifiFragment.receiver;
                 // With Wi-Fi enabled this starts the scan animation and a new scan. Otherwise it
                 // opens the settings screen like the other variants.
                 if (wifiInfoHandler.getWifiManager().isWifiEnabled()) {
-                    ((ObjectAnimator) wifiFragment.wifiAdapter.getValue()).start();
+                    ((ObjectAnimator) wifiFragment.scanAnimator.getValue()).start();
                     // requireContext throws if the fragment is detached, so the scan only starts
                     // while attached.
                     Context requireContext = wifiFragment.requireContext();
@@ -101,7 +98,7 @@ public final class WifiActionClickListener implements View.OnClickListener {
                 try {
                     Context context = AppGlobals.context;
                     if (context != null) {
-                        context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(268435456));
+                        context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");

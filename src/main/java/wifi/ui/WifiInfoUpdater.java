@@ -14,25 +14,21 @@ import java.util.List;
 import scanner.WifiInfoHandler;
 
 public final class WifiInfoUpdater extends WifiInfoHandler {
-    public final WifiFragment this$0;
-
     public WifiInfoUpdater(WifiFragment wifiFragment) {
         super(wifiFragment);
-        this.this$0 = wifiFragment;
     }
 
     @Override // scanner.WifiInfoHandler
     public final void updateWifiInfo(WifiInfo wifiInfo, List list) {
-        WifiFragment wifiFragment = this.this$0;
+        WifiFragment wifiFragment = this.fragment;
         if (wifiInfo == null) {
-            ((FragmentWifiBinding) wifiFragment.getBinding()).fifthText.setText(null);
-            ((FragmentWifiBinding) wifiFragment.getBinding()).sixthText.setText("未连接");
+            ((FragmentWifiBinding) wifiFragment.getBinding()).wifiName.setText(null);
+            ((FragmentWifiBinding) wifiFragment.getBinding()).wifiState.setText("未连接");
         } else {
-            ((FragmentWifiBinding) wifiFragment.getBinding()).fifthText.setText(wifiInfo.getSSID());
-            ((FragmentWifiBinding) wifiFragment.getBinding()).sixthText.setText("已连接");
+            ((FragmentWifiBinding) wifiFragment.getBinding()).wifiName.setText(wifiInfo.getSSID());
+            ((FragmentWifiBinding) wifiFragment.getBinding()).wifiState.setText("已连接");
         }
-        int i = WifiFragment.requestCode;
-        ((ObjectAnimator) wifiFragment.wifiAdapter.getValue()).pause();
+        ((ObjectAnimator) wifiFragment.scanAnimator.getValue()).pause();
         RecyclerView.Adapter adapter = ((FragmentWifiBinding) wifiFragment.getBinding()).listView.getAdapter();
         // If the list has no adapter, or one of another type, the results are dropped.
         WifiItemAdapter wifiItemAdapter = adapter instanceof WifiItemAdapter ? (WifiItemAdapter) adapter : null;

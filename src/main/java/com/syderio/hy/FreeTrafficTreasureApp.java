@@ -43,7 +43,7 @@ import app.launch.RetainedTask;
 
 import home.listeners.FunctionObserver;
 
-import app.ui2.PrefsKt;
+import app.ui.PrefsKt;
 
 import app.coroutine.AppHelper;
 

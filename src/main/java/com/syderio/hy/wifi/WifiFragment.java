@@ -17,7 +17,7 @@ import ad.RewardActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.activity.AppGlobals;
 import app.launch.RewardType;
-import ui.IntClickListener;
+import ui.WifiSettingsClickListener;
 import kotlin.LazyKt;
 import kotlin.concurrent.ThreadsKt;
 
@@ -42,7 +42,7 @@ import wifi.ui.WifiSignalTask;
  */
 public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 
-	public static final int requestCode;
+	public static final int STABLE;
 
 	/**
 	 * True from binding until hidden or the view is destroyed; onHiddenChanged checks it so a
@@ -50,18 +50,18 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 	 */
 	public boolean visible;
 	public final WifiInfoHandler receiver = new WifiInfoUpdater(this);
-	public final Lazy wifiAdapter = LazyKt.lazy(new WifiSignalTask(this, 0));
+	public final Lazy scanAnimator = LazyKt.lazy(new WifiSignalTask(this, 0));
 
 	static {
-		requestCode = 0;
+		STABLE = 0;
 	}
 
 	public WifiFragment() {
 	}
 
 	@Override
-	public final void bindView(ViewBinding bbd) {
-		FragmentWifiBinding msg = (FragmentWifiBinding) bbd;
+	public final void bindView(ViewBinding viewBinding) {
+		FragmentWifiBinding wifiBinding = (FragmentWifiBinding) viewBinding;
 		Context context = requireContext();
 		WifiInfoHandler handler = this.receiver;
 		// A registration failure goes to wrapFailure instead of propagating, so the list and click
@@ -76,9 +76,9 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 		} catch (Throwable e2) {
 			AdUtilsKt.wrapFailure(e2);
 		}
-		// Orientation 1 is vertical, not reversed.
-		LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
-		RecyclerView recyclerView = msg.listView;
+		// Vertical, not reversed.
+		LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false);
+		RecyclerView recyclerView = wifiBinding.listView;
 		recyclerView.setLayoutManager(layoutManager);
 		WifiItemAdapter adapter = new WifiItemAdapter() {
 			private final WifiFragment fragment = WifiFragment.this;
@@ -103,9 +103,9 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 							Intrinsics.throwUninitializedPropertyAccessException("context");
 							throw null;
 						}
-						// Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity
-						// from a non-activity context.
-						context.startActivity(intent.setFlags(268435456));
+						// FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity
+						// context.
+						context.startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 					} catch (Throwable e2) {
 						AdUtilsKt.wrapFailure(e2);
 					}
@@ -113,10 +113,10 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 			}
 		};
 		recyclerView.setAdapter(adapter);
-		msg.secondLayout.setOnClickListener(new WifiActionClickListener(this, 0));
-		msg.firstLayout.setOnClickListener(new WifiActionClickListener(this, 1));
-		msg.cardView.setOnClickListener(new IntClickListener(2));
-		msg.iconImage.setOnClickListener(new WifiActionClickListener(this, 2));
+		wifiBinding.wifiSpeed.setOnClickListener(new WifiActionClickListener(this, 0));
+		wifiBinding.wifiSecurity.setOnClickListener(new WifiActionClickListener(this, 1));
+		wifiBinding.cardView.setOnClickListener(new WifiSettingsClickListener(2));
+		wifiBinding.wifiScan.setOnClickListener(new WifiActionClickListener(this, 2));
 		// The first state comes straight from WifiManager, since no broadcast may arrive soon.
 		updateWifiState(this.receiver.getWifiManager().isWifiEnabled());
 		// Set before scheduling, so showing the fragment again does not schedule a second task.
@@ -130,22 +130,22 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 	 */
 	public final void updateWifiState(boolean enabled) {
 		if (enabled) {
-			View noWifi = ((FragmentWifiBinding) getBinding()).headerLayout;
-			noWifi.setVisibility(8);
+			View noWifi = ((FragmentWifiBinding) getBinding()).noWifi;
+			noWifi.setVisibility(View.GONE);
 			Context context = requireContext();
 			this.receiver.start(context);
 			return;
 		}
-		View noWifi = ((FragmentWifiBinding) getBinding()).headerLayout;
-		noWifi.setVisibility(0);
-		((FragmentWifiBinding) getBinding()).fifthText.setText(null);
-		((FragmentWifiBinding) getBinding()).sixthText.setText("未连接");
+		View noWifi = ((FragmentWifiBinding) getBinding()).noWifi;
+		noWifi.setVisibility(View.VISIBLE);
+		((FragmentWifiBinding) getBinding()).wifiName.setText(null);
+		((FragmentWifiBinding) getBinding()).wifiState.setText("未连接");
 		RecyclerView.Adapter adapter = ((FragmentWifiBinding) getBinding()).listView.getAdapter();
-		WifiItemAdapter wifiAinInDomestic = adapter instanceof WifiItemAdapter ? (WifiItemAdapter) adapter : null;
-		if (wifiAinInDomestic != null) {
+		WifiItemAdapter wifiItemAdapter = adapter instanceof WifiItemAdapter ? (WifiItemAdapter) adapter : null;
+		if (wifiItemAdapter != null) {
 			// A null item list empties the adapter; notifyDataSetChanged redraws it.
-			wifiAinInDomestic.items = null;
-			wifiAinInDomestic.notifyDataSetChanged();
+			wifiItemAdapter.items = null;
+			wifiItemAdapter.notifyDataSetChanged();
 		}
 	}
 

@@ -10,17 +10,17 @@ import kotlin.ResultKt;
 /**
  * Kind 2: the Wi-Fi tab's network card opens the system Wi-Fi settings.
  */
-public final class IntClickListener implements View.OnClickListener {
+public final class WifiSettingsClickListener implements View.OnClickListener {
     public final int kind;
 
-    public IntClickListener(int kind) {
+    public WifiSettingsClickListener(int kind) {
         this.kind = kind;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            AppGlobals.context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(268435456));
+            AppGlobals.context.startActivity(new Intent("android.settings.WIFI_SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
