@@ -13,7 +13,6 @@ import ad.reward.MediationRenderCallback;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +62,6 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
   @Override
   public final Object invokeSuspend(Object obj) {
     ShowAdCoroutine showAdCoroutine = this;
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     BaseAd shownAd = null;
     // Loading finish is signalled before any show attempt, whatever the load result.

@@ -50,7 +50,7 @@ import okio.ByteString;
 import okio.Options;
 
 import openidservice.OpenIdService;
-import openidservice.RedBagType;
+import openidservice.OpenIdServiceProxy;
 
 import service.ServiceBinder;
 
@@ -175,7 +175,7 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
             }
             if (!TextUtils.isEmpty(str2)) {
                 String packageName = ((Context) this.context).getPackageName();
-                RedBagType proxy = (RedBagType) service;
+                OpenIdServiceProxy proxy = (OpenIdServiceProxy) service;
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
@@ -266,10 +266,10 @@ public final class CallbackHandler implements HttpRequest, OpenIdProvider, TTApp
             return null;
         }
         // A binder in the same process returns its local object, and a remote one is wrapped in a
-        // RedBagType proxy.
+        // OpenIdServiceProxy proxy.
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.heytap.openid.IOpenID");
         return (queryLocalInterface == null || !(queryLocalInterface instanceof OpenIdService))
-                ? new RedBagType(iBinder)
+                ? new OpenIdServiceProxy(iBinder)
                 : (OpenIdService) queryLocalInterface;
     }
 

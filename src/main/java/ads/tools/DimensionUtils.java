@@ -1107,7 +1107,6 @@ public abstract class DimensionUtils {
      * Asks the launcher to pin the widget type that has the fewest instances, up to the configured limit.
      */
     public static final void showWidgetGuide() {
-        ServiceLocator locator = ServiceLocator.INSTANCE;
         RetainedTask retainedTask = (RetainedTask) ServiceLocator.getService(RetainedTask.class);
         RetainedRecord record;
         if (retainedTask != null) {

@@ -43,8 +43,6 @@ public final class AdSdkHelper {
      */
     public static final Lazy adConfig = AdLogger.lazy(AdsTaskProvider.INSTANCE);
     public static final AtomicBoolean initialized = new AtomicBoolean();
-    // The flag that callers read before a reward show: the SDK init flag.
-    public static final AtomicBoolean inProgress = initialized;
 
     public static void initSdk(Context context, String appId) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -45,8 +45,6 @@ public final class ResultMapper extends kotlin.jvm.internal.Lambda implements ko
              // On success, the held JSON goes to auto-complete tasks and is then dropped, so it is
              // delivered only once.
              if (success.booleanValue() && ServiceLocator.pendingJson != null) {
-                ServiceLocator locator = ServiceLocator.INSTANCE;
-
                 // Only auto-complete tasks are fed here; the others already parsed this JSON when
                 // it was stored.
                 for (BaseTask task : (List<BaseTask>) ServiceLocator.getTasks()) {

@@ -6,7 +6,6 @@ import androidx.activity.ComponentActivity;
 
 import com.syderio.hy.wifi.WifiSecureResultActivity;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads.AdSdkHelper;
 import app.callback.DispatchCallback;
@@ -37,7 +36,6 @@ public final class SecureResultClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(wifiSecureResultActivity, "this$0");
-                AtomicBoolean inProgress = AdSdkHelper.inProgress;
                 // This listener neither navigates nor finishes. What follows the ad is left to the
                 // callback.
                 AdSdkHelper.showReward(RewardType.home_bp, null, null, null, true, new DispatchCallback(11, wifiSecureResultActivity), 14);

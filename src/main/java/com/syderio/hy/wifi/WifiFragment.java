@@ -25,7 +25,6 @@ import com.syderio.hy.base.BindingFragment;
 import com.syderio.hy.databinding.FragmentWifiBinding;
 import com.syderio.hy.wifi.adapter.WifiItemAdapter;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 
@@ -88,7 +87,6 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 				// Enabled networks are reached through an ad whose reward callback carries the
 				// chosen network; all others open the system settings.
 				if (wifiNetwork.enabled) {
-					AtomicBoolean inProgress = AdSdkHelper.inProgress;
 					RewardType type = RewardType.other_reward;
 					WifiFragment fragment = this.fragment;
 					AdSdkHelper.showAd(type, null, LifecycleOwnerKt.getLifecycleScope(fragment), null, true, new RewardActionCallback(4, fragment, wifiNetwork), 10);

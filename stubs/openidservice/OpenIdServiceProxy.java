@@ -3,10 +3,10 @@ package openidservice;
 
 import android.os.IBinder;
 
-public class RedBagType implements OpenIdService {
+public class OpenIdServiceProxy implements OpenIdService {
     public final IBinder remote;
 
-    public RedBagType(IBinder remote) {
+    public OpenIdServiceProxy(IBinder remote) {
         this.remote = remote;
     }
 
