@@ -116,7 +116,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
         switch (kind) {
             case 2:
                 FragmentFirstBinding binding = (FragmentFirstBinding) target;
-                binding.secondText.setText(String.valueOf(it));
+                binding.coinText.setText(String.valueOf(it));
 
                 // Each of the three reads of AppGlobals.context has its own check. An unset
                 // context throws the uninitialized-property exception instead of going on with

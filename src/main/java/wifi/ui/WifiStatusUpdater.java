@@ -34,15 +34,15 @@ public final class WifiStatusUpdater implements Runnable {
         // Wi-Fi state is read again when this runs, because it may have changed since the values
         // were computed. When Wi-Fi is off, all four fields show "--".
         if (wifiFragment.receiver.getWifiManager().isWifiEnabled()) {
-            ((FragmentWifiBinding) wifiFragment.getBinding()).firstText.setText(str);
-            ((FragmentWifiBinding) wifiFragment.getBinding()).thirdText.setText(str2);
-            ((FragmentWifiBinding) wifiFragment.getBinding()).secondText.setText("安全");
-            ((FragmentWifiBinding) wifiFragment.getBinding()).fourthText.setText(str3);
+            ((FragmentWifiBinding) wifiFragment.getBinding()).wifiText1.setText(str);
+            ((FragmentWifiBinding) wifiFragment.getBinding()).wifiText3.setText(str2);
+            ((FragmentWifiBinding) wifiFragment.getBinding()).wifiText2.setText("安全");
+            ((FragmentWifiBinding) wifiFragment.getBinding()).wifiText4.setText(str3);
             return;
         }
-        ((FragmentWifiBinding) wifiFragment.getBinding()).firstText.setText("--");
-        ((FragmentWifiBinding) wifiFragment.getBinding()).thirdText.setText("--");
-        ((FragmentWifiBinding) wifiFragment.getBinding()).secondText.setText("--");
-        ((FragmentWifiBinding) wifiFragment.getBinding()).fourthText.setText("--");
+        ((FragmentWifiBinding) wifiFragment.getBinding()).wifiText1.setText("--");
+        ((FragmentWifiBinding) wifiFragment.getBinding()).wifiText3.setText("--");
+        ((FragmentWifiBinding) wifiFragment.getBinding()).wifiText2.setText("--");
+        ((FragmentWifiBinding) wifiFragment.getBinding()).wifiText4.setText("--");
     }
 }

@@ -25,10 +25,10 @@ public final class FragmentFirstBinding implements ViewBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView centerButton;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView centerTips;
 
     @NonNull
     public final HomeBtnCoinWidget buttonCoinWidget;
@@ -40,13 +40,13 @@ public final class FragmentFirstBinding implements ViewBinding {
     public final HomeCircleCoinWidget secondCircleCoinWidget;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView centerNormalTips;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView coinText;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView bannerText;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -58,18 +58,18 @@ public final class FragmentFirstBinding implements ViewBinding {
     public final MessageAppWidgetBinding messageBinding;
 
     public FragmentFirstBinding(@NonNull ConstraintLayout rootLayout, @NonNull MessageAppWidgetBinding messageBinding,
-            @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull TextView firstText,
-            @NonNull TextView secondText, @NonNull LinearLayout contentLayout, @NonNull TextView thirdText,
+            @NonNull ImageView centerButton, @NonNull ImageView centerNormalTips, @NonNull TextView centerTips,
+            @NonNull TextView coinText, @NonNull LinearLayout contentLayout, @NonNull TextView bannerText,
             @NonNull HomeCircleCoinWidget circleCoinWidget, @NonNull HomeBtnCoinWidget buttonCoinWidget,
             @NonNull HomeCircleCoinWidget secondCircleCoinWidget) {
         this.rootLayout = rootLayout;
         this.messageBinding = messageBinding;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.centerButton = centerButton;
+        this.centerNormalTips = centerNormalTips;
+        this.centerTips = centerTips;
+        this.coinText = coinText;
         this.contentLayout = contentLayout;
-        this.thirdText = thirdText;
+        this.bannerText = bannerText;
         this.circleCoinWidget = circleCoinWidget;
         this.buttonCoinWidget = buttonCoinWidget;
         this.secondCircleCoinWidget = secondCircleCoinWidget;
@@ -116,26 +116,26 @@ public final class FragmentFirstBinding implements ViewBinding {
             MessageAppWidgetBinding bindingMessage = MessageAppWidgetBinding.bind(include);
 
             id = 2131230844;
-            ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-            if (firstImage == null) {
+            ImageView centerButton = ViewBindings.findChildViewById(rootView, id);
+            if (centerButton == null) {
                 break missingId;
             }
 
             id = 2131230889;
-            ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-            if (secondImage == null) {
+            ImageView centerNormalTips = ViewBindings.findChildViewById(rootView, id);
+            if (centerNormalTips == null) {
                 break missingId;
             }
 
             id = 2131230890;
-            TextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
+            TextView centerTips = ViewBindings.findChildViewById(rootView, id);
+            if (centerTips == null) {
                 break missingId;
             }
 
             id = 2131230909;
-            TextView secondText = ViewBindings.findChildViewById(rootView, id);
-            if (secondText == null) {
+            TextView coinText = ViewBindings.findChildViewById(rootView, id);
+            if (coinText == null) {
                 break missingId;
             }
 
@@ -146,8 +146,8 @@ public final class FragmentFirstBinding implements ViewBinding {
             }
 
             id = 2131230997;
-            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-            if (thirdText == null) {
+            TextView bannerText = ViewBindings.findChildViewById(rootView, id);
+            if (bannerText == null) {
                 break missingId;
             }
 
@@ -186,7 +186,7 @@ public final class FragmentFirstBinding implements ViewBinding {
             }
 
             // The root must be a ConstraintLayout, or the cast throws.
-            return new FragmentFirstBinding((ConstraintLayout) rootView, bindingMessage, firstImage, secondImage, firstText, secondText, contentLayout, thirdText, circleCoinWidget, widgetBtnCoin, secondCircleCoinWidget);
+            return new FragmentFirstBinding((ConstraintLayout) rootView, bindingMessage, centerButton, centerNormalTips, centerTips, coinText, contentLayout, bannerText, circleCoinWidget, widgetBtnCoin, secondCircleCoinWidget);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,10 +23,10 @@ public final class FragmentWifiBinding implements ViewBinding {
     public final LinearLayout wifiSecurity;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView wifiText1;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView wifiText4;
 
     @NonNull
     public final ImageView wifiScan;
@@ -47,13 +47,13 @@ public final class FragmentWifiBinding implements ViewBinding {
     public final LinearLayout wifiSpeed;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView wifiText2;
 
     @NonNull
     public final TextView wifiState;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView wifiText3;
 
     @NonNull
     public final TextView wifiName;
@@ -61,19 +61,19 @@ public final class FragmentWifiBinding implements ViewBinding {
     /**
      * Views are matched by position.
      */
-    public FragmentWifiBinding(@NonNull NestedScrollView rootScrollView, @NonNull TextView firstText,
-            @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull LinearLayout noWifi,
-            @NonNull CardView cardView, @NonNull RecyclerView listView, @NonNull TextView fourthText,
+    public FragmentWifiBinding(@NonNull NestedScrollView rootScrollView, @NonNull TextView wifiText1,
+            @NonNull TextView wifiText2, @NonNull TextView wifiText3, @NonNull LinearLayout noWifi,
+            @NonNull CardView cardView, @NonNull RecyclerView listView, @NonNull TextView wifiText4,
             @NonNull TextView wifiName, @NonNull ImageView wifiScan, @NonNull LinearLayout wifiSecurity,
             @NonNull LinearLayout wifiSpeed, @NonNull TextView wifiState) {
         this.rootScrollView = rootScrollView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.wifiText1 = wifiText1;
+        this.wifiText2 = wifiText2;
+        this.wifiText3 = wifiText3;
         this.noWifi = noWifi;
         this.cardView = cardView;
         this.listView = listView;
-        this.fourthText = fourthText;
+        this.wifiText4 = wifiText4;
         this.wifiName = wifiName;
         this.wifiScan = wifiScan;
         this.wifiSecurity = wifiSecurity;
@@ -113,20 +113,20 @@ public final class FragmentWifiBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131231961;
-            TextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
+            TextView wifiText1 = ViewBindings.findChildViewById(rootView, id);
+            if (wifiText1 == null) {
                 break missingId;
             }
 
             id = 2131231965;
-            TextView secondText = ViewBindings.findChildViewById(rootView, id);
-            if (secondText == null) {
+            TextView wifiText2 = ViewBindings.findChildViewById(rootView, id);
+            if (wifiText2 == null) {
                 break missingId;
             }
 
             id = 2131231966;
-            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-            if (thirdText == null) {
+            TextView wifiText3 = ViewBindings.findChildViewById(rootView, id);
+            if (wifiText3 == null) {
                 break missingId;
             }
 
@@ -150,8 +150,8 @@ public final class FragmentWifiBinding implements ViewBinding {
             }
 
             id = 2131232128;
-            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-            if (fourthText == null) {
+            TextView wifiText4 = ViewBindings.findChildViewById(rootView, id);
+            if (wifiText4 == null) {
                 break missingId;
             }
 
@@ -186,7 +186,7 @@ public final class FragmentWifiBinding implements ViewBinding {
             }
 
             // The root must be a NestedScrollView, or the cast throws.
-            return new FragmentWifiBinding((NestedScrollView) rootView, firstText, secondText, thirdText, noWifi, cardView, listView, fourthText, wifiName, wifiScan, wifiSecurity, wifiSpeed, wifiState);
+            return new FragmentWifiBinding((NestedScrollView) rootView, wifiText1, wifiText2, wifiText3, noWifi, cardView, listView, wifiText4, wifiName, wifiScan, wifiSecurity, wifiSpeed, wifiState);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -71,7 +71,7 @@ public class HomeEarningCoinTest extends HomeEarningHost {
         binding.actionText.performClick();
         waitFor("the new balance", () -> CoinBalance.getBalance() == before + 2 * amount);
         assertFalse(packet.isShowing());
-        assertEquals(String.valueOf(before + 2 * amount), first().secondText.getText().toString());
+        assertEquals(String.valueOf(before + 2 * amount), first().coinText.getText().toString());
         assertEquals(CoinBalance.formatBalance() + "元", first().messageBinding.messageText.getText().toString());
         assertEquals(before + 2 * amount, HomeEarningHost.serverBalance());
         SharedPreferences slot = RuntimeEnvironment.getApplication().getSharedPreferences("collect_coin_2", Context.MODE_PRIVATE);
@@ -107,12 +107,12 @@ public class HomeEarningCoinTest extends HomeEarningHost {
 
     @Test
     public void bannersOpenWithdrawalOrSwitchTabs() {
-        first().thirdText.performClick();
+        first().bannerText.performClick();
         assertEquals(WithdrawalActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         first().messageBinding.getRoot().performClick();
         assertEquals(2, home.currentTab);
         home.selectTab(0);
-        first().firstImage.performClick();
+        first().centerButton.performClick();
         assertEquals(1, home.currentTab);
     }
 

@@ -55,8 +55,8 @@ public class WifiListTest {
             assertTrue(row.valueText.getLeft() < row.nameText.getLeft());
         }
         // the status panel: signal level from the RSSI, every 2 s
-        waitFor("the status panel", () -> binding.firstText.getText().toString().endsWith("MS"));
-        assertEquals("\u4e2d", binding.fourthText.getText().toString());
+        waitFor("the status panel", () -> binding.wifiText1.getText().toString().endsWith("MS"));
+        assertEquals("\u4e2d", binding.wifiText4.getText().toString());
         fragment.visible = false;
     }
 

@@ -37,15 +37,15 @@ public final class FirstFragment extends BindingFragment<FragmentFirstBinding> {
     @Override
     public final void bindView(ViewBinding binding) {
         FragmentFirstBinding viewBinding = (FragmentFirstBinding) binding;
-        viewBinding.thirdText.setOnClickListener(new HomeBannerClickListener(this, 0));
+        viewBinding.bannerText.setOnClickListener(new HomeBannerClickListener(this, 0));
         CoinBalance.balance.observe(getViewLifecycleOwner(), new FunctionObserver(0, new DispatchCallback(2, viewBinding)));
 
         // In free-trial mode the coin UI is hidden. INVISIBLE keeps its layout space, while the
         // normal tips are removed with GONE.
         if (AppHelper.isFreeTrialActive()){
             viewBinding.contentLayout.setVisibility(View.INVISIBLE);
-            viewBinding.secondImage.setVisibility(View.GONE);
-            viewBinding.firstText.setVisibility(View.VISIBLE);
+            viewBinding.centerNormalTips.setVisibility(View.GONE);
+            viewBinding.centerTips.setVisibility(View.VISIBLE);
             viewBinding.secondCircleCoinWidget.setVisibility(View.INVISIBLE);
             viewBinding.circleCoinWidget.setVisibility(View.INVISIBLE);
             viewBinding.buttonCoinWidget.setVisibility(View.INVISIBLE);
@@ -54,7 +54,7 @@ public final class FirstFragment extends BindingFragment<FragmentFirstBinding> {
 
         viewBinding.messageBinding.getRoot().setOnClickListener(new HomeBannerClickListener(this, 1));
 
-        viewBinding.firstImage.setOnClickListener(new HomeBannerClickListener(this, 2));
+        viewBinding.centerButton.setOnClickListener(new HomeBannerClickListener(this, 2));
     }
 
     @Override
