@@ -77,7 +77,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
       ShowCallback showCallback = new ShowCallback(this.scope, this.callback, loader, appCompatActivity, 0);
       // The owner must be a UnitAdLoader, which also gives the show variant further down. Any
       // other subclass throws ClassCastException.
-      AdLoader showableLoader = (UnitAdLoader) loader;
+      UnitAdLoader showableLoader = (UnitAdLoader) loader;
       // take the cached ad with the highest eCPM out of the cache
       synchronized (showableLoader.lock.getValue()) {
         Iterator iterator = showableLoader.cachedAds.values().iterator();
@@ -112,7 +112,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
       if (shownAd == null) {
         showCallback.invoke(Boolean.FALSE);
       } else {
-        int adType = ((UnitAdLoader) showableLoader).variant;
+        int adType = showableLoader.variant;
         // adType 0 is shown as a full-screen ad. Any other value is treated as a native feed ad,
         // which needs a non-null container.
         switch (adType) {

@@ -7,16 +7,11 @@ import androidx.viewbinding.ViewBinding;
 
 
 public final class BindingViewHolder<Item, VB extends ViewBinding> extends RecyclerView.ViewHolder {
-    public static final int DEFAULT;
     public Object item;
     public OnItemClickListener itemClickListener;
     public OnChildItemClickListener childClickListener;
     public final ViewBinding binding;
     public int position;
-
-    static {
-        DEFAULT = 0;
-    }
 
     public BindingViewHolder(ViewBinding binding) {
         super(binding.getRoot());

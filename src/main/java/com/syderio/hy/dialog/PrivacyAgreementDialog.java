@@ -8,15 +8,9 @@ import com.syderio.hy.databinding.DialogPrivacyAgreementBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Abstract base; each concrete dialog supplies its own bindView. defaultCode is always 0.
+ * Abstract base; each concrete dialog supplies its own bindView.
  */
 public abstract class PrivacyAgreementDialog extends BaseBindingDialog<DialogPrivacyAgreementBinding> {
-    public static final int defaultCode;
-
-    static {
-        defaultCode = 0;
-    }
-
     public PrivacyAgreementDialog(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");

@@ -44,8 +44,6 @@ import app.home.ui.ClickHandler;
 
 public final class SplashActivity extends BindingActivity<ActivitySplashBinding> {
 
-    public static final int DEFAULT_INDEX = 0;
-
     /**
      * Stage index for advanceProgress. Stages 0 and 1 do work; any other value does nothing.
      */

@@ -41,8 +41,6 @@ import wifi.ui.WifiSignalTask;
  */
 public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 
-	public static final int STABLE;
-
 	/**
 	 * True from binding until hidden or the view is destroyed; onHiddenChanged checks it so a
 	 * return to view starts only one signal task.
@@ -50,10 +48,6 @@ public final class WifiFragment extends BindingFragment<FragmentWifiBinding> {
 	public boolean visible;
 	public final WifiInfoHandler receiver = new WifiInfoUpdater(this);
 	public final Lazy scanAnimator = LazyKt.lazy(new WifiSignalTask(this, 0));
-
-	static {
-		STABLE = 0;
-	}
 
 	public WifiFragment() {
 	}

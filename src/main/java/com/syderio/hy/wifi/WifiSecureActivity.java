@@ -13,12 +13,6 @@ import com.syderio.hy.databinding.ActivityWifiSecureBinding;
  */
 public final class WifiSecureActivity extends BindingActivity<ActivityWifiSecureBinding> {
 
-	public static final int STABLE;
-
-	static {
-		STABLE = 0;
-	}
-
 	public WifiSecureActivity() {
 	}
 

@@ -13,12 +13,6 @@ import wifi.ui.RepairActivityClickListener;
  */
 public final class WifiSecureRepairActivity extends BindingActivity<ActivityWifiSecureRepairBinding> {
 
-	public static final int STABLE;
-
-	static {
-		STABLE = 0;
-	}
-
 	public WifiSecureRepairActivity() {
 	}
 

@@ -13,12 +13,6 @@ import wifi.ui.SecureResultClickListener;
  */
 public final class WifiSecureResultActivity extends BindingActivity<ActivityWifiSecureResultBinding> {
 
-	public static final int STABLE;
-
-	static {
-		STABLE = 0;
-	}
-
 	public WifiSecureResultActivity() {
 	}
 

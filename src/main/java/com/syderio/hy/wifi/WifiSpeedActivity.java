@@ -13,12 +13,6 @@ import com.syderio.hy.databinding.ActivityWifiSpeedBinding;
  */
 public final class WifiSpeedActivity extends BindingActivity<ActivityWifiSpeedBinding> {
 
-	public static final int STABLE;
-
-	static {
-		STABLE = 0;
-	}
-
 	public WifiSpeedActivity() {
 	}
 

@@ -13,12 +13,6 @@ import wifi.ui.SpeedResultClickListener;
 
 public final class WifiSpeedResultActivity extends BindingActivity<ActivityWifiSpeedResultBinding> {
 
-	public static final int STABLE;
-
-	static {
-		STABLE = 0;
-	}
-
 	public WifiSpeedResultActivity() {
 	}
 

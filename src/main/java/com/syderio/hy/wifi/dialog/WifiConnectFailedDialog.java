@@ -15,13 +15,7 @@ import wifidialog.WifiConnectFailedClickListener;
  */
 public final class WifiConnectFailedDialog extends BaseBindingDialog<DialogWifiConnectFailedBinding> {
 
-	public static final int STABLE;
-
 	public final String ssid;
-
-	static {
-		STABLE = 0;
-	}
 
 	public WifiConnectFailedDialog(Context context, String ssid) {
 		super(context);

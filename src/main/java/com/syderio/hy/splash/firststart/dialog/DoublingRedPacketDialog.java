@@ -41,8 +41,6 @@ import ads.util.AdUtilsKt;
  */
 public final class DoublingRedPacketDialog extends BaseBindingDialog<DialogNewUseDoublingRedPacketBinding> {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public boolean rewardClaimed;
 
     public final CoinFlowController redPacketHelper;
